@@ -1,0 +1,14 @@
+package app.address.presenter;
+
+import com.welrino.mvvm_annotation.annotation.ViewModel;
+
+import app.order.load.AddressInfoModel;
+
+/**
+ * Marker interface. The annotation names its model class and view model name.
+ */
+@ViewModel(
+        modelClassName = "com.welrino.server.net.model.AddressModel",
+        viewModelName = "AddressInfoViewModel")
+public interface AddressInfoViewModel extends AddressInfoModel {
+}

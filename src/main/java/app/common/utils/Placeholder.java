@@ -1,0 +1,7 @@
+package app.common.utils;
+
+/**
+ * 占位类
+ */
+public class Placeholder {
+}

@@ -1,0 +1,4 @@
+package app.common.utils.net;
+
+public interface NetTag {
+}

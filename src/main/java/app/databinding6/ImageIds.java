@@ -1,0 +1,65 @@
+package app.databinding6;
+
+/**
+ * This class uses the same layout as DrawableIds, but every value has the upper half 0x7f0e, so no
+ * id here equals one in DrawableIds.
+ */
+public final class ImageIds {
+    public static final int ls_baidu_logo = 0x7f0e000b;
+    public static final int ls_empty_data = 0x7f0e000e;
+    public static final int ls_gaode_logo = 0x7f0e000f;
+    public static final int ls_jkez_add = 0x7f0e0010;
+    public static final int ls_jkez_back = 0x7f0e0014;
+    public static final int ls_jkez_black_back = 0x7f0e001a;
+    public static final int ls_jkez_cash_way = 0x7f0e003b;
+    public static final int ls_jkez_close = 0x7f0e0040;
+    public static final int ls_jkez_dh = 0x7f0e0043;
+    public static final int ls_jkez_dt = 0x7f0e0046;
+    public static final int ls_jkez_fl = 0x7f0e004f;
+    public static final int ls_jkez_integral_way = 0x7f0e005d;
+    public static final int ls_jkez_pic_warn = 0x7f0e00ab;
+    public static final int ls_jkez_position_golden = 0x7f0e00b2;
+    public static final int ls_jkez_right_jt = 0x7f0e00b9;
+    public static final int ls_jkez_rqsx = 0x7f0e00ba;
+    public static final int ls_jkez_sanjiao = 0x7f0e00bc;
+    public static final int ls_jkez_sc = 0x7f0e00bd;
+    public static final int ls_jkez_sjjt = 0x7f0e00cc;
+    public static final int ls_jkez_spinner_jt = 0x7f0e00da;
+    public static final int ls_jkez_spinner_jto = 0x7f0e00db;
+    public static final int ls_jkez_ss = 0x7f0e00de;
+    public static final int ls_jkez_wechat_way = 0x7f0e00ff;
+    public static final int ls_jkez_white_settting_icon = 0x7f0e0100;
+    public static final int ls_jkez_wz = 0x7f0e0102;
+    public static final int ls_jkez_zbjt = 0x7f0e0111;
+    public static final int ls_jkez_zhifubao_way = 0x7f0e0112;
+    public static final int ls_no_organization_image = 0x7f0e0118;
+    public static final int ls_page_indicator = 0x7f0e0119;
+    public static final int ls_page_indicator_focused = 0x7f0e011a;
+    public static final int ls_pic_add_contact = 0x7f0e011b;
+    public static final int ls_pic_check = 0x7f0e0126;
+    /**
+     * This blank final gets its value in the static block below, so it is not a compile-time
+     * constant. Callers read it at run time, and it cannot be a switch case label.
+     */
+    public static final int ls_pic_click_focus;
+    public static final int ls_pic_click_no_focus;
+    public static final int ls_pic_contact_inputbox = 0x7f0e012c;
+    public static final int ls_pic_delete_contact = 0x7f0e012f;
+    public static final int ls_pic_delete_contact_focus = 0x7f0e0130;
+    public static final int ls_pic_head_default = 0x7f0e013d;
+    public static final int ls_pic_inputbox = 0x7f0e013e;
+    public static final int ls_pic_login_check_focus = 0x7f0e0148;
+    public static final int ls_pic_warn = 0x7f0e0163;
+    public static final int ls_search_bar_icon_normal = 0x7f0e016a;
+    public static final int qrcode_default_grid_scan_line = 0x7f0e016b;
+    public static final int qrcode_default_scan_line = 0x7f0e016c;
+    public static final int xlistview_arrow = 0x7f0e016d;
+
+    static {
+        // Each blank final above is assigned exactly once here. 0x7f0e0129 and 0x7f0e012a sit
+        // between ls_pic_check (0x7f0e0126) and ls_pic_contact_inputbox (0x7f0e012c), keeping the
+        // values in field order.
+        ls_pic_click_focus = 0x7f0e0129;
+        ls_pic_click_no_focus = 0x7f0e012a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.device.api;
+
+public interface RoleContract {
+}

@@ -1,0 +1,21 @@
+package app.device.settings;
+
+import android.view.View;
+
+public class AlarmNavigationListener implements View.OnClickListener {
+
+    public final BraceletSetFragment owner;
+
+    public AlarmNavigationListener(BraceletSetFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.createPostCard("/device/ui/activity/BraceletAlarmActivity")
+                .withString("communicateId", owner.userId)
+                .withInt("communicateType", owner.deviceType)
+                .navigation();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.device.settings;
+
+import app.core.device.ui.adapter.ContactListAdapter;
+
+public class ContactAdapterListener implements ContactListAdapter.ContactActionListener {
+    public final ContactFragment owner;
+
+    public ContactAdapterListener(ContactFragment owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.device.settings;
+
+import android.widget.CompoundButton;
+
+import com.welrino.device.net.params.DeviceSetParams;
+
+public class SosSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final DeviceSettingFragment owner;
+
+    public SosSwitchListener(DeviceSettingFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        DeviceSetParams params = new DeviceSetParams();
+        params.setSossw(isChecked ? "1" : "0");
+        String userId = owner.userId;
+        params.setUserId(userId);
+        owner.deviceSetPresenter.saveDeviceSet(params);
+    }
+
+}

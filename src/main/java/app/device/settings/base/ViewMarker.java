@@ -1,0 +1,7 @@
+package app.device.settings.base;
+
+/**
+ * Marker interface implemented by {@link SettingsBaseFragment}.
+ */
+public interface ViewMarker {
+}

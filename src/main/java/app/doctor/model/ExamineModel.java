@@ -1,0 +1,7 @@
+package app.doctor.model;
+
+/**
+ * 检查单列表Model
+ */
+public interface ExamineModel {
+}

@@ -1,0 +1,11 @@
+package app.doctor.model;
+
+import com.welrino.mvvm_annotation.annotation.Model;
+
+/**
+ * 体检单Model
+ */
+
+@Model(modelName = "MERModel")
+public interface MERModel {
+}

@@ -1,0 +1,29 @@
+package app.doctor.model;
+
+import app.common.utils.net.GenericCallbackHandler;
+import response.ResultCallback;
+import app.model.user.BaseModel;
+import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
+import com.welrino.doctor.net.bean.response.MedicalUsageResponse;
+import common.util.UrlBuilder;
+
+public class PharmacyRecordsModel extends BaseModel<MedicalUsageResponse> implements MRModel {
+
+    public void findPharmacyRecords(BaseRecordRequest request) {
+        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "findPharmacyRecords");
+        lsHttpHelper.post(queryUrl, request, MedicalUsageResponse.class,
+                new GenericCallbackHandler(new ResultCallback() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        MedicalUsageResponse tags = (MedicalUsageResponse) response;
+                        loadSuccess(tags);
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        loadFail(message);
+                    }
+                }));
+    }
+
+}

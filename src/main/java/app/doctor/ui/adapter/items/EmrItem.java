@@ -1,0 +1,41 @@
+package app.doctor.ui.adapter.items;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welrino.doctor.net.bean.response.UserSickData;
+
+import app.LayoutRes2;
+import app.adapter.BaseListAdapter;
+import app.databinding7.EmrRecordBinding;
+import app.doctor.state.FamilyDoctorHolder;
+import app.shared.util.format.date.DateFormatter;
+import app.common.text.builder.UrlBuilder;
+
+/**
+ * 电子病历列表item
+ *
+ */
+public class EmrItem extends BaseListAdapter implements EmrMarker {
+    @Override
+    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+        EmrRecordBinding binding = (EmrRecordBinding) dataBinding;
+        UserSickData sickData = (UserSickData) data;
+        // 使用家庭医生数据填充界面
+        sickData.setDoctorName(FamilyDoctorHolder.doctor.getDoctorName());
+        sickData.setHospital(FamilyDoctorHolder.doctor.getHospitalName());
+
+        binding.thirdText.setText(UrlBuilder.newBuilder("").append(sickData.getDoctorName()).toString());
+        binding.secondText.setText(UrlBuilder.newBuilder("").append(sickData.getHospital()).toString());
+        UrlBuilder.appendTextTo(UrlBuilder.newBuilder(""),
+                "".equals(sickData.getCaseHistoryType()) ? "" :
+                  "", binding.fifthText);
+        binding.firstText.setText(UrlBuilder.newBuilder("").append(FamilyDoctorHolder.doctor.getDepartmentName()).toString());
+        binding.fourthText.setText(DateFormatter.format(sickData.getCreateTime(), "", ""));
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return LayoutRes2.emr_item;
+    }
+
+}

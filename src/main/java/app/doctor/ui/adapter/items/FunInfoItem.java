@@ -1,0 +1,25 @@
+package app.doctor.ui.adapter.items;
+
+import androidx.annotation.NonNull;
+
+import com.welrino.doctor.ui.activity.adapter.bean.FUNItem;
+
+import app.adapter.BindingViewHolder;
+import app.databinding7.DetailContentBinding;
+import app.shared.util.format.date.DateFormatter;
+
+/**
+ * 详细信息展示 Adapter
+ *
+ */
+public class FunInfoItem extends FunInfoAdapter {
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object data) {
+        FUNItem funItem = (FUNItem) data;
+        super.onBindViewHolder(holder, position, funItem);
+        ((DetailContentBinding) holder.dataBinding).detailContentView.setDetailInfoList(funItem.getDetailInfo());
+        ((DetailContentBinding) holder.dataBinding).detailContentView.setCreateTime(DateFormatter.formatDate(funItem.getCreateTime(), "yyyy-MM-dd HH:mm"));
+    }
+
+}

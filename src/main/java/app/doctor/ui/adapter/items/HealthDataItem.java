@@ -1,0 +1,36 @@
+package app.doctor.ui.adapter.items;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welrino.doctor.net.bean.response.UserHealthData;
+
+import app.LayoutRes2;
+import app.adapter.BaseListAdapter;
+import app.databinding7.AbstractBcrSummaryBinding;
+import app.doctor.state.FamilyDoctorHolder;
+import app.util2.CommonUtils;
+import app.common.text.builder.UrlBuilder;
+
+/**
+ * 健康数据列表item
+ *
+ */
+public class HealthDataItem extends BaseListAdapter implements HealthDataMarker {
+
+    @Override
+    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+        AbstractBcrSummaryBinding binding = (AbstractBcrSummaryBinding) dataBinding;
+        UserHealthData healthData = (UserHealthData) data;
+        binding.doctorName.setText(UrlBuilder.newBuilder("").append(FamilyDoctorHolder.doctor.getDoctorName()).toString());
+        binding.bcrTitle.setText(UrlBuilder.newBuilder("").append(healthData.getCheckTime()).toString());
+        binding.checkCount.setText(UrlBuilder.newBuilder("")
+                .append(CommonUtils.parseIntSafe(healthData.getNormalNum()) + CommonUtils.parseIntSafe(healthData.getAbnormalNum())).toString());
+        binding.normalCount.setText(UrlBuilder.newBuilder("").append(healthData.getNormalNum()).toString());
+        binding.warnNormal.setText(UrlBuilder.newBuilder("").append(healthData.getAbnormalNum()).toString());
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return LayoutRes2.bcr_item;
+    }
+}

@@ -1,0 +1,55 @@
+package app.doctor.ui.adapter.items;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
+
+import app.core.base.AppContext;
+import app.core.doctor.DimenIds;
+import app.DrawableRes2;
+import app.databinding7.MrItemBinding;
+import app.shared.util.format.date.DateFormatter;
+
+/**
+ * 病历记录列表 Adapter
+ *
+ */
+public class MedicalRecordSpacedItem extends MedicalRecordItem {
+    public int iconSize = DateFormatter.dpToPx(AppContext.context, DimenIds.x20);
+    public int padding = DateFormatter.dpToPx(AppContext.context, DimenIds.x8);
+
+    @Override
+    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+        MrItemBinding binding = (MrItemBinding) dataBinding;
+        MRItemData mrItemData = (MRItemData) data;
+        binding.setMrItemData(mrItemData);
+        // 首项显示年份和顶部图标
+        if (position == 0) {
+            binding.contentText.setText(mrItemData.getYear());
+            binding.contentText.setPadding(padding, padding, padding, padding);
+            binding.contentText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            binding.arrowImage.getLayoutParams().height = iconSize;
+            binding.arrowImage.setImageResource(DrawableRes2.ls_jkez_lssj);
+        } else {
+            binding.contentText.setText("");
+            binding.contentText.getLayoutParams().height = 0;
+            binding.contentText.setPadding(0, 0, 0, 0);
+            binding.arrowImage.setImageBitmap(null);
+            binding.arrowImage.getLayoutParams().height = 0;
+        }
+        // 末项显示底部图标
+        if (position == items.size() - 1) {
+            binding.timeText.setText("");
+            binding.timeText.setPadding(0, padding, 0, 0);
+            binding.iconImage.getLayoutParams().height = iconSize;
+            binding.iconImage.setImageResource(DrawableRes2.ls_jkez_sjz);
+        } else {
+            binding.timeText.setText("");
+            binding.timeText.setPadding(0, 0, 0, 0);
+            binding.iconImage.getLayoutParams().height = 0;
+            binding.iconImage.setImageBitmap(null);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.health.chart;
+
+import com.welrino.bluetooth.bean.BpData;
+
+import health.ui.adapter.ChartDataAdapter;
+
+/**
+ * Description: 血压的适配器
+ *
+ */
+
+public class BpValueFormatter extends ChartDataAdapter {
+    public BpValueFormatter(BpChartFragment bpChartFragment) {
+    }
+
+    /**
+     * The row value is the record's pm field; the unit is always " bpm".
+     */
+    @Override
+    public String getValueText(Object item) {
+        return ((BpData) item).getPm() + "";
+    }
+
+    @Override
+    public String getUnitText(Object item) {
+        BpData data = (BpData) item;
+        return " bpm";
+    }
+}

@@ -1,0 +1,20 @@
+package app.health.chart;
+
+import com.welrino.ecg.bean.EcgData;
+import health.ui.adapter.EcgDataAdapter;
+
+public class EcgTextFormatter extends EcgDataAdapter {
+    public EcgTextFormatter(EcgChartFragment fragment) {
+    }
+
+    @Override
+    public String formatValue(EcgData data) {
+        String dgsResult = data.getDGSResult();
+        return ("" + (dgsResult == null? "" :  dgsResult)) + "";
+    }
+
+    @Override
+    public String formatLabel(EcgData data) {
+        return "";
+    }
+}

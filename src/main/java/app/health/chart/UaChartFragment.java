@@ -1,0 +1,70 @@
+package app.health.chart;
+
+import com.welrino.basehealth.utils.HealthColorUtils;
+import com.welrino.bluetooth.bean.UaData;
+
+import java.io.Serializable;
+
+import app.databinding8.DrawableIds;
+import app.health.presenter.UaPresenter;
+import app.ui.model.AxisRange;
+import app.ui.state.viewmodel.BaseViewModel;
+import common.text.DateFormatter;
+import health.ui.adapter.ChartAdapter;
+
+public class UaChartFragment extends BaseHealthChartFragment {
+
+    @Override
+    public String getRoute() {
+        return "/health/UaLandscapeActivity";
+    }
+
+    @Override
+    public AxisRange createChartConfig() {
+        return new AxisRange("umol/L",490 , 0, 7);
+    }
+
+    @Override
+    public ChartPoint toChartEntryForType(Serializable params, int type) {
+        return null;
+    }
+
+    @Override
+    public ChartPoint toChartEntry(Serializable serializable) {
+        UaData d = (UaData) serializable;
+        ChartPoint entry = new ChartPoint();
+        entry.color = HealthColorUtils.getUaTypeColor(d.getResultType());
+        entry.time = d.getCreateTime();
+        entry.value = (d.getUaOtherResult() * 1000.0F);
+        d.getResultType();
+        entry.label= DateFormatter.uaResultLabel(d.getResultType());
+
+        return entry;
+    }
+
+    @Override
+    public String getTitle() {
+        return "";
+    }
+
+    @Override
+    public boolean isVisibleAt(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,Serializable model) {
+        return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((UaData) model).getCreateTime());
+    }
+
+    @Override
+    public ChartAdapter createAdapter() {
+        return new UaValueFormatter(this);
+    }
+
+    @Override
+    public int getBackgroundResId() {
+        return DrawableIds.ls_ua_chart_bg;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return new UaPresenter();
+    }
+
+}

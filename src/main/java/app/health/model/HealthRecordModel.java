@@ -1,0 +1,7 @@
+package app.health.model;
+
+import com.welrino.mvvm_annotation.annotation.Model;
+
+@Model
+public interface HealthRecordModel {
+}

@@ -1,0 +1,3 @@
+package app.health.model;
+
+public class HealthSetViewModel extends HealthSetModel {}

@@ -1,0 +1,92 @@
+package app.health.model;
+
+import com.welrino.basehealth.net.bean.PageParams;
+import com.welrino.basehealth.net.bean.TimeParams;
+import com.welrino.bluetooth.bean.TptData;
+
+import app.util2.CommonUtils;
+import app.net.xml.XmlRecord;
+import app.time.DateFormatter;
+import app.text.UrlBuilder;
+import data.ParseConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TemperatureLoader extends BaseRecordLoader<TptData> {
+    @Override
+    public TptData parseItem(XmlRecord xmlRecord) {
+        TptData tptData = new TptData();
+        String id = xmlRecord.findValue("id");
+
+        float etg = CommonUtils.parseFloatSafe(xmlRecord.findValue("etg")) / 10.0f;
+        tptData.setBody_temperature(etg);
+        tptData.setId(id);
+
+        String createTime = xmlRecord.findValue("createTime");
+        createTime = DateFormatter.reformat(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
+        tptData.setCreateTime(createTime);
+        tptData.setResultType(CommonUtils.rateTemperatureLevel(etg));
+        return tptData;
+    }
+
+    @Override
+    public void loadPage(PageParams pageParams) {
+        Integer userId = pageParams.getUserId();
+        if (userId == null) {
+            loadFail("userId is null");
+            return;
+        }
+
+        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findPageList");
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("type", "8");
+        params.put("page", pageParams.getPage());
+        params.put("size", pageSize);
+        params.put("roleId", pageParams.getRoleId());
+
+        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        config.keys = new String[]{"item"};
+        config.values = new String[]{"id", "etg", "createTime"};
+        config.successTag = "success";
+
+        request(url, params, config);
+    }
+
+    @Override
+    public void loadByTime(TimeParams timeParams) {
+        Integer userId = timeParams.getUserId();
+        String startTime = timeParams.getStartTime();
+        String endTime = timeParams.getEndTime();
+        if (userId == null) {
+            loadFail("userId is null");
+            return;
+        }
+        if (startTime == null) {
+            loadFail("startTime is null");
+            return;
+        }
+        if (endTime == null) {
+            loadFail("endTime is null");
+            return;
+        }
+
+        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findMonthList");
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("type", "7");
+        params.put("createTime", startTime);
+        params.put("minCreateTime", endTime);
+        params.put("roleId", timeParams.getRoleId());
+
+        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        config.keys = new String[]{"item"};
+        config.values = new String[]{"id", "etg", "createTime"};
+        config.successTag = "success";
+
+        request(url, params, config);
+    }
+}

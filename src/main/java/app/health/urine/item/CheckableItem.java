@@ -1,0 +1,8 @@
+package app.health.urine.item;
+
+/**
+ * Item that can switch between a checked and an unchecked look.
+ */
+public interface CheckableItem<T> {
+    void setChecked(boolean isChecked);
+}

@@ -1,0 +1,10 @@
+package app.location.fence;
+
+import com.welrino.mvvm_annotation.annotation.Model;
+
+/**
+ * Marker interface registered by the Model annotation under this name. It declares no methods.
+ */
+@Model(modelName = "FenceSwitchModel")
+public interface FenceSwitchModel {
+}

@@ -1,0 +1,21 @@
+package app.message.listener;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welrino.message.ui.MessageActivity;
+
+import app.message.mvvm.viewmodel.MessageViewModelImpl;
+
+public class MessageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final MessageActivity activity;
+
+    public MessageRefreshListener(MessageActivity messageActivity) {
+        this.activity = messageActivity;
+    }
+
+    @Override
+    public void onRefresh() {
+        ((MessageViewModelImpl) MessageActivity.peekViewModel(activity)).loadMessages(activity.params);
+    }
+}

@@ -1,0 +1,5 @@
+package app.model.user;
+
+public interface LoginModelApi {
+
+}

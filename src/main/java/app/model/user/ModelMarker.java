@@ -1,0 +1,4 @@
+package app.model.user;
+
+public interface ModelMarker {
+}

@@ -1,0 +1,8 @@
+package app.model.user;
+
+import com.welrino.mvvm_annotation.annotation.Model;
+
+@Model(modelName = "PayInfoModel")
+public interface PayInfoModel {
+
+}

@@ -1,0 +1,68 @@
+package app.news.diff;
+
+import b.q.c.j;
+
+import com.welrino.news.net.bean.HealthNewsData;
+
+import app.common.utils.LogUtils;
+import app.news.adapter.NewsEmptyHolder;
+
+import java.util.List;
+
+/**
+ * Compares old and new news lists by news id. T must be HealthNewsData, or the casts in a and b
+ * throw.
+ */
+public class NewsDiffCallback<T> extends j.b_2 {
+
+    public String tag = NewsDiffCallback.class.getSimpleName();
+
+    public List<T> oldList;
+    public List<T> newList;
+    public NewsEmptyHolder<T> diffCondition;
+
+    public NewsDiffCallback(List<T> oldList, List<T> newList, NewsEmptyHolder<T> diffCondition) {
+        this.diffCondition = diffCondition;
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    @Override
+    public int b() {
+        // A null list counts as empty.
+        return newList != null ? newList.size() : 0;
+    }
+
+    @Override
+    public int c() {
+        // A null list counts as empty.
+        return  oldList != null ? oldList.size() : 0;
+    }
+
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        // Without diffCondition no pair matches, so every item is treated as changed and the case
+        // is logged.
+        if (diffCondition != null) {
+            T oldBean = oldList.get(oldItemPosition);
+            T newBean = newList.get(newItemPosition);
+            return ((HealthNewsData)oldBean).getNewsId().equals(((HealthNewsData)newBean).getNewsId());
+        } else {
+            LogUtils.log(tag, "diffCondition is null");
+            return false;
+        }
+    }
+
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        if (diffCondition != null) {
+            T oldBean = oldList.get(oldItemPosition);
+            T newBean = newList.get(newItemPosition);
+            return ((HealthNewsData)oldBean).getNewsId().equals(((HealthNewsData)newBean).getNewsId());
+        } else {
+            LogUtils.log(tag, "diffCondition is null");
+            return false;
+        }
+
+    }
+}

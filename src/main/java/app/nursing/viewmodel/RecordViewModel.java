@@ -1,0 +1,356 @@
+package app.nursing.viewmodel;
+
+import b.n.o;
+
+import com.welrino.nursing.net.bean.DailyRecord;
+import com.welrino.nursing.net.bean.LeaveRecord;
+import com.welrino.nursing.net.bean.NursingResponse;
+import com.welrino.nursing.net.bean.RecordRequest;
+import com.welrino.nursing.net.bean.UserNursingHouse;
+
+import java.util.List;
+
+import app.lib.common.paging.RecordPageCache;
+import app.databinding4.config.GlobalConfig;
+import app.nursing.manager.NursingHouseManager;
+import app.nursing.repository.RecordRepository;
+import app.ui.state.viewmodel.NewsBaseViewModel;
+import e.a.d_2;
+import e.a.h_2;
+import e.a.l.b_2;
+
+/**
+ * Pages daily and leave records separately. Each tab keeps its own request object, so page number
+ * and size persist between loads and are shared by load, refresh and load-more.
+ */
+public class RecordViewModel extends NewsBaseViewModel {
+
+    // Cache for daily records and leave records
+    public RecordPageCache<NursingResponse.DailyRecordResponse, DailyRecord> dailyRecordCache = new RecordPageCache<>();
+    public RecordPageCache<NursingResponse.LeaveRecordResponse, LeaveRecord> leaveRecordCache = new RecordPageCache<>();
+    
+    // Repository for network operations
+    public RecordRepository recordRepository = new RecordRepository();
+    
+    // Request objects for pagination
+    public RecordRequest dailyRequest;
+    public RecordRequest leaveRequest;
+    
+    // Current tab index (0: Daily Record, otherwise: Leave Record)
+    public int tabType;
+    
+    // Set once a refresh or load-more was requested; suppresses the loading message
+    public boolean refreshing;
+
+
+    /**
+     * No request is sent here; loading starts from the load, refresh and load-more methods.
+     */
+    public RecordViewModel() {
+        getLeaveRecords(); // Initialize leave records
+        getDailyRecords(); // Initialize daily records
+    }
+
+    public void setTabType(int tabType) {
+        this.tabType = tabType;
+    }
+
+    /**
+     * Get daily records live data
+     */
+    public o<List<DailyRecord>> getDailyRecords() {
+        return dailyRecordCache.getPageList();
+    }
+
+    /**
+     * Get daily record request with default pagination settings
+     */
+    public final RecordRequest getDailyRequest() {
+        if (dailyRequest == null) {
+            dailyRequest = new RecordRequest();
+            // This size never reaches the server: attachHouseInfo runs before every fetch and sets
+            // the size to 6.
+            dailyRequest.setSize(7); // Set default page size
+        }
+        return dailyRequest;
+    }
+
+    /**
+     * Load daily records from server
+     * Validates network connection and house binding before making request
+     */
+    public void loadDailyRecords() {
+        // Check network availability
+        if (!isNetworkConnected()) {
+            return;
+        }
+
+        // This is the object that loadNextDailyPage and refreshDailyRecords change, so the page
+        // number they set is what gets sent.
+        RecordRequest request = getDailyRequest();
+        
+        // Attach house information to request
+        if (!attachHouseInfo(request)) {
+            getErrorMessage().a("");
+            getWarningMessage().a("未绑定养老院");
+            return;
+        }
+
+        // Load records using repository
+        d_2<NursingResponse.DailyRecordResponse> observable = recordRepository.fetchDailyRecords(request);
+        dailyRecordCache.loadRecords(request, observable, new h_2() {
+            @Override
+            public void a(b_2 disposable) {
+                // refreshing is only ever set to true in this class, so after the first refresh or
+                // load-more the loading message no longer appears.
+                if (!refreshing) {
+                    getLoadingMessage().a("正在加载日常记录");
+                }
+            }
+
+            @Override
+            public void a(Object result) {
+                // Assumes the cache hands over a list of records; any other object throws
+                // ClassCastException here.
+                List<DailyRecord> dailyRecords = (List<DailyRecord>) result;
+                // An empty page posts the empty message and leaves the shown list as it was, e.g.
+                // when load-more goes past the last page.
+                if (!dailyRecords.isEmpty()) {
+                    getDailyRecords().a(dailyRecords);
+                } else {
+                    getEmptyMessage().a("");
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                // The page number is left unchanged on failure.
+                getWarningMessage().a("加载日常记录失败");
+            }
+
+            @Override
+            public void c() {
+                getErrorMessage().a("");
+            }
+        });
+    }
+
+    /**
+     * Get leave records live data
+     */
+    public o<List<LeaveRecord>> getLeaveRecords() {
+        return leaveRecordCache.getPageList();
+    }
+
+    /**
+     * Get leave record request with default pagination settings
+     */
+    public final RecordRequest getLeaveRequest() {
+        if (leaveRequest == null) {
+            leaveRequest = new RecordRequest();
+            leaveRequest.setSize(7); // Set default page size
+        }
+        return leaveRequest;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Clear caches when ViewModel is destroyed
+        if (dailyRecordCache.pages != null) {
+            dailyRecordCache.pages.clear();
+        }
+        if (leaveRecordCache.pages != null) {
+            leaveRecordCache.pages.clear();
+        }
+    }
+
+    /**
+     * Load leave records from server
+     * Validates network connection and house binding before making request
+     */
+    public void loadLeaveRecords() {
+        // Check network availability
+        if (!isNetworkConnected()) {
+            return;
+        }
+
+        RecordRequest request = getLeaveRequest();
+
+        // Attach house information to request
+        if (!attachHouseInfo(request)) {
+            getErrorMessage().a("");
+            getWarningMessage().a("未绑定养老院");
+            return;
+        }
+
+        // Load records using repository
+        d_2<NursingResponse.LeaveRecordResponse> observable = recordRepository.fetchLeaveRecords(request);
+        leaveRecordCache.loadRecords(request, observable, new h_2() {
+
+            @Override
+            public void a(b_2 disposable) {
+                if (!refreshing) {
+                    getLoadingMessage().a("正在加载请假记录");
+                }
+            }
+
+            @Override
+            public void a(Object result) {
+                List<LeaveRecord> leaveRecords = (List<LeaveRecord>) result;
+                if (!leaveRecords.isEmpty()) {
+                    getLeaveRecords().a(leaveRecords);
+                } else {
+                    getEmptyMessage().a("");
+                }
+            }
+
+            @Override
+            public void a(Throwable e) {
+                getWarningMessage().a("加载请假记录失败");
+            }
+
+            @Override
+            public void c() {
+                getErrorMessage().a("");
+            }
+        });
+    }
+
+    /**
+     * Load more records (infinite scroll)
+     * Increments page number based on current tab and triggers load
+     */
+    public void loadMoreRecords() {
+        // Set before branching so the load it triggers skips the loading message.
+        refreshing = true;
+        
+        if (tabType == 0) {
+            loadNextDailyPage();
+        } else {
+            loadNextLeavePage();
+        }
+    }
+
+    /**
+     * Load next page of daily records
+     */
+    public void loadNextDailyPage() {
+        RecordRequest request = getDailyRequest();
+
+        // Attach house information
+        if (!attachHouseInfo(request)) {
+            getErrorMessage().a("");
+            getWarningMessage().a("未绑定养老院");
+            return;
+        }
+        
+        // Increment page number
+        request.setPage(request.getPage() + 1);
+
+        // Load next page
+        loadDailyRecords();
+    }
+
+    /**
+     * Load next page of leave records
+     */
+    public void loadNextLeavePage() {
+        RecordRequest request = getLeaveRequest();
+
+        // Attach house information
+        if (!attachHouseInfo(request)) {
+            getErrorMessage().a("");
+            getWarningMessage().a("未绑定养老院");
+            return;
+        }
+
+        // Increment page number
+        request.setPage(request.getPage() + 1);
+
+        // Load next page
+        loadLeaveRecords();
+    }
+
+    /**
+     * Refresh records (pull-to-refresh)
+     * Resets page number to 0 and reloads data based on current tab
+     */
+    public void refreshRecords() {
+        refreshing = true;
+        
+        if (tabType == 0) {
+            refreshDailyRecords();
+        } else {
+            refreshLeaveRecords();
+        }
+    }
+
+    /**
+     * Refresh daily records
+     */
+    public void refreshDailyRecords() {
+        RecordRequest request = getDailyRequest();
+
+        // Attach house information
+        if (!attachHouseInfo(request)) {
+            getErrorMessage().a("");
+            getWarningMessage().a("未绑定养老院");
+            return;
+        }
+        
+        // Reset to first page
+        request.setPage(0);
+
+        // Reload first page
+        loadDailyRecords();
+    }
+
+    /**
+     * Refresh leave records
+     */
+    public void refreshLeaveRecords() {
+        RecordRequest request = getLeaveRequest();
+
+        // Attach house information
+        if (!attachHouseInfo(request)) {
+            getErrorMessage().a("");
+            getWarningMessage().a("未绑定养老院");
+            return;
+        }
+
+        // Reset to first page
+        request.setPage(0);
+
+        // Reload first page
+        loadLeaveRecords();
+    }
+
+    /**
+     * Attach house information to request
+     * Retrieves current house from manager and adds house/user IDs to request
+     * Also sets page size to 6 (different from default in get methods)
+     * 
+     * @param request The request to attach house info to
+     * @return true if house info was successfully attached, false otherwise
+     */
+    public final boolean attachHouseInfo(RecordRequest request) {
+        // Get current selected house from manager
+        String houseKey = GlobalConfig.PayConfig.houseKey;
+        // The house is looked up before the request null check. A missing house and a null request
+        // both return false with nothing changed.
+        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);
+        if (nursingHouse == null)
+            return false;
+
+        if (request == null)
+            return false;
+            
+        // Add house and user IDs to request
+        request.setBeadhouseId(nursingHouse.getBeadhouseId() + "");
+        request.setUserBaseId(nursingHouse.getUserBaseId() + "");
+        request.setSize(6); // Set page size to 6 (different from default 7)
+        
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.order.load;
+
+import com.welrino.mvvm_annotation.annotation.Model;
+
+@Model(modelName = "AddressOperateModel")
+public interface AddressOperateModel {
+}

@@ -1,0 +1,4 @@
+package app.order.load;
+
+public class CommonRequestModel extends BaseRequestModel {
+}

@@ -1,0 +1,23 @@
+package app.order.load;
+
+import android.content.Context;
+
+import com.welrino.server.net.bean.OrderData;
+import com.welrino.utils.ConnectUtils;
+
+import app.core.common.AppContext;
+
+public class OrderActionHelper {
+
+    public interface OrderResultCallback {
+        void onStatus(ConnectUtils.CONNECTSTATE state);
+
+        void onStatusWithOrder(ConnectUtils.CONNECTSTATE state, OrderData order);
+    }
+
+    public Context context;
+
+    public OrderActionHelper() {
+        this.context = AppContext.context;
+    }
+}

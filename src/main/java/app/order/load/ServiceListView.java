@@ -1,0 +1,4 @@
+package app.order.load;
+
+public interface ServiceListView {
+}

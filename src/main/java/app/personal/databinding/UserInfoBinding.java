@@ -1,0 +1,77 @@
+package app.personal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+import com.welrino.base.widget.bar.BackTitleView;
+
+public class UserInfoBinding extends UserInfoBaseBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    static {
+        UserInfoBinding.sViewsWithIds.put(ViewIds.user_info_back, 1);
+        UserInfoBinding.sViewsWithIds.put(ViewIds.user_info_list, 2);
+        UserInfoBinding.sViewsWithIds.put(ViewIds.user_info_bottom_line, 3);
+    }
+
+    public UserInfoBinding(@Nullable final DataBindingComponent component, @NonNull final View view) {
+        this(component, view, mapBindings(component, view, 4, UserInfoBinding.sIncludes, UserInfoBinding.sViewsWithIds));
+    }
+
+    // Receives the views found once by mapBindings
+    private UserInfoBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
+        super(component, view, 0, (BackTitleView) bindings[1], (View) bindings[3], (RecyclerView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.personal.userinfo;
+
+public interface UserInfoUpdate {
+}

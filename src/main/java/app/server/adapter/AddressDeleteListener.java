@@ -1,0 +1,27 @@
+package app.server.adapter;
+
+import android.view.View;
+
+import com.welrino.server.net.bean.AddressInfoData;
+
+import app.ui.dialog.WarnDialog;
+import app.module.server.ui.AddressActionListener;
+
+public class AddressDeleteListener implements View.OnClickListener {
+    public final ServerAddressAdapter adapter;
+    public final AddressInfoData address;
+
+    public AddressDeleteListener(ServerAddressAdapter adapter, AddressInfoData address) {
+        this.adapter = adapter;
+        this.address = address;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.selectCallback != null) {
+            WarnDialog warnDialog = ((AddressActionListener) adapter.selectCallback).activity.warnDialog;
+            warnDialog.extra = address;
+            warnDialog.show();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.server.adapter;
+
+import android.view.View;
+
+import app.adapter.BindingViewHolder;
+import app.databinding10.PlaceOrderBinding;
+import app.server.listener.PlaceOrderActionListener;
+import app.util2.CommonUtils;
+
+import com.welrino.server.ui.PlaceOrderActivity;
+
+public class DecreaseClickListener implements View.OnClickListener {
+    public final PlaceOrderAdapter adapter;
+    public final BindingViewHolder viewHolder;
+
+    public DecreaseClickListener(PlaceOrderAdapter adapter, BindingViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int value = CommonUtils.parseIntSafe(((PlaceOrderBinding) viewHolder.dataBinding).orderCountView.getText().toString());
+        value = value - 1;
+        if (value == 0) {
+            value = 1;
+        }
+
+        adapter.orderInfo.setCount(value);
+        ((PlaceOrderBinding) viewHolder.dataBinding).orderCountView.setText(value + "");
+        if (adapter.callback != null) {
+            PlaceOrderActivity.updateOrderCount(((PlaceOrderActionListener) adapter.callback).activity, value);
+        }
+    }
+}

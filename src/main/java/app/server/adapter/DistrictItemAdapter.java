@@ -1,0 +1,22 @@
+package app.server.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.welrino.common.net.bean.Districts;
+
+import app.adapter.BindingViewHolder;
+import app.databinding10.AddressInfoBaseBinding;
+
+/**
+ * 区县适配器
+ */
+public class DistrictItemAdapter extends DistrictBaseAdapter {
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object object) {
+        Districts districts = (Districts) object;
+        super.onBindViewHolder(holder, position, districts);
+        ((AddressInfoBaseBinding) holder.dataBinding).statusText.setText(districts.getName());
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.server.listener;
+
+import android.view.View;
+
+import com.welrino.server.ui.AddressEditActivity;
+
+import app.databinding10.EditAddressBaseBinding;
+
+public class AddressEditWindowClickListener2 implements View.OnClickListener {
+    public final AddressEditActivity activity;
+
+    public AddressEditWindowClickListener2(AddressEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the map search window anchored to the bottomLine view of the edit form.
+        activity.mapSearcher.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+    }
+}

@@ -1,0 +1,24 @@
+package app.server.listener;
+
+import android.view.View;
+
+import com.welrino.server.ui.AddressEditActivity;
+
+import app.databinding10.EditAddressBaseBinding;
+
+public class AddressEditWindowOpenListener implements View.OnClickListener {
+    public final AddressEditActivity activity;
+
+    public AddressEditWindowOpenListener(AddressEditActivity addressEditActivity) {
+        this.activity = addressEditActivity;
+    }
+
+    /**
+     * Shows the map search window anchored at bottomLine, the same action as
+     * AddressEditWindowClickListener2.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.mapSearcher.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+    }
+}

@@ -1,0 +1,23 @@
+package app.server.listener;
+
+import com.welrino.server.ui.PlaceOrderActivity;
+
+import java.math.BigDecimal;
+
+import app.databinding10.ServerManageBinding;
+
+public class BalanceObserver implements b.n.p {
+  public final PlaceOrderActivity activity;
+
+  public BalanceObserver(PlaceOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Object object) {
+    String text = (String) object;
+    ((ServerManageBinding) PlaceOrderActivity.getBinding(activity))
+        .priceText.setText("" + text + ")");
+    activity.payAmount = new BigDecimal(text);
+  }
+}

@@ -1,0 +1,25 @@
+package app.server.listener;
+
+import app.address.presenter.OrderViewModel;
+
+import b.n.p;
+
+public class LoginStateObserver implements p {
+    public final OrderListFragment fragment;
+
+    @Override
+    public void a(Object o) { {
+        boolean isLogin = (Boolean) o;
+        // Only a true value triggers a reload, and false does nothing. A null value throws when it
+        // is unboxed.
+        if(isLogin){
+            ((OrderViewModel) OrderListFragment.getFilterViewModel(fragment)).refresh();
+            fragment.viewModel.reloadOrders();
+            fragment.viewModel.reloadCount();
+        }
+    }}
+
+    public LoginStateObserver(OrderListFragment orderListFragment) {
+        this.fragment  = orderListFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.server.listener;
+
+import android.view.View;
+
+import com.welrino.server.ui.PlaceOrderActivity;
+
+public class PlaceOrderConfirmListener implements View.OnClickListener {
+    public final PlaceOrderActivity activity;
+
+    public PlaceOrderConfirmListener(PlaceOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // extra 2 tags the shared warnDialog as the place-order confirmation, distinct from 1 used
+        // for exit.
+        activity.warnDialog.extra = 2;
+        activity.warnDialog.message = "是否立即下单？";
+        // Text goes to promptView only when it exists; message covers the other case.
+        if (activity.warnDialog.promptView != null) {
+            activity.warnDialog.promptView.setText("是否立即下单？");
+        }
+        activity.warnDialog.show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.server.listener;
+
+import android.view.View;
+
+import app.adapter.BaseBindingAdapter;
+import app.ui.dialog.WarnDialog;
+import com.welrino.server.net.bean.AddressInfoData;
+import com.welrino.server.ui.ServerAddressActivity;
+
+public class ServerAddressItemClickListener2 implements BaseBindingAdapter.OnItemLongClickListener {
+    public final ServerAddressActivity activity;
+
+    public ServerAddressItemClickListener2(ServerAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On a long press, the pressed address is stored in the dialog's extra before show(), so it is
+     * attached when the dialog appears.
+     */
+    @Override
+    public void onAddressItemClick(View view, int position, Object item) {
+        AddressInfoData addressInfoData = (AddressInfoData) item;
+        WarnDialog dialog = activity.defaultDialog;
+        dialog.extra = addressInfoData;
+        dialog.show();
+    }
+}

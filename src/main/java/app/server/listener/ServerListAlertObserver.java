@@ -1,0 +1,18 @@
+package app.server.listener;
+
+public class ServerListAlertObserver implements b.n.p {
+    public final ServerListFragment fragment;
+
+    public ServerListAlertObserver(ServerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object any) {
+        // Pull-to-refresh is ended before the alert text is shown, so the spinner is not left
+        // running.
+        String text = (String) any;
+        ServerListFragment.getBindingView(fragment).listView.onRefreshComplete();
+        fragment.showAlert(text);
+    }
+}

@@ -1,0 +1,20 @@
+package app.server.listener;
+
+public class ServerListEmptyObserver implements b.n.p {
+    public final ServerListFragment fragment;
+
+    public ServerListEmptyObserver(ServerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the message as a toast, stops pull-to-refresh, then switches to the empty view.
+     */
+    @Override
+    public void a(Object value) {
+        String message = (String) value;
+        ServerListFragment.showToastOf(fragment, message);
+        fragment.viewDataBinding.listView.onRefreshComplete();
+        fragment.showEmptyView();
+    }
+}

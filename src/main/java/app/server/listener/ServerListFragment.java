@@ -1,0 +1,200 @@
+package app.server.listener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.kingja.loadsir.core.LoadService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.AccountChangeListener;
+import app.account.AccountManager;
+import app.address.presenter.ServiceListViewModel;
+import app.common.utils.function.BaseFunction;
+import app.common.utils.function.FunctionManager;
+import app.databinding10.OrderListBinding2;
+import app.search.popup.LocationHeaderView;
+import app.server.adapter.ServerAdapter;
+import app.ui.base2.LazyLoadFragment;
+import app.ui.state.viewmodel.NewsBaseViewModel;
+import app3.LayoutIds;
+import app3.ServerStrings;
+
+public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, ServiceListViewModel> implements AccountChangeListener {
+
+  public LocationHeaderView headerView;
+  public ServerAdapter serverAdapter;
+  public boolean dataLoaded;
+
+  public boolean backVisible;
+  public boolean refreshing;
+
+  // 以下静态方法供同包的监听器访问绑定与 ViewModel
+  public static ViewDataBinding getBinding(ServerListFragment fragment) {
+    return fragment.binding;
+  }
+
+  public static ViewDataBinding bindingOf(ServerListFragment fragment) {
+    return fragment.binding;
+  }
+
+  public static NewsBaseViewModel getFragmentViewModel(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static ViewDataBinding accessBinding(ServerListFragment fragment) {
+    return fragment.binding;
+  }
+
+  public static NewsBaseViewModel viewModelOf(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static NewsBaseViewModel accessViewModel(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static NewsBaseViewModel fetchViewModel(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static NewsBaseViewModel obtainViewModel(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static NewsBaseViewModel currentViewModel(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static NewsBaseViewModel peekViewModel(ServerListFragment fragment) {
+    return fragment.viewModel;
+  }
+
+  public static void showLoadSuccess(ServerListFragment fragment) {
+    LoadService loadService = fragment.loadService;
+    if (loadService != null) {
+      loadService.showSuccess();
+    }
+  }
+
+  @Override
+  public String getFragmentTag() {
+    return ServerListFragment.class.getSimpleName();
+  }
+
+  @Override
+  public int getLayoutId() {
+    return LayoutIds.fragment_server;
+  }
+
+  @Override
+  public Class<ServiceListViewModel> getViewModelClass() {
+    return ServiceListViewModel.class;
+  }
+
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = super.onCreateView(inflater, container, savedInstanceState);
+
+    AccountManager accountManager = AccountManager.getInstance();
+    List<AccountChangeListener> listeners = accountManager.listenerMap.get("CHANGE_ACCOUNT");
+    if (listeners == null) {
+      listeners = new ArrayList<>();
+      accountManager.listenerMap.put("CHANGE_ACCOUNT", listeners);
+    }
+    listeners.add(this);
+    if (!dataLoaded) {
+      dataLoaded = true;
+      if (viewModel != null) {
+        viewModel.getLoginState().a(this, new ServerListVisibilityObserver(this));
+        viewModel.getServiceList().a(this, new ServerListDataObserver(this));
+        viewModel.getAddressName().a(this, new ServerLocationObserver(this));
+        viewModel.getEmptyState().a(this, new ServerListEmptyObserver(this));
+        viewModel.getAlertState().a(this, new ServerListAlertObserver(this));
+      }
+    }
+    setPlaceHolder(binding.listView);
+    binding.orderConditionView.setTag(true);
+
+    binding.titleBar.setTitle(ServerStrings.ls_jkez_find_server);
+    headerView = new LocationHeaderView(getActivity());
+    headerView.getServerSearchView().setOnClickListener(new ServerSearchClickListener(this));
+    headerView.getLocationView()
+        .setOnClickListener(new SelectAddressClickListener(this));
+    binding.titleBar.setCustomView(headerView);
+    binding.titleBar.setBackViewVisibility(backVisible ? View.VISIBLE : View.GONE);
+    binding.titleBar.setOnClickBackListener(new ActivityFinishClickListener(this));
+
+    if (serverAdapter == null) {
+      serverAdapter = new ServerAdapter();
+    }
+    serverAdapter.callback = new ServerSelectorCallback(this);
+    binding.listView.setAdapter(serverAdapter);
+    binding.listView.setPullRefreshEnable(true);
+    binding.listView.setPullLoadEnable(true);
+    binding.listView.setXListViewListener(new ServerAddressListListener(this));
+    binding.listView.setOnItemClickListener(new ServerItemClickListener(this));
+    binding.orderConditionView.setOnSelectPoiListener(new ServerAddressAdapterCallback(this));
+    binding.orderConditionView.setOnSelectServiceClassListener(new ServiceClassSelectListener(this));
+
+    binding.orderConditionView
+        .setOnSortTypeChangeListener(new OrderConditionListener(this));
+    binding.orderConditionView.setOnServiceSelectListener(new ServerPickListener(this));
+
+    FunctionManager functionManager = FunctionManager.getInstance();
+    BaseFunction searchFunction = new SearchServerFunction(this, "SEARCH_SERVER");
+    functionManager.functionMap.put(searchFunction.getFunctionName(), searchFunction);
+    FunctionManager addressManager = FunctionManager.instance;
+    BaseFunction addressFunction = new ServerAddressSelectCallback(this, "SELECT_ADDRESS");
+    addressManager.functionMap.put(addressFunction.getFunctionName(), addressFunction);
+    FunctionManager defaultAddressManager = FunctionManager.instance;
+    BaseFunction refreshFunction = new ServerListRefreshCallback(this, "CHANGE_DEFAULT_ADDRESS_SERVER");
+    defaultAddressManager.functionMap.put(refreshFunction.getFunctionName(), refreshFunction);
+    return view;
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (binding != null && binding.orderConditionView != null) {
+      binding.orderConditionView.setOnSelectServiceClassListener(null);
+    }
+    FunctionManager.getInstance().functionMap.put("SEARCH_SERVER", null);
+    FunctionManager.getInstance().functionMap.put("SELECT_ADDRESS", null);
+    FunctionManager.getInstance().functionMap.put("CHANGE_DEFAULT_ADDRESS_SERVER", null);
+    List<AccountChangeListener> listeners = AccountManager.getInstance().listenerMap.get("CHANGE_ACCOUNT");
+    if (listeners != null) {
+      listeners.remove(this);
+    }
+  }
+
+  public static void startPageWithIntent(ServerListFragment fragment, Intent intent, boolean flag) {
+    fragment.turnIn(intent, flag);
+  }
+
+  public static void showFragmentToast(ServerListFragment fragment, String text) {
+    fragment.showToast(text);
+  }
+
+  @Override
+  public void loadData() {
+    binding.listView.stopRefreshing();
+    if (viewModel != null) {
+      viewModel.updateLocation();
+    }
+    if (viewModel != null) {
+      viewModel.loadServices();
+    }
+  }
+
+  public static void startPage(ServerListFragment fragment, String path) {
+    fragment.turnIn(path);
+  }
+}

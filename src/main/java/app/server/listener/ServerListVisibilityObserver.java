@@ -1,0 +1,26 @@
+package app.server.listener;
+
+import android.view.View;
+
+public class ServerListVisibilityObserver implements b.n.p {
+    public final ServerListFragment fragment;
+
+    public ServerListVisibilityObserver(ServerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The value must be a non-null Boolean because the cast and unboxing need it. False hides the
+     * filter bar and the list; true shows both.
+     */
+    @Override
+    public void a(Object any) {
+        if (!(Boolean) any) {
+            ServerListFragment.getBinding(fragment).orderConditionView.setVisibility(View.GONE);
+            fragment.viewDataBinding.listView.setVisibility(View.GONE);
+        } else {
+            ServerListFragment.getBindingOther(fragment).orderConditionView.setVisibility(View.VISIBLE);
+            fragment.viewDataBinding.listView.setVisibility(View.VISIBLE);
+        }
+    }
+}

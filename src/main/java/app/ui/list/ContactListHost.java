@@ -1,0 +1,7 @@
+package app.ui.list;
+
+/**
+ * Marker interface with no members; BaseContactListAdapter implements it.
+ */
+public interface ContactListHost {
+}

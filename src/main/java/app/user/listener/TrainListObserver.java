@@ -1,0 +1,26 @@
+package app.user.listener;
+
+import b.n.p;
+
+import com.welrino.user.net.bean.TrainVideoData;
+import com.welrino.user.ui.TrainActivity;
+
+import java.util.List;
+
+/**
+ * 课程列表
+ */
+public class TrainListObserver implements p {
+    public final TrainActivity activity;
+
+    public TrainListObserver(TrainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(Object o) {
+        // Replaces the adapter's whole list and redraws every row on each update.
+        List<TrainVideoData> data = (List<TrainVideoData>) o;
+        TrainActivity.getAdapter(activity).setDataList(data);
+        TrainActivity.getAdapter(activity).notifyDataSetChanged();
+    }
+}

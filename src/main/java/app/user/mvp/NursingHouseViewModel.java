@@ -1,0 +1,64 @@
+package app.user.mvp;
+
+import app.ui.state.viewmodel.NewsBaseViewModel;
+import app.health.common.config.GlobalConfig;
+import common.network.ErrorObserver;
+import app.health.nursing.data.cache.NursingHouseCache;
+import app.health.nursing.data.repository.NursingRepository;
+import com.welrino.base.net.bean.PublicResponse;
+import com.welrino.nursing.net.bean.NursingHouseRequest;
+import com.welrino.nursing.net.bean.NursingResponse;
+import com.welrino.nursing.net.bean.UserNursingHouse;
+
+/**
+ * Loads the user's nursing house, which is created lazily in getNursingHouse().
+ */
+public class NursingHouseViewModel extends NewsBaseViewModel {
+    public NursingRepository nursingRepo;
+    public b.n.o<UserNursingHouse> nursingHouseLiveData;
+
+    public NursingHouseViewModel() {
+        nursingRepo = new NursingRepository();
+    }
+
+    public void loadNursingHouse() {
+        NursingHouseRequest request = new NursingHouseRequest();
+        // The request is keyed by the pay config's mo value.
+        request.setMo(GlobalConfig.PayConfig.mo);
+        nursingRepo.load(request, new ErrorObserver() {
+            @Override
+            public void onNext(Object object) {
+                PublicResponse response = (NursingResponse.UserNursingHouseResponse) object;
+                String code = response.getCode();
+                // On "200", display prefixes are added, e.g. distance "2.5" becomes "距您 2.5 km".
+                // The cache therefore holds these prefixed strings, not the raw values.
+                if ("200".equals(code)) {
+                    UserNursingHouse userNursingHouse = (UserNursingHouse) response.getDataInfo();
+                    String distance = userNursingHouse.getDistance();
+                    String linkPhone = userNursingHouse.getLinkPhone();
+                    String address = userNursingHouse.getAddress();
+                    userNursingHouse.setDistance("距您 " + distance + " km");
+                    userNursingHouse.setLinkPhone("电话：" + linkPhone);
+                    userNursingHouse.setAddress("地址：" + address);
+                    // Cached under the pay key before the value is handed to getNursingHouse().
+                    NursingHouseCache.getInstance().save(GlobalConfig.PayConfig.payKey, userNursingHouse);
+                    getNursingHouse().a(userNursingHouse);
+                } else if ("600".equals(code)) {
+                    NursingHouseCache.getInstance().save(GlobalConfig.PayConfig.payKey, null);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    public b.n.o<UserNursingHouse> getNursingHouse() {
+        if (null == this.nursingHouseLiveData) {
+            this.nursingHouseLiveData = new b.n.o<>();
+        }
+        return this.nursingHouseLiveData;
+    }
+}

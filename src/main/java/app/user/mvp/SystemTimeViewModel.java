@@ -1,0 +1,11 @@
+package app.user.mvp;
+
+import app.user.net.SystemTimeModel;
+import com.welrino.mvvm_annotation.annotation.ViewModel;
+
+/**
+ * Declares no members; the annotation names the model class and view-model name.
+ */
+@ViewModel(modelClassName = "com.welrino.user.net.model.SystemTimeModel", viewModelName = "SystemTimeViewModel")
+public interface SystemTimeViewModel extends SystemTimeModel {
+}

@@ -1,0 +1,11 @@
+package app.user.mvp;
+
+import app.user.net.VersionRegisterModel;
+import com.welrino.mvvm_annotation.annotation.ViewModel;
+
+/**
+ * Declares no members; the annotation gives only a model class name.
+ */
+@ViewModel(modelClassName = "com.welrino.user.net.model.VersionRegisterModel")
+public interface VersionRegisterViewModel extends VersionRegisterModel {
+}

@@ -1,0 +1,5 @@
+package app.user.net;
+
+public interface UpdateCallback {
+
+}

@@ -1,0 +1,674 @@
+package app2;
+
+/**
+ * Holds integer view ids by name, as static fields only. Values rise in the same order as the
+ * field names sort by character code, so no two fields share a value. Any id can therefore be
+ * mapped back to exactly one name here. A new entry keeps that property only if its value fits
+ * between its alphabetical neighbours without matching either.
+ */
+public final class ViewIds {
+    /**
+     * This field, like every other one initialized inline, is a compile-time constant. The Java
+     * compiler copies its value into each class that reads it. If you change the number here,
+     * every class that reads it must be recompiled, or it keeps the old value. Reading such a
+     * field also does not run this class's static initializer.
+     */
+    public static final int LinearLayoutPoi = 2131296259;
+    /**
+     * PoiName is a blank final that gets 2131296261 in the static block. That value sits between
+     * LinearLayoutPoi (2131296259) and about_image (2131296266) in the shared sequence. Because it
+     * is not a constant expression, it cannot be a switch case label or an annotation value, and
+     * it is read from the field at run time. Any new blank final needs exactly one assignment in
+     * the static block, or compilation fails.
+     */
+    public static final int PoiName;
+    public static final int about_image = 2131296266;
+    public static final int accessibility_action_clickable_span = 2131296268;
+    /**
+     * The numbered actions follow string order, not numeric order. _0 is 2131296269, _1 is
+     * 2131296270, _10 is 2131296271, and so on through _19 at 2131296280, with _2 only at
+     * 2131296281. Adding an index to the _0 value does not give the matching suffix: _0 plus 2 is
+     * 2131296271, which is _10.
+     */
+    public static final int accessibility_custom_action_0 = 2131296269;
+    public static final int accessibility_custom_action_1 = 2131296270;
+    public static final int accessibility_custom_action_10 = 2131296271;
+    public static final int accessibility_custom_action_11 = 2131296272;
+    public static final int accessibility_custom_action_12 = 2131296273;
+    public static final int accessibility_custom_action_13 = 2131296274;
+    public static final int accessibility_custom_action_14 = 2131296275;
+    public static final int accessibility_custom_action_15 = 2131296276;
+    public static final int accessibility_custom_action_16 = 2131296277;
+    public static final int accessibility_custom_action_17 = 2131296278;
+    public static final int accessibility_custom_action_18 = 2131296279;
+    public static final int accessibility_custom_action_19 = 2131296280;
+    /**
+     * _2 follows _19 because '2' sorts after "19" character by character. Values skip numbers
+     * elsewhere too, for example from 2131296300 straight to action0 at 2131296303, so arithmetic
+     * between ids of different names has no meaning.
+     */
+    public static final int accessibility_custom_action_2 = 2131296281;
+    public static final int accessibility_custom_action_20 = 2131296282;
+    public static final int accessibility_custom_action_21 = 2131296283;
+    public static final int accessibility_custom_action_22 = 2131296284;
+    public static final int accessibility_custom_action_23 = 2131296285;
+    public static final int accessibility_custom_action_24 = 2131296286;
+    public static final int accessibility_custom_action_25 = 2131296287;
+    public static final int accessibility_custom_action_26 = 2131296288;
+    public static final int accessibility_custom_action_27 = 2131296289;
+    public static final int accessibility_custom_action_28 = 2131296290;
+    public static final int accessibility_custom_action_29 = 2131296291;
+    public static final int accessibility_custom_action_3 = 2131296292;
+    public static final int accessibility_custom_action_30 = 2131296293;
+    public static final int accessibility_custom_action_31 = 2131296294;
+    public static final int accessibility_custom_action_4 = 2131296295;
+    public static final int accessibility_custom_action_5 = 2131296296;
+    public static final int accessibility_custom_action_6 = 2131296297;
+    public static final int accessibility_custom_action_7 = 2131296298;
+    public static final int accessibility_custom_action_8 = 2131296299;
+    public static final int accessibility_custom_action_9 = 2131296300;
+    public static final int action0 = 2131296303;
+    public static final int action_bar = 2131296304;
+    public static final int action_bar_activity_content = 2131296305;
+    public static final int action_bar_container = 2131296306;
+    public static final int action_bar_root = 2131296307;
+    public static final int action_bar_spinner = 2131296308;
+    public static final int action_bar_subtitle = 2131296309;
+    public static final int action_bar_title = 2131296310;
+    public static final int action_container = 2131296311;
+    public static final int action_context_bar = 2131296312;
+    public static final int action_divider = 2131296313;
+    public static final int action_image = 2131296314;
+    public static final int action_menu_divider = 2131296315;
+    public static final int action_menu_presenter = 2131296316;
+    public static final int action_mode_bar = 2131296317;
+    public static final int action_mode_bar_stub = 2131296318;
+    public static final int action_mode_close_button = 2131296319;
+    public static final int action_text = 2131296320;
+    public static final int actions = 2131296321;
+    public static final int activity_chooser_view_content = 2131296322;
+    public static final int activity_dialog = 2131296323;
+    public static final int add = 2131296325;
+    public static final int address = 2131296329;
+    /**
+     * This and the other blank finals share one ascending sequence with the inline constants. Here
+     * 2131296330 falls between address (2131296329) and address_default (2131296333). A value
+     * picked for a new entry must be checked against both kinds of field.
+     */
+    public static final int address_bottom_line;
+    public static final int address_default = 2131296333;
+    public static final int address_edit_bar;
+    public static final int address_in;
+    public static final int address_info;
+    public static final int address_map = 2131296340;
+    public static final int address_select_line = 2131296342;
+    public static final int alarm_list = 2131296345;
+    public static final int alarm_name = 2131296346;
+    public static final int alarm_name_input = 2131296347;
+    public static final int alarm_set_bar = 2131296348;
+    public static final int alarm_set_bottom_line = 2131296349;
+    public static final int alarm_switch = 2131296350;
+    public static final int alarm_switch_title = 2131296351;
+    public static final int alarm_time = 2131296352;
+    public static final int alarm_time_input = 2131296353;
+    public static final int alarm_title = 2131296354;
+    public static final int alarm_type = 2131296355;
+    public static final int alarm_way = 2131296356;
+    public static final int alarm_way_input = 2131296357;
+    public static final int alertTitle = 2131296358;
+    public static final int async = 2131296365;
+    public static final int auto = 2131296366;
+    public static final int back_text = 2131296367;
+    public static final int back_title_right_view = 2131296368;
+    public static final int back_view = 2131296369;
+    public static final int banner_selector_list = 2131296371;
+    public static final int banner_view = 2131296372;
+    public static final int bgaqrcode_camera_preview = 2131296379;
+    public static final int bind_device = 2131296384;
+    public static final int bind_device_bar = 2131296385;
+    public static final int bind_info = 2131296386;
+    public static final int blocking = 2131296389;
+    public static final int bottom = 2131296396;
+    public static final int bottom_line = 2131296398;
+    public static final int bottom_list = 2131296399;
+    public static final int bottom_operate = 2131296400;
+    public static final int bp_set = 2131296408;
+    public static final int bracelet_alarm_bar = 2131296410;
+    public static final int bracelet_call_bar = 2131296411;
+    public static final int buttonPanel = 2131296427;
+    public static final int cancel_action = 2131296430;
+    public static final int cancel_create_fence;
+    public static final int cancel_list_window = 2131296432;
+    public static final int cancel_select = 2131296436;
+    public static final int cb_select_all = 2131296438;
+    public static final int center = 2131296439;
+    public static final int check_version = 2131296449;
+    public static final int checkbox = 2131296450;
+    public static final int checkbox_sixty = 2131296451;
+    public static final int checkbox_ten = 2131296452;
+    public static final int checkbox_thirty = 2131296453;
+    public static final int checked = 2131296454;
+    public static final int chronometer = 2131296455;
+    public static final int clear_content = 2131296456;
+    public static final int clear_name = 2131296457;
+    public static final int clear_phone = 2131296458;
+    public static final int clear_time = 2131296459;
+    public static final int clear_way = 2131296460;
+    public static final int close_pay = 2131296466;
+    public static final int close_pwd = 2131296467;
+    public static final int cloud_phone_bar = 2131296468;
+    public static final int cloud_phone_bar_view = 2131296469;
+    public static final int cloud_phone_content_view = 2131296470;
+    public static final int cloud_phone_tab = 2131296471;
+    public static final int cloud_phone_title = 2131296472;
+    public static final int cloud_phone_title_selector = 2131296473;
+    public static final int complete_select = 2131296490;
+    public static final int contact_bottom_view = 2131296491;
+    public static final int contact_condition_view = 2131296492;
+    public static final int contact_delete_bar = 2131296493;
+    public static final int contact_info = 2131296494;
+    public static final int contact_info_bar = 2131296495;
+    public static final int contact_info_bottom_line = 2131296496;
+    public static final int contact_info_input = 2131296497;
+    public static final int contact_info_title = 2131296498;
+    public static final int contact_item_content_view = 2131296499;
+    public static final int contact_list = 2131296500;
+    public static final int contact_name = 2131296501;
+    public static final int contact_path = 2131296502;
+    public static final int contact_telephone = 2131296503;
+    public static final int container = 2131296504;
+    public static final int content = 2131296505;
+    public static final int contentPanel = 2131296506;
+    public static final int coordinator = 2131296507;
+    public static final int create_area_fence;
+    public static final int create_circle_fence;
+    public static final int current_date;
+    public static final int custom = 2131296517;
+    public static final int customPanel = 2131296518;
+    public static final int dataBinding = 2131296526;
+    public static final int data_upload_switch = 2131296528;
+    public static final int datatime;
+    public static final int decor_content_parent = 2131296537;
+    public static final int default_activity_button = 2131296538;
+    public static final int delete_check = 2131296542;
+    public static final int delete_contact = 2131296543;
+    public static final int design_bottom_sheet = 2131296549;
+    public static final int design_menu_item_action_area = 2131296550;
+    public static final int design_menu_item_action_area_stub = 2131296551;
+    public static final int design_menu_item_text = 2131296552;
+    public static final int design_navigation_view = 2131296553;
+    public static final int detail = 2131296554;
+    public static final int detail_back_bar = 2131296556;
+    public static final int detail_scroll = 2131296562;
+    public static final int detail_single_back_bar = 2131296563;
+    public static final int device_account = 2131296565;
+    public static final int device_account_view = 2131296566;
+    public static final int device_bind_status = 2131296568;
+    public static final int device_count = 2131296569;
+    public static final int device_detail = 2131296570;
+    public static final int device_fragment_layout = 2131296571;
+    public static final int device_function_list = 2131296572;
+    public static final int device_list = 2131296573;
+    public static final int device_list_bar = 2131296574;
+    public static final int device_name = 2131296576;
+    public static final int device_password = 2131296577;
+    public static final int device_select = 2131296579;
+    public static final int dialog = 2131296580;
+    public static final int dialog_button = 2131296581;
+    public static final int edit_bg;
+    public static final int edit_query = 2131296608;
+    public static final int empty_image = 2131296610;
+    public static final int empty_title_bar = 2131296611;
+    public static final int empty_view = 2131296612;
+    public static final int end = 2131296618;
+    public static final int end_padder = 2131296620;
+    public static final int et_content = 2131296624;
+    public static final int et_filter = 2131296625;
+    public static final int expand_activities_button = 2131296647;
+    public static final int expanded_menu = 2131296648;
+    /**
+     * fence_address through fence_title are all blank finals, with fourteen consecutive values
+     * from 2131296652 to 2131296665. Code that dispatches on a view id and must handle any of them
+     * has to compare with if/else rather than switch cases.
+     */
+    public static final int fence_address;
+    public static final int fence_bar;
+    public static final int fence_content_view;
+    public static final int fence_demand;
+    public static final int fence_fragment;
+    public static final int fence_info_bar;
+    public static final int fence_info_line;
+    public static final int fence_info_list;
+    public static final int fence_name;
+    public static final int fence_operate;
+    public static final int fence_operate_view;
+    public static final int fence_status;
+    public static final int fence_switch;
+    public static final int fence_title;
+    public static final int fill = 2131296666;
+    public static final int filled = 2131296669;
+    public static final int fixed = 2131296670;
+    public static final int fl_bracelet_alarm = 2131296671;
+    public static final int fl_bracelet_call = 2131296672;
+    public static final int forever = 2131296674;
+    public static final int fullscreen = 2131296678;
+    public static final int function_name = 2131296684;
+    public static final int ghost_view = 2131296686;
+    public static final int gone = 2131296687;
+    public static final int group_divider = 2131296689;
+    public static final int health_set_bar = 2131296701;
+    public static final int health_time = 2131296707;
+    public static final int health_title = 2131296709;
+    public static final int health_unit = 2131296711;
+    public static final int health_value = 2131296712;
+    public static final int heart_arrow = 2131296718;
+    public static final int heart_set = 2131296719;
+    public static final int heart_time_content = 2131296720;
+    public static final int heart_time_title = 2131296721;
+    public static final int home = 2131296729;
+    public static final int icon = 2131296734;
+    public static final int icon_group = 2131296735;
+    public static final int identif = 2131296736;
+    public static final int image = 2131296738;
+    public static final int image_all_list = 2131296739;
+    public static final int image_item = 2131296741;
+    public static final int image_list = 2131296742;
+    public static final int image_view_pager = 2131296743;
+    public static final int img = 2131296744;
+    public static final int info = 2131296750;
+    public static final int inside = 2131296757;
+    public static final int introduce = 2131296764;
+    public static final int invisible = 2131296765;
+    public static final int italic = 2131296766;
+    public static final int item_herat_set = 2131296768;
+    public static final int item_touch_helper_previous_elevation = 2131296770;
+    public static final int item_tpt_set = 2131296771;
+    public static final int iv_add = 2131296773;
+    public static final int iv_back = 2131296774;
+    public static final int iv_delete = 2131296777;
+    /**
+     * Blank finals and inline constants are interleaved without following the name order.
+     * iv_fence, iv_icon and iv_location are set in the static block, while iv_logo and iv_pay are
+     * constants. Check each name's declaration before using it where a constant expression is
+     * required.
+     */
+    public static final int iv_fence;
+    public static final int iv_icon;
+    public static final int iv_location;
+    public static final int iv_logo = 2131296787;
+    public static final int iv_pay = 2131296790;
+    public static final int iv_play;
+    public static final int iv_work_selected = 2131296799;
+    public static final int iv_zoombig;
+    public static final int iv_zoomsmall;
+    public static final int key = 2131296805;
+    public static final int key_name = 2131296806;
+    public static final int key_name_input = 2131296807;
+    public static final int key_phone = 2131296808;
+    public static final int key_phone_input = 2131296809;
+    public static final int key_set_bar = 2131296810;
+    public static final int labeled = 2131296811;
+    public static final int largeLabel = 2131296813;
+    public static final int lay_down = 2131296814;
+    public static final int left = 2131296815;
+    public static final int line1 = 2131296819;
+    public static final int line3 = 2131296820;
+    public static final int listMode = 2131296825;
+    public static final int list_item = 2131296827;
+    public static final int listview = 2131296828;
+    public static final int ll_back = 2131296829;
+    public static final int ll_bp_set = 2131296833;
+    public static final int ll_bracelet_alarm = 2131296834;
+    public static final int ll_bracelet_key = 2131296835;
+    public static final int ll_change = 2131296836;
+    public static final int ll_content = 2131296838;
+    public static final int ll_day = 2131296839;
+    public static final int ll_fence_radius;
+    public static final int ll_heart_break = 2131296841;
+    public static final int ll_heart_time_set = 2131296842;
+    public static final int ll_hour = 2131296843;
+    public static final int ll_menu = 2131296846;
+    public static final int ll_minute = 2131296847;
+    public static final int ll_month = 2131296848;
+    public static final int ll_reset_bracelet = 2131296858;
+    public static final int ll_result_content = 2131296860;
+    public static final int ll_sgnumber = 2131296862;
+    public static final int ll_tpt_set = 2131296866;
+    public static final int ll_tpt_time_set = 2131296867;
+    public static final int ll_year = 2131296870;
+    public static final int load_more = 2131296871;
+    public static final int loading_text = 2131296874;
+    /**
+     * location_back_view is set in the static block, but location_fragment right after it is an
+     * inline constant. Only the inline one can appear as a case label.
+     */
+    public static final int location_back_view;
+    public static final int location_fragment = 2131296877;
+    public static final int location_locus_back_view;
+    public static final int location_locus_bottom_line;
+    public static final int location_locus_fragment = 2131296880;
+    public static final int location_result;
+    public static final int locus_radio_group = 2131296882;
+    public static final int locus_switch = 2131296883;
+    public static final int locus_time;
+    public static final int locus_time_view;
+    public static final int login_title_layout = 2131296887;
+    public static final int map_image = 2131296896;
+    public static final int map_listview = 2131296897;
+    public static final int map_seekBar;
+    public static final int map_view;
+    public static final int map_window_bg;
+    public static final int margin = 2131296901;
+    public static final int masked = 2131296902;
+    public static final int measure_bp = 2131296903;
+    public static final int measure_heart = 2131296904;
+    public static final int measure_tpt = 2131296905;
+    public static final int media_actions = 2131296906;
+    public static final int members_numbers_list = 2131296908;
+    public static final int members_switch = 2131296909;
+    public static final int message = 2131296918;
+    public static final int message_switch = 2131296922;
+    public static final int message_warn;
+    public static final int message_warn_switch = 2131296927;
+    public static final int message_warn_tips;
+    public static final int middle_view = 2131296932;
+    public static final int mini = 2131296933;
+    public static final int modify_fence_name;
+    public static final int more_device_image = 2131296936;
+    public static final int mtrl_child_content_container = 2131296941;
+    public static final int mtrl_internal_children_alpha_tag = 2131296942;
+    public static final int multiply = 2131296943;
+    public static final int name = 2131296945;
+    public static final int navigation_header_container = 2131296948;
+    public static final int none = 2131296956;
+    public static final int normal = 2131296957;
+    public static final int notification_background = 2131296960;
+    public static final int notification_main_column = 2131296961;
+    public static final int notification_main_column_container = 2131296962;
+    public static final int off = 2131296966;
+    public static final int on = 2131296968;
+    public static final int onAttachStateChangeListener = 2131296969;
+    public static final int onDateChanged = 2131296970;
+    public static final int outline = 2131296999;
+    public static final int packed = 2131297000;
+    public static final int parallax = 2131297002;
+    public static final int parent = 2131297003;
+    public static final int parentPanel = 2131297004;
+    public static final int parent_matrix = 2131297005;
+    public static final int password_view = 2131297007;
+    public static final int path_list = 2131297009;
+    public static final int pay_title_line = 2131297026;
+    public static final int pay_way = 2131297028;
+    public static final int pay_way_list = 2131297030;
+    public static final int pay_way_select = 2131297031;
+    public static final int pb_loading = 2131297035;
+    public static final int percent = 2131297043;
+    public static final int phone = 2131297044;
+    public static final int phone_content = 2131297045;
+    public static final int phone_list = 2131297047;
+    public static final int phone_title = 2131297049;
+    public static final int pin = 2131297051;
+    public static final int policy_content = 2131297064;
+    public static final int popimageButton;
+    public static final int progress_bar = 2131297066;
+    public static final int progress_circular = 2131297067;
+    public static final int progress_horizontal = 2131297068;
+    public static final int pull_out = 2131297070;
+    public static final int pull_to_refresh_head = 2131297071;
+    public static final int pwd = 2131297072;
+    public static final int radio = 2131297074;
+    public static final int recycler_view = 2131297094;
+    public static final int refresh_alarm = 2131297097;
+    public static final int refresh_bracelet_info = 2131297098;
+    public static final int refresh_call = 2131297099;
+    public static final int refresh_fence_list;
+    public static final int refresh_view = 2131297106;
+    public static final int right = 2131297119;
+    public static final int right_icon = 2131297120;
+    public static final int right_side = 2131297122;
+    public static final int right_view = 2131297123;
+    public static final int ring_mode = 2131297124;
+    public static final int ring_mode_list = 2131297125;
+    public static final int rl_add = 2131297127;
+    public static final int rl_address = 2131297128;
+    public static final int rl_content = 2131297133;
+    public static final int rl_delete = 2131297134;
+    public static final int rl_no_map = 2131297140;
+    public static final int role_in = 2131297149;
+    public static final int role_list = 2131297150;
+    public static final int role_list_bar = 2131297151;
+    public static final int role_operate = 2131297152;
+    public static final int role_operate_list = 2131297153;
+    public static final int rv_city = 2131297156;
+    public static final int rv_district = 2131297157;
+    public static final int rv_provice = 2131297161;
+    public static final int rv_street = 2131297162;
+    public static final int rv_warn_number = 2131297164;
+    public static final int rv_work_set = 2131297165;
+    public static final int save_image_matrix = 2131297168;
+    public static final int save_non_transition_alpha = 2131297169;
+    public static final int save_scale_type = 2131297171;
+    public static final int scanner_bar = 2131297176;
+    public static final int screen = 2131297177;
+    /**
+     * These four names differ only in case or underscore and map to distinct ids.
+     * scrollIndicatorDown is 2131297179, scrollView is 2131297181, scroll_view is 2131297182 and
+     * scrollable is 2131297183. Using the wrong spelling silently selects a different id.
+     */
+    public static final int scrollIndicatorDown = 2131297179;
+    public static final int scrollIndicatorUp = 2131297180;
+    public static final int scrollView = 2131297181;
+    public static final int scroll_view = 2131297182;
+    public static final int scrollable = 2131297183;
+    public static final int search_badge = 2131297184;
+    public static final int search_bar = 2131297185;
+    public static final int search_button = 2131297186;
+    public static final int search_close_btn = 2131297187;
+    public static final int search_edit_frame = 2131297188;
+    public static final int search_go_btn = 2131297189;
+    public static final int search_mag_icon = 2131297191;
+    public static final int search_plate = 2131297192;
+    public static final int search_src_text = 2131297193;
+    public static final int search_voice_btn = 2131297195;
+    public static final int select_all = 2131297197;
+    public static final int select_dialog_listview = 2131297198;
+    public static final int select_fence_edit;
+    public static final int selected = 2131297202;
+    public static final int selector_content_view;
+    public static final int selector_image_view = 2131297205;
+    public static final int shortcut = 2131297257;
+    public static final int smallLabel = 2131297263;
+    public static final int smart_device_bar = 2131297264;
+    public static final int smart_device_list = 2131297265;
+    public static final int snackbar_action = 2131297266;
+    public static final int snackbar_text = 2131297267;
+    public static final int sos_switch = 2131297271;
+    public static final int spacer = 2131297272;
+    public static final int split_action_bar = 2131297273;
+    public static final int spread = 2131297276;
+    public static final int spread_inside = 2131297277;
+    public static final int src_atop = 2131297278;
+    public static final int src_in = 2131297279;
+    public static final int src_over = 2131297280;
+    public static final int start = 2131297283;
+    public static final int status_bar_latest_event_content = 2131297295;
+    public static final int stretch = 2131297300;
+    public static final int submenuarrow = 2131297301;
+    public static final int submit_area = 2131297302;
+    public static final int sure_pay = 2131297310;
+    public static final int swipe = 2131297315;
+    public static final int switch_status = 2131297317;
+    public static final int switch_title = 2131297318;
+    public static final int switch_title_tips = 2131297319;
+    public static final int tabMode = 2131297320;
+    public static final int tag_accessibility_actions = 2131297321;
+    public static final int tag_accessibility_clickable_spans = 2131297322;
+    public static final int tag_accessibility_heading = 2131297323;
+    public static final int tag_accessibility_pane_title = 2131297324;
+    public static final int tag_screen_reader_focusable = 2131297325;
+    public static final int tag_transition_group = 2131297326;
+    public static final int tag_unhandled_key_event_manager = 2131297327;
+    public static final int tag_unhandled_key_listeners = 2131297328;
+    public static final int tel_phone = 2131297329;
+    public static final int telphone_image = 2131297330;
+    public static final int tempValue = 2131297331;
+    public static final int text = 2131297332;
+    public static final int text2 = 2131297333;
+    public static final int textSpacerNoButtons = 2131297334;
+    public static final int textSpacerNoTitle = 2131297335;
+    public static final int textWatcher = 2131297344;
+    public static final int text_input_password_toggle = 2131297346;
+    public static final int textinput_counter = 2131297347;
+    public static final int textinput_error = 2131297348;
+    public static final int textinput_helper_text = 2131297349;
+    public static final int time = 2131297350;
+    public static final int time_list;
+    public static final int time_title;
+    public static final int tips_scroll = 2131297356;
+    public static final int title = 2131297357;
+    public static final int titleDividerNoCustom = 2131297361;
+    public static final int title_content = 2131297362;
+    public static final int title_template = 2131297366;
+    public static final int title_text = 2131297367;
+    public static final int top = 2131297370;
+    public static final int topPanel = 2131297371;
+    public static final int top_line = 2131297373;
+    public static final int touch_outside = 2131297376;
+    public static final int tpt_set = 2131297378;
+    public static final int tpt_time_arrow = 2131297379;
+    public static final int tpt_time_content = 2131297380;
+    public static final int tpt_time_title = 2131297381;
+    public static final int transition_current_scene = 2131297383;
+    public static final int transition_layout_save = 2131297384;
+    public static final int transition_position = 2131297385;
+    public static final int transition_scene_layoutid_cache = 2131297386;
+    public static final int transition_transform = 2131297387;
+    /**
+     * tvLetter precedes tv_address_info because uppercase 'L' has a lower character code than '_'.
+     * The order is uppercase letters, then underscore, then lowercase letters. Place a new name by
+     * that rule, not by a case-insensitive order.
+     */
+    public static final int tvLetter = 2131297389;
+    public static final int tv_address_info = 2131297394;
+    public static final int tv_bar_title = 2131297397;
+    public static final int tv_bp_title = 2131297412;
+    public static final int tv_cancel = 2131297413;
+    public static final int tv_error_content = 2131297422;
+    public static final int tv_heart_break = 2131297429;
+    public static final int tv_hint = 2131297432;
+    public static final int tv_line = 2131297440;
+    public static final int tv_load_more = 2131297441;
+    public static final int tv_loc_address = 2131297442;
+    public static final int tv_map = 2131297446;
+    public static final int tv_mode;
+    public static final int tv_name = 2131297452;
+    public static final int tv_number = 2131297457;
+    public static final int tv_prompt = 2131297473;
+    public static final int tv_select = 2131297484;
+    public static final int tv_sure = 2131297502;
+    public static final int tv_tips_content = 2131297507;
+    public static final int tv_tips_title = 2131297508;
+    public static final int tv_title = 2131297509;
+    public static final int tv_tpt_title = 2131297514;
+    public static final int tv_update_tips = 2131297520;
+    public static final int tv_work_mode = 2131297529;
+    public static final int type = 2131297535;
+    public static final int unchecked = 2131297538;
+    public static final int uniform = 2131297539;
+    public static final int unlabeled = 2131297541;
+    public static final int up = 2131297542;
+    public static final int user_address = 2131297550;
+    public static final int user_address_in = 2131297552;
+    public static final int user_name = 2131297562;
+    public static final int user_phone = 2131297563;
+    public static final int version_title = 2131297573;
+    public static final int view_offset_helper = 2131297575;
+    public static final int visible = 2131297577;
+    public static final int wearable_device_bar = 2131297585;
+    public static final int wrap = 2131297589;
+    public static final int wrap_content = 2131297590;
+    public static final int wv_city = 2131297591;
+    public static final int wv_day = 2131297592;
+    public static final int wv_district = 2131297593;
+    public static final int wv_hour = 2131297594;
+    public static final int wv_minute = 2131297595;
+    public static final int wv_month = 2131297596;
+    public static final int wv_province = 2131297598;
+    public static final int wv_street = 2131297599;
+    public static final int wv_year = 2131297600;
+    public static final int xlistview_footer_content = 2131297601;
+    public static final int xlistview_footer_hint_textview = 2131297602;
+    public static final int xlistview_footer_progressbar = 2131297603;
+    public static final int xlistview_header_arrow = 2131297604;
+    public static final int xlistview_header_content = 2131297605;
+    public static final int xlistview_header_hint_textview = 2131297606;
+    public static final int xlistview_header_lasttime = 2131297607;
+    public static final int xlistview_header_progressbar = 2131297608;
+    public static final int xlistview_header_text = 2131297609;
+    public static final int xlistview_header_time = 2131297610;
+    /**
+     * zxingview is the highest value at 2131297614, and LinearLayoutPoi is the lowest at
+     * 2131296259. That span covers 1356 numbers, while this class names 546 of them, so an
+     * arbitrary number in the range is usually not one of these fields.
+     */
+    public static final int zxingview = 2131297614;
+
+    // Assigned here rather than inline, so these ids are not compile-time constants.
+    static {
+        // This block runs once, when the class is first initialized. Reading PoiName triggers it,
+        // but reading an inlined constant such as LinearLayoutPoi does not. No assignment reads
+        // another field, so the order of the lines inside the block does not affect the results.
+        // Leaving one out or assigning one twice is a compile error.
+        PoiName = 2131296261;
+        address_bottom_line = 2131296330;
+        address_edit_bar = 2131296334;
+        address_in = 2131296336;
+        address_info = 2131296337;
+        cancel_create_fence = 2131296431;
+        create_area_fence = 2131296510;
+        create_circle_fence = 2131296511;
+        current_date = 2131296515;
+        datatime = 2131296529;
+        edit_bg = 2131296607;
+        fence_address = 2131296652;
+        fence_bar = 2131296653;
+        fence_content_view = 2131296654;
+        fence_demand = 2131296655;
+        fence_fragment = 2131296656;
+        fence_info_bar = 2131296657;
+        fence_info_line = 2131296658;
+        fence_info_list = 2131296659;
+        fence_name = 2131296660;
+        fence_operate = 2131296661;
+        fence_operate_view = 2131296662;
+        fence_status = 2131296663;
+        fence_switch = 2131296664;
+        fence_title = 2131296665;
+        iv_fence = 2131296779;
+        iv_icon = 2131296783;
+        iv_location = 2131296786;
+        iv_play = 2131296793;
+        iv_zoombig = 2131296801;
+        iv_zoomsmall = 2131296802;
+        ll_fence_radius = 2131296840;
+        location_back_view = 2131296876;
+        location_locus_back_view = 2131296878;
+        location_locus_bottom_line = 2131296879;
+        location_result = 2131296881;
+        locus_time = 2131296884;
+        locus_time_view = 2131296885;
+        map_seekBar = 2131296898;
+        map_view = 2131296899;
+        map_window_bg = 2131296900;
+        message_warn = 2131296926;
+        message_warn_tips = 2131296928;
+        modify_fence_name = 2131296934;
+        popimageButton = 2131297065;
+        refresh_fence_list = 2131297101;
+        select_fence_edit = 2131297199;
+        selector_content_view = 2131297203;
+        time_list = 2131297354;
+        time_title = 2131297355;
+        tv_mode = 2131297450;
+    }
+}

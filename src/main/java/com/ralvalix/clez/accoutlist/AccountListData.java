@@ -1,0 +1,4 @@
+package com.ralvalix.clez.accoutlist;
+
+public class AccountListData {
+}

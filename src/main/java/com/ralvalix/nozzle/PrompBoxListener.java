@@ -1,0 +1,6 @@
+package com.ralvalix.nozzle;
+
+public interface PrompBoxListener {
+	void onLeftClick();
+	void onRightClick();
+}

@@ -1,0 +1,212 @@
+package com.welrino.base.widget.recyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welrino.news.ui.NewsActivity;
+
+import app.core.base.R;
+import app.core.base.databinding.LayoutRecyclerXBinding;
+import app.core.base.widget.callback.IRecyclerViewX;
+import app.core.base.widget.view.BaseBindingView;
+import app.core.log.LogUtil;
+import app.core.news.listener.NewsDataLoadListener;
+import app.core.news.mvvm.viewmodel.NewsViewModel;
+
+/**
+ * Hosts pull-to-refresh and load-more around a RecyclerView inside a NestedScrollView. Whatever
+ * OnDataLoadListener is set must be a NewsDataLoadListener, because refresh and load-more cast it
+ * to one and throw ClassCastException otherwise.
+ */
+public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> implements IRecyclerViewX, SwipeRefreshLayout.OnRefreshListener {
+
+    public String tag = RecyclerViewX.class.getSimpleName();
+    
+    public boolean refreshEnable = true;
+    public boolean loadMoreEnable = true;
+
+    public OnDataLoadListener onDataLoadListener;
+
+    public RecyclerViewX(Context context) {
+        super(context);
+    }
+
+    public RecyclerViewX(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RecyclerViewX(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public RecyclerViewX(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * 添加滚动改变监听
+     */
+    public void addOnScrollChangeListener(RecyclerView.k onScrollChangeListener) {
+        viewDataBinding.recyclerView.a(onScrollChangeListener);
+    }
+
+    /**
+     * 刷新完成
+     */
+    public void finishRefresh() {
+        // The spinner is stopped first, then the footer goes back to its normal hint, so a
+        // finished refresh also clears any "loading more" or "no more data" state.
+        stopRefresh();
+        showNormalFooter();
+    }
+
+    /**
+     * 停止刷新
+     */
+    public void stopRefresh() {
+        viewDataBinding.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * 没有更多数据
+     */
+    public void showNoMoreData() {
+        // INVISIBLE rather than GONE keeps the footer's height stable while it switches between
+        // the loading and hint states.
+        viewDataBinding.footer.loadingView.setVisibility(INVISIBLE);
+        viewDataBinding.footer.hintView.setText(R.string.ls_xlistview_footer_hint_empty);
+        viewDataBinding.footer.hintView.setVisibility(VISIBLE);
+    }
+
+    /**
+     * 正常显示
+     */
+    public void showNormalFooter() {
+        viewDataBinding.footer.loadingView.setVisibility(INVISIBLE);
+        viewDataBinding.footer.hintView.setText(R.string.ls_xlistview_footer_hint_normal);
+        viewDataBinding.footer.hintView.setVisibility(VISIBLE);
+    }
+
+    /**
+     * 加载更多
+     */
+    public void showLoadingMore() {
+        viewDataBinding.footer.loadingView.setVisibility(VISIBLE);
+        viewDataBinding.footer.hintView.setVisibility(INVISIBLE);
+    }
+
+    /**
+     * 设置刷新是否可用
+     *
+     * @param refreshEnable true 可以刷新，false 不能刷新
+     */
+    public void setRefreshEnable(boolean refreshEnable) {
+        this.refreshEnable = refreshEnable;
+        // Disabling the layout blocks the pull gesture itself; onRefresh still checks the flag in
+        // case a refresh is started some other way.
+        viewDataBinding.swipeRefreshLayout.setEnabled(this.refreshEnable);
+    }
+
+    /**
+     * 设置是否可以加载更多
+     *
+     * @param loadMoreEnable true 可以加载更多，false 不能加载更多
+     */
+    public void setLoadMoreEnable(boolean loadMoreEnable) {
+        this.loadMoreEnable = loadMoreEnable;
+        // GONE collapses the footer, so the tappable hint disappears as well; scrolling to the
+        // bottom is blocked by the flag check instead.
+        viewDataBinding.footer.getRoot().setVisibility(this.loadMoreEnable ? VISIBLE : GONE);
+    }
+
+    @Override
+    public void onRefresh() {
+        if (refreshEnable) {
+            // With no listener nothing is requested, and the spinner keeps running until
+            // stopRefresh or finishRefresh is called.
+            if (onDataLoadListener != null) {
+                // 监听器实际为新闻页的实现，直接调用其视图模型刷新
+                ((NewsViewModel) NewsActivity.getRefreshViewModel(
+                        ((NewsDataLoadListener) onDataLoadListener).activity)).refresh();
+            }
+        } else {
+            LogUtil.log(tag, "refreshEnable is false");
+        }
+    }
+
+    public void setAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
+        viewDataBinding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * 设置数据加载的监听，下拉刷新，上拉加载更多
+     */
+    public void setOnDataLoadListener(OnDataLoadListener listener) {
+        onDataLoadListener = listener;
+    }
+
+    @Override
+    public int getResId() {
+        return R.layout.layout_recycler_x;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Tapping the footer hint is the manual way to load more, in addition to scrolling to the
+        // bottom.
+        viewDataBinding.footer.hintView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (loadMoreEnable) {
+                    showLoadingMore();
+                    if (onDataLoadListener != null) {
+                        // 监听器实际为新闻页的实现，直接调用其视图模型加载更多
+                        ((NewsViewModel) NewsActivity.getLoadMoreViewModel(
+                                ((NewsDataLoadListener) onDataLoadListener).activity)).loadMore();
+                    }
+                } else {
+                    LogUtil.log(tag, "loadMoreEnable is false");
+                }
+            }
+        });
+        viewDataBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (loadMoreEnable) {
+                    View contentView = v.getChildAt(0);
+                    // Fires only when scrolled exactly to the bottom. For example, content 2000 px
+                    // high in an 800 px viewport triggers at scrollY 1200. It fires again on every
+                    // scroll event that lands there.
+                    if (scrollY == contentView.getMeasuredHeight() - v.getMeasuredHeight()) {
+                        showLoadingMore();
+                        if (onDataLoadListener != null) {
+                            ((NewsViewModel) NewsActivity.getLoadMoreViewModel(
+                                    ((NewsDataLoadListener) onDataLoadListener).activity)).loadMore();
+                        }
+                    }
+                } else {
+                    LogUtil.log(tag, "loadMoreEnable is false");
+                }
+            }
+        });
+        viewDataBinding.swipeRefreshLayout.setColorSchemeResources(R.color.ls_jkez_focus);
+        // The view handles its own refresh gesture; outside code gets refreshes only through the
+        // listener.
+        viewDataBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+    
+    /**
+     * 数据加载监听
+     */
+    public interface OnDataLoadListener {
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrino.bluetooth.bean.base;
+
+/**
+ * desc   : receive base
+ */
+public interface IReceive {
+}

@@ -1,0 +1,4 @@
+package com.welrino.bluetooth.device.base;
+
+public interface IBPDevice {
+}

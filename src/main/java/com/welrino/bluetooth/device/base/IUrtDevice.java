@@ -1,0 +1,8 @@
+package com.welrino.bluetooth.device.base;
+
+public interface IUrtDevice {
+    /**
+     * 开始测量
+     */
+    void startMeasure();
+}

@@ -1,0 +1,62 @@
+package com.welrino.health_data.ui;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrino.basehealth.utils.HealthColorUtils;
+import com.welrino.bluetooth.bean.BsData;
+import com.welrino.health_data.ui.bean.StatusData;
+
+import app.common.util.health.format.DateFormatter;
+import app.ui.model.AxisRange;
+import app.databinding8.DrawableIds;
+import health.ui.adapter.StatusAdapter;
+import app.health.chart.ChartPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/health/BsLandscapeActivity")
+public class BsLandscapeActivity extends HealthLandscapeActivity<BsData> {
+    @Override
+    public int getGroupCount() {
+        return 1;
+    }
+
+    @Override
+    public String getChartTitle() {
+        return "";
+    }
+
+    @Override
+    public int getChartBgRes() {
+        return DrawableIds.ls_bs_chart_bg;
+    }
+
+    @Override
+    public StatusAdapter createAdapter() {
+        List<StatusData> statusDataList = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            statusDataList.add(new StatusData(HealthColorUtils.getBsTypeColor(i), DateFormatter.getBsLabel(i)));
+        }
+        return new StatusAdapter(statusDataList);
+    }
+
+    @Override
+    public AxisRange createChartConfig() {
+        return new AxisRange("mmol/L",21,0, 7);
+    }
+
+    @Override
+    public ChartPoint toChartPoint(BsData data) {
+        ChartPoint point = new ChartPoint();
+        point.color = HealthColorUtils.getBsTypeColor(data.getResultType());
+        point.time = data.getCreateTime();
+        point.value = data.getBsResult();
+        point.label = DateFormatter.getBsLabel(data.getResultType());
+        return point;
+    }
+
+    @Override
+    public String getTooltipText(BsData data) {
+        return data.getBsResult() + " mmol/L" + "  " + data.getCreateTime() ;
+    }
+}

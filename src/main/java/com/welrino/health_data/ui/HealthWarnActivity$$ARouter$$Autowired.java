@@ -1,0 +1,17 @@
+package com.welrino.health_data.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import d.a.a.a.b.ARouter;
+
+public class HealthWarnActivity$$ARouter$$Autowired implements ISyringe {
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.a().a(SerializationService.class);
+        HealthWarnActivity substitute = (HealthWarnActivity)target;
+        substitute.healthWarnJson = substitute.getIntent().getStringExtra("healthWarnJson");
+    }
+}

@@ -1,0 +1,146 @@
+package com.welrino.health_data.ui;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrino.basehealth.net.bean.SportData;
+import com.welrino.basehealth.utils.ColorConfigure;
+
+import app.common.code.shared.UrlBuilder;
+import app.feature.chart.axis.AxesConfig;
+import app.databinding8.DrawableIds;
+import app.health.chart.ChartPoint;
+
+@Route(path = "/health/SportLandscapeActivity")
+public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
+
+    @Override
+    public int getChartBgRes() {
+        // bgRes 背景资源
+        return DrawableIds.ls_sport_chart_bg;
+    }
+
+
+    @Override
+    public AxesConfig createChartConfig() {
+        AxesConfig config = new AxesConfig("", 0.0F, 0.0F);
+        // the axis step is the top value divided by the segment count
+        switch (type) {
+            case 1:
+                config.maxValue = 21000.0F;
+                config.minValue = 0.0F;
+                config.unit = "";
+                config.step = 21000 / config.segmentCount;
+                break;
+            case 2:
+                config.maxValue = 14000.0F;
+                config.minValue = 0.0F;
+                config.unit = "";
+                config.step = 14000 / config.segmentCount;
+                break;
+            case 3:
+                config.maxValue = 420.0F;
+                config.minValue = 0.0F;
+                config.unit = "min";
+                config.step = 420 / config.segmentCount;
+                break;
+            case 4:
+                config.maxValue = 700.0F;
+                config.minValue = 0.0F;
+                config.unit = "";
+                config.step = 700 / config.segmentCount;
+                break;
+        }
+
+        return config;
+    }
+
+    @Override
+    public ChartPoint toChartPoint(SportData sportValueInDto) {
+        ChartPoint barChartPoint = null;
+        switch (type) {
+            case 1:
+                boolean isGoal = sportValueInDto.getStepType() == 1;
+                int color = isGoal ? ColorConfigure.GREEN : ColorConfigure.RED;
+                barChartPoint = new ChartPoint();
+                barChartPoint.label = isGoal ? "" : "";
+                barChartPoint.color = color;
+                barChartPoint.time = sportValueInDto.getCreateTime();
+                barChartPoint.value = sportValueInDto.getStep();
+                break;
+            case 2:
+                isGoal = sportValueInDto.getDistanceType() == 1;
+                color = isGoal ? ColorConfigure.GREEN : ColorConfigure.RED;
+                barChartPoint = new ChartPoint();
+                barChartPoint.color = color;
+                barChartPoint.time = sportValueInDto.getCreateTime();
+                barChartPoint.value = sportValueInDto.getDistance();
+                barChartPoint.label = isGoal ? "" : "";
+                break;
+            case 3:
+                isGoal = sportValueInDto.getSpendTime() == 1;
+                color = isGoal ? ColorConfigure.GREEN : ColorConfigure.RED;
+                barChartPoint = new ChartPoint();
+                barChartPoint.color = color;
+                barChartPoint.time = sportValueInDto.getCreateTime();
+                barChartPoint.value = sportValueInDto.getSpendTime();
+                barChartPoint.label = isGoal ? "" : "";
+                break;
+            case 4:
+                isGoal = sportValueInDto.getCalType() == 1;
+                color = isGoal ? ColorConfigure.GREEN : ColorConfigure.RED;
+                barChartPoint = new ChartPoint();
+                barChartPoint.color = color;
+                barChartPoint.time = sportValueInDto.getCreateTime();
+                barChartPoint.value = sportValueInDto.getCal();
+                barChartPoint.label = isGoal ? "" : "";
+                break;
+        }
+        return barChartPoint;
+    }
+
+    @Override
+    public String toLabel(SportData sportValueInDto) {
+        StringBuilder builder = new StringBuilder();
+        switch (type) {
+            case 1:
+                builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getStep()).toString());
+                builder.append("");
+                builder.append("  ");
+                builder.append(sportValueInDto.getCreateTime());
+                break;
+            case 2:
+                builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getDistance()).toString());
+                builder.append("");
+                builder.append("  ");
+                builder.append(sportValueInDto.getCreateTime());
+                break;
+            case 3:
+                int minuteSpend = sportValueInDto.getSpendTime();
+                if (minuteSpend <= 60) {
+                    builder.append(minuteSpend + "min");
+                } else {
+                    builder.append(minuteSpend/60 + "" + minuteSpend%60 + "min");
+                }
+                builder.append("  ");
+                builder.append(sportValueInDto.getCreateTime());
+                break;
+            case 4:
+                builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getCal()).toString());
+                builder.append("");
+                builder.append("  ");
+                builder.append(sportValueInDto.getCreateTime());
+        }
+
+        return builder.toString();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return 1;
+    }
+
+    @Override
+    public String getChartTitle() {
+        return "";
+    }
+
+}

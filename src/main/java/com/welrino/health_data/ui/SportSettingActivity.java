@@ -1,0 +1,108 @@
+package com.welrino.health_data.ui;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrino.basehealth.net.bean.HealthSet;
+import com.welrino.basehealth.net.bean.HealthSetParams;
+import com.welrino.basehealth.net.bean.HealthSetResponse;
+import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
+
+import app.common.code.shared.UrlBuilder;
+import app.feature.base.BaseActivity2;
+import app.feature.core.config.GlobalConfig;
+import app.ui.dialog.InputDialog;
+import app.databinding8.LayoutRes2;
+import app.feature.healthdata.StringIds;
+import app.health.databinding.SportSettingBaseBinding;
+import health.data.listener.SportSettingCloseListener;
+import health.data.listener.SportSettingItemClickListener;
+import health.data.listener.SportValueSelectListener;
+import health.ui.adapter.ActivitySettingAdapter;
+import app.feature.healthdata.viewmodel.setting.HealthSetPresenter;
+
+import java.util.List;
+
+@Route(path = "/health/SportSettingActivity")
+public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding, HealthSetPresenter>
+        implements HealthSetPresenter.HealthSetView {
+
+    public ActivitySettingAdapter adapter;
+    public InputDialog editHelper;
+    public HealthSet healthSet;
+    public boolean loaded;
+
+
+    @Override
+    public HealthSetPresenter getViewModel() {
+        return new HealthSetPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.activity_sport_setting;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewDataBinding.titleView.setTitle(StringIds.ls_jkez_sport_setting);
+        viewDataBinding.titleView.setOnClickBackListener(new SportSettingCloseListener(this));
+        editHelper = new InputDialog(this);
+        editHelper.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
+        editHelper.listener = new SportValueSelectListener(this);
+        adapter = new ActivitySettingAdapter();
+        adapter.setOnClickItemListener(new SportSettingItemClickListener(this));
+        viewDataBinding.recyclerView.setAdapter(adapter);
+        UrlBuilder.initListStyle(1, false, viewDataBinding.recyclerView);
+        viewDataBinding.recyclerView.addItemDecoration(
+                new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.payConfig.key, GlobalConfig.deviceInfo.id, GlobalConfig.deviceInfo.type));
+    }
+
+    @Override
+    public void showContent() {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        if (!loaded) {
+            showToast("");
+        } else {
+            showToast("");
+        }
+        loaded = true;
+    }
+
+    @Override
+    public void showHealthSet(HealthSetResponse response) {
+        if (!loaded) {
+            if ("200".equals(response.getSuccess())) {
+                healthSet = response.getHealthSet();
+                List<HealthSettingItem> dataList = adapter.getDataList();
+                viewModel.fillItems(dataList, healthSet, 0);
+                adapter.notifyDataSetChanged();
+            } else {
+                showToast("");
+            }
+        }
+        loaded = true;
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.welrino.health_data.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrino.basehealth.utils.HealthColorUtils;
+import com.welrino.bluetooth.bean.TptData;
+import com.welrino.health_data.ui.bean.StatusData;
+
+import app.feature.chart.axis.AxesConfig;
+import app.databinding8.DrawableIds;
+import health.ui.adapter.StatusAdapter;
+import app.health.chart.ChartPoint;
+import app.lib.health.status.text.DateFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/health/TptLandscapeActivity")
+public class TptLandscapeActivity extends HealthLandscapeActivity<TptData> {
+
+    @Override
+    public int getChartBgRes() {
+        // bgRes 背景资源
+        return DrawableIds.ls_tpt_chart_bg;
+    }
+
+    @Override
+    public AxesConfig createChartConfig() {
+        return new AxesConfig("", 42.0F, 32.0F, 7);
+    }
+
+    @Override
+    public ChartPoint toChartPoint(TptData sportValueInDto) {
+        ChartPoint tptValue = new ChartPoint();
+        tptValue.color = HealthColorUtils.getTptTypeColor(sportValueInDto.getResultType());
+        tptValue.time = sportValueInDto.getCreateTime();
+        tptValue.value = sportValueInDto.getBody_temperature();
+        sportValueInDto.getResultType();
+        tptValue.label = DateFormatter.getTptTypeName(sportValueInDto.getResultType());
+        return tptValue;
+    }
+
+    @Override
+    public String toLabel(TptData sportValueInDto) {
+        return sportValueInDto.getBody_temperature() + "" + sportValueInDto.getCreateTime();
+    }
+
+    @Override
+    public StatusAdapter createAdapter() {
+
+        List<StatusData> itemList = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            int itemColor = HealthColorUtils.getTptTypeColor(i);
+            String itemName = DateFormatter.getTptTypeName(i);
+            StatusData endBean = new StatusData(itemColor, itemName);
+            itemList.add(endBean);
+        }
+        return new StatusAdapter(itemList);
+    }
+
+    @Override
+    public String getChartTitle() {
+        return "";
+    }
+
+    @Override
+    public int getGroupCount() {
+        return 1;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,24 @@
+package com.welrino.nursing.net.service;
+
+import com.welrino.nursing.net.bean.NursingResponse;
+import com.welrino.nursing.net.bean.RecordRequest;
+
+import e.a.d_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * 类功能： 记录相关接口
+ */
+
+public interface RecordService {
+    /**
+     * Relative paths: resolved under the base URL's own path by Retrofit.
+     */
+    @POST("beadhouseapi/userRecord/getDailyRecords")//获取日常记录
+    d_2<NursingResponse.DailyRecordResponse> getDailyRecords(@Body RecordRequest request);
+
+    @POST("beadhouseapi/userRecord/getLeaveRecords")//获取请假记录
+    d_2<NursingResponse.LeaveRecordResponse> getLeaveRecords(@Body RecordRequest request);
+}

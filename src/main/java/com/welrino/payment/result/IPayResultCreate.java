@@ -1,0 +1,6 @@
+package com.welrino.payment.result;
+
+public interface IPayResultCreate {
+
+    void checkPayResult(String[] result);
+}

@@ -1,0 +1,40 @@
+package com.welrino.server.net.params;
+
+import app.base.global.config.GlobalConfig;
+
+/**
+ * Common request fields start from the GlobalConfig defaults, so a request built without setters
+ * still carries them.
+ */
+public class BaseParams {
+    public String cmid = GlobalConfig.DEFAULT_CMID;
+
+    public String csid = GlobalConfig.DEFAULT_CSID;
+
+    public String vs = GlobalConfig.DEFAULT_VS;
+
+    public String getCmid() {
+        return cmid;
+    }
+
+    public String getCsid() {
+        return csid;
+    }
+
+    public String getVs() {
+        return vs;
+    }
+
+    public void setCmid(String cmid) {
+        this.cmid = cmid;
+    }
+
+    public void setCsid(String csid) {
+        this.csid = csid;
+    }
+
+    public void setVs(String vs) {
+        this.vs = vs;
+    }
+
+}

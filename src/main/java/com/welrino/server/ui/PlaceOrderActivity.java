@@ -1,0 +1,783 @@
+package com.welrino.server.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrino.base.net.bean.PublicResponse;
+import com.welrino.common.ui.widget.ServerAddressView;
+import com.welrino.common.ui.widget.bean.ServerAddressInfo;
+import com.welrino.payment.params.AliPayParams;
+import com.welrino.payment.params.PayParams;
+import com.welrino.payment.params.WeChatPayParams;
+import com.welrino.payment.result.AliPayResult;
+import com.welrino.payment.result.PayEntryResult;
+import com.welrino.payment.result.PayResult;
+import com.welrino.server.net.bean.AddressCheckResponse;
+import com.welrino.server.net.bean.AddressInfoData;
+import com.welrino.server.net.bean.AddressInfoRequest;
+import com.welrino.server.net.bean.AddressInfoResponse;
+import com.welrino.server.net.bean.OrderData;
+import com.welrino.server.net.bean.OrderPayResultEntity;
+import com.welrino.server.net.bean.PlaceOrderEntity;
+import com.welrino.server.net.bean.ServerData;
+import com.welrino.server.net.bean.ServiceInfoParams;
+import com.welrino.server.ui.adapter.bean.PlaceOrderInfo;
+import com.welrino.utils.ConnectUtils;
+
+import lib.app.base.BaseActivity2;
+import lib.app.base.cache.DataCache;
+import lib.app.base.event.EventDispatcher;
+import lib.app.common.config.AppConfig;
+import lib.app.common.config.DeviceInfo;
+import lib.app.common.ui.dialog.ConfirmDialog;
+import app.ui.dialog.InputDialog;
+import app.ui.dialog.PayPasswordDialog;
+import app.address.picker.DatePickerDialog;
+import app.address.picker.PayWaySelectDialog;
+import app.address.picker.TimePickerDialog;
+import lib.app.payment.PayApiFactory;
+import lib.app.payment.api.AliPayApi;
+import lib.app.payment.api.WeChatPayApi;
+import app.server.listener.PayInfoCallback;
+import lib.app.payment.info.PayInfoManager;
+import lib.app.server.R;
+import app.server.address.cache.AddressHolder;
+import lib.app.server.databinding.ActivityPlaceOrderBinding;
+import lib.app.server.mvp.model.OrderModel;
+import app.address.presenter.AddressCheckPresenter;
+import app.address.presenter.AddressInfoPresenter;
+import app.address.presenter.OrderPresenter;
+import lib.app.server.mvp.presenter.PayResultPresenter;
+import app.server.adapter.PlaceOrderCallback;
+import lib.app.server.mvp.presenter.ServerDetailViewModel;
+import lib.app.server.mvp.presenter.view.PayResultView;
+import app.server.service.view.PlaceOrderView;
+import lib.app.server.ui.AddCountCallback;
+import lib.app.server.ui.AliPayResultListener;
+import lib.app.server.ui.BackClickListener;
+import app.server.listener.BalanceObserver;
+import lib.app.server.ui.CalendarClickListener;
+import lib.app.server.ui.CloseServiceFunction;
+import lib.app.server.ui.CountInputListener;
+import lib.app.server.ui.DateSelectListener;
+import lib.app.server.ui.DemandItemClickListener;
+import lib.app.server.ui.ExitDialogListener;
+import lib.app.server.ui.PayInfoRequestListener;
+import lib.app.server.ui.PayPasswordListener;
+import lib.app.server.ui.PayWayClickListener;
+import app.server.listener.PayWaySelectListener;
+import lib.app.server.ui.ServiceCountClickListener;
+import lib.app.server.ui.SubmitOrderClickListener;
+import lib.app.server.ui.SubsidyCheckedListener;
+import lib.app.server.ui.TimeSelectListener;
+import app.server.adapter.PlaceOrderAdapter;
+import lib.app.tools.EncryptUtil;
+import lib.app.tools.LogUtil;
+import app.common.utils.function.FunctionManager;
+import lib.app.util.AppUtils;
+import lib.app.wallet.ui.viewmodel.BalanceViewModel;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+@Route(path = "/server/ui/PlaceOrderActivity")
+public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding, ServerDetailViewModel> implements
+    AddressCheckPresenter.AddressCheckView, ServerDetailViewModel.DetailView, PlaceOrderView, PayResultView,
+    AddressInfoPresenter.AddressInfoView {
+  @Autowired public String serviceId;
+
+
+  /************* ui *************/
+  public PlaceOrderAdapter orderAdapter;
+  /*******日期选择器 ******/
+  public DatePickerDialog datePicker;
+  public TimePickerDialog timePicker;
+  /****** 支付方式选择***/
+  public PayWaySelectDialog payWaySelect;
+  /****** 服务数量提示框*/
+  public InputDialog countInputDialog;
+  /****支付密码框*/
+  public PayPasswordDialog payPasswordDialog;
+  public ConfirmDialog exitDialog;
+
+
+  /************接口 属性***********/
+  public OrderPresenter orderPresenter;
+  public PayResultPresenter servicePresenter;
+  public AddressCheckPresenter addressCheckPresenter;
+  public AddressInfoPresenter addressInfoPresenter;
+  public AliPayApi aliPayment;
+  public WeChatPayApi payApi;
+
+
+
+  /************** 参数 **********/
+  public ServerData serverData;
+  public AddressInfoData addressInfo;
+  public OrderData orderData;
+  public BigDecimal totalFee = new BigDecimal(0.0d);
+  public BigDecimal actualFee = new BigDecimal(0.0d);
+  public BigDecimal subsidyFee = new BigDecimal(0.0d);
+  public BigDecimal maxSubsidy = new BigDecimal(0.0d);
+  public ServiceInfoParams serviceParams;
+  public int payWay = 4;
+
+
+  @Override
+  public int getBindingVariable() {
+    return 0;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_place_order;
+  }
+
+  @Override
+  public ServerDetailViewModel getViewModel() {
+    return new ServerDetailViewModel();
+  }
+
+  @Override
+  public void showDetail(PublicResponse<ServerData> response) {
+    if ("200".equals(response.getCode())) {
+      serverData = response.getDataInfo();
+
+
+      //总费用
+      totalFee = totalFee.add(new BigDecimal(serverData.getServiceCost()+""));
+      //个人费用
+      actualFee = totalFee.subtract(subsidyFee);
+
+      //补贴费用
+      subsidyFee = subsidyFee.setScale(2, BigDecimal.ROUND_HALF_UP);
+      refreshPrices();
+
+
+    } else {
+      AppUtils.toast(PlaceOrderActivity.this, "加载服务信息失败");
+    }
+
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    countInputDialog = new InputDialog(this);
+    countInputDialog.title = "服务数量";
+    if (countInputDialog.titleView != null) {
+      countInputDialog.titleView.setText("服务数量");
+    }
+    countInputDialog.tip = "数量不能超过100";
+    if (countInputDialog.tipView != null) {
+      countInputDialog.tipView.setText("数量不能超过100");
+    }
+    countInputDialog.setInputType(InputType.TYPE_CLASS_NUMBER);
+    countInputDialog.setFilters(new InputFilter[] { new InputFilter.LengthFilter(3) });
+    countInputDialog.onCompleteListener = new CountInputListener(this);
+    payPasswordDialog = new PayPasswordDialog(this);
+    payPasswordDialog.listener = new PayPasswordListener(this);
+
+    exitDialog = new ConfirmDialog(this);
+    exitDialog.type = 1;
+    exitDialog.listener = new ExitDialogListener(this);
+    datePicker = new DatePickerDialog(this, true, true, true, true);
+    datePicker.listener = new DateSelectListener(this);
+    timePicker = new TimePickerDialog(PlaceOrderActivity.this, true);
+    timePicker.listener = new TimeSelectListener(this);
+    payWaySelect = new PayWaySelectDialog(this, true);
+    payWaySelect.listener = new PayWaySelectListener(this);
+    ((ActivityPlaceOrderBinding) viewDataBinding).countLayout.setOnClickListener(new ServiceCountClickListener(this));
+
+    ((ActivityPlaceOrderBinding) viewDataBinding).btnSubmit.setOnClickListener(new SubmitOrderClickListener(this));
+    ((ActivityPlaceOrderBinding) viewDataBinding).titleBar.setTitle(R.string.ls_sure_order);
+    ((ActivityPlaceOrderBinding) viewDataBinding).titleBar.setOnClickBackListener(new BackClickListener(this));
+    ((ActivityPlaceOrderBinding) viewDataBinding).payWayLayout.setOnClickListener(new PayWayClickListener(this));
+    orderAdapter = new PlaceOrderAdapter();
+    orderAdapter.calendarClickListener = new CalendarClickListener(this);
+    orderAdapter.setOnClickItemListener(new DemandItemClickListener(this));
+    orderAdapter.addCallback = new AddCountCallback(this);
+    ((ActivityPlaceOrderBinding) viewDataBinding).cbSubsidy.setOnCheckedChangeListener(new SubsidyCheckedListener(this));
+
+    ((ActivityPlaceOrderBinding) viewDataBinding).rvOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    ((ActivityPlaceOrderBinding) viewDataBinding).rvOrder.setAdapter(orderAdapter);
+
+    ServerAddressView addressView = ((ActivityPlaceOrderBinding) viewDataBinding).addressView;
+    ServerAddressInfo info = new ServerAddressInfo();
+    info.setName(AppConfig.userInfo.name);
+    info.setPhone(AppConfig.userInfo.phone);
+    info.setAddress("");
+    info.setClickEnable(true);
+    info.setDefaultAddress(true);
+    addressView.setServerAddressInfo(info);
+
+    addressInfoPresenter = new AddressInfoPresenter();
+    addressInfoPresenter.attachUI(PlaceOrderActivity.this);
+
+    addressCheckPresenter = new AddressCheckPresenter();
+    addressCheckPresenter.attachUI(PlaceOrderActivity.this);
+
+    orderPresenter = new OrderPresenter();
+    orderPresenter.view = PlaceOrderActivity.this;
+
+    servicePresenter = new PayResultPresenter();
+    servicePresenter.view = PlaceOrderActivity.this;
+
+    serviceParams = new ServiceInfoParams();
+    orderData = new OrderData();
+
+    FunctionManager functionManager = FunctionManager.getInstance();
+    CloseServiceFunction closeFunction = new CloseServiceFunction(this, "CLOSE_PLACE_ORDER");
+    functionManager.functions.put(closeFunction.getFunctionName(), closeFunction);
+
+
+    ServiceInfoParams detailParams = new ServiceInfoParams();
+    detailParams.setServiceId(serviceId);
+    viewModel.loadDetail(detailParams);
+    BalanceViewModel balanceViewModel = new BalanceViewModel();
+    balanceViewModel.load();
+    balanceViewModel.init();
+
+    balanceViewModel.getBalanceLiveData().observe(this, new BalanceObserver(this));
+
+    payApi = (WeChatPayApi) PayApiFactory.getInstance().createPayApi(PlaceOrderActivity.this, 2);
+    aliPayment = (AliPayApi) PayApiFactory.getInstance().createPayApi(PlaceOrderActivity.this, 1);
+    aliPayment.callback = new AliPayResultListener(this);
+
+
+    PayParams reqParams = new PayParams();
+    reqParams.setCmid(AppConfig.cmid);
+    reqParams.setCsid(AppConfig.csid);
+    reqParams.setVs(AppConfig.vs);
+    reqParams.setCustomerId(AppConfig.customerInfo.getCustomerId());
+
+    PayInfoManager payInfoManager = PayInfoManager.getInstance(PlaceOrderActivity.this);
+    payInfoManager.requestListener = new PayInfoRequestListener(this);
+    payInfoManager.payInfoModel.register(new PayInfoCallback(payInfoManager));
+    payInfoManager.payInfoModel.requestPayInfo(reqParams);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+
+    serverData = null;
+
+    if (orderPresenter != null) orderPresenter.view = null;
+    if (addressCheckPresenter != null) addressCheckPresenter.detachUI();
+    if (servicePresenter != null) servicePresenter.view = null;
+    aliPayment.callback = null;
+
+    FunctionManager.getInstance().functions.put("CLOSE_PLACE_ORDER", null);
+    PayInfoManager.getInstance(PlaceOrderActivity.this).requestListener = null;
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    //获取默认地址
+    addressInfoPresenter.queryDefaultAddress(new AddressInfoRequest(AppConfig.userInfo.userId));
+
+  }
+
+  /**
+   * 刷新价格
+   */
+  public final void refreshPrices() {
+    ((ActivityPlaceOrderBinding) viewDataBinding).tvTotalFee.setText(new StringBuilder("￥").append(totalFee.toString()).toString());
+    ((ActivityPlaceOrderBinding) viewDataBinding).tvActualFee.setText(new StringBuilder("￥").append(actualFee.toString()).toString());
+    ((ActivityPlaceOrderBinding) viewDataBinding).tvSubsidyFee.setText(new StringBuilder("￥").append(subsidyFee.toString()).toString());
+    if (actualFee.compareTo(new BigDecimal("0.00")) ==0) {
+      ((ActivityPlaceOrderBinding) viewDataBinding).btnSubmit.setClickable(false);
+      //刷新支付方式
+      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setText(AppUtils.getPayWayName(4));
+      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setTextColor(Color.parseColor("#808080"));
+    }else{
+      ((ActivityPlaceOrderBinding) viewDataBinding).btnSubmit.setClickable(true);
+      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setText(AppUtils.getPayWayName(payWay));
+      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setTextColor(Color.parseColor("#000000"));
+    }
+  }
+
+  @Override
+  public void onBackPressed() {
+    exitDialog.type = 1;
+    ConfirmDialog dialog = exitDialog;
+    dialog.content = "订单未完成，是否退出页面？";
+    TextView contentView = dialog.contentView;
+    if (contentView != null) {
+      contentView.setText("订单未完成，是否退出页面？");
+    }
+    exitDialog.show();
+  }
+
+  @Override
+  public void showCheckResult(AddressCheckResponse response) {
+    if ("200".equals(response.getSuccess())) {
+      if ("true".equals(response.getIsenable())) {
+        //跳入支付
+        if (payWay == 4 && PayInfoManager.isPayRequested()) {
+          if(serverData.getServiceCost() == 0.0){
+            submitOrder();
+          }else{
+            payPasswordDialog.show();
+          }
+        } else {
+          submitOrder();
+        }
+      } else {
+        AppUtils.showMessage(PlaceOrderActivity.this, "地址不在服务区域内，请重新选择地址！");
+      }
+
+    } else {
+      AppUtils.showMessage(PlaceOrderActivity.this, "校验地址失败");
+    }
+  }
+
+  @Override
+  public void showContent2() {
+
+  }
+
+  @Override
+  public void showLoading2() {
+
+  }
+
+  @Override
+
+  public void showError(String code) {
+
+  }
+
+  @Override
+  public void showContent() {
+
+  }
+
+  @Override
+  public void showLoading() {
+
+  }
+
+  @Override
+  public void showFailure(String message) {
+
+  }
+
+  @Override
+  public void showPlaceOrderResult(PlaceOrderEntity response) {
+    if (response == null) {
+      AppUtils.showMessage(PlaceOrderActivity.this, "下单失败");
+      return;
+    }
+    if (response.getCode() == 200) { //下单成功
+      if (serverData.getServiceCost() == 0.0) {
+        AppUtils.showDialog(PlaceOrderActivity.this,
+                "下单成功，请在“当前订单”中查看订单信息",
+                new DialogInterface.OnClickListener() {
+                  @Override
+                  public void onClick(DialogInterface dialog, int which) {
+                    confirmAndFinish();
+                  }
+                })
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                  @Override
+                  public void onDismiss(DialogInterface dialog) {
+                    confirmAndFinish();
+                  }
+                });
+        return;
+      } else {
+        if(PayInfoManager.isPayRequested()){
+          if (response.getPayWay() == 1) {
+            PlaceOrderEntity.WxPayInfoBean wxPayInfo = response.getWxPayInfo();
+
+            WeChatPayParams weChatParams = new WeChatPayParams();
+            weChatParams.setAppId(wxPayInfo.getAppid());
+            weChatParams.setNonceStr(wxPayInfo.getNoncestr());
+            weChatParams.setPackageValue(wxPayInfo.getPackageX());
+            weChatParams.setPartnerId(wxPayInfo.getPartnerid());
+            weChatParams.setSign(wxPayInfo.getSign());
+            weChatParams.setTimeStamp(wxPayInfo.getTimestamp());
+            weChatParams.setPrepayId(wxPayInfo.getPrepayid());
+
+            PayEntryResult entryResult = new PayEntryResult();
+            entryResult.setAttach(new StringBuilder("{\"orderNumber\":").append("\"").
+                    append(response.getOrderNum()).append("\"}").toString());
+            entryResult.setPayType(1);
+            entryResult.setPayWay(response.getPayWay());
+            entryResult.setSuccess(true);
+            DataCache.saveData("PAY_RESULT", entryResult);
+            payApi.pay(weChatParams);
+          } else if (response.getPayWay() == 3) {
+            buildOrderData(response.getCash().getOrderId(), response.getOrderNum());
+            PayResult result = createPayResult();
+            result.setPayWay(response.getPayWay());
+            result.setDesc(response.getMessage());
+            result.setSuccess(true);
+            result.setOrderData(orderData);
+
+            showToast("下单成功");
+            PlaceOrderActivity.this.finish();
+            //下单完成
+            FunctionManager.getInstance().call("SURE_PLACE_ORDER");
+            EventDispatcher.getInstance().dispatch("PAY_RESULT", result);
+            turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
+          } else if (response.getPayWay() == 4) {
+            PlaceOrderEntity.IntegralPayInfoBean integral = response.getIntegral();
+
+            buildOrderData(integral.getOrderId(), response.getOrderNum());
+            PayResult result = createPayResult();
+            result.setPayWay(response.getPayWay());
+            result.setIntegral(integral.getIntegralBalance());
+            result.setDesc(response.getMessage());
+            result.setSuccess(true);
+            EventDispatcher.getInstance().dispatch("PAY_RESULT", result);
+            turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
+          } else if (response.getPayWay() == 2) {
+            PlaceOrderEntity.AlibabaPayInfoBean aliPay = response.getAliPay();
+            AliPayParams aliPayParams = new AliPayParams();
+            aliPayParams.setOrderInfo(aliPay.getOrderInfoStr());
+
+
+            String[] resultKeys = new String[]{response.getOrderNum(),
+                    AppConfig.customerInfo.getCustomerId(),
+                    "" + response.getPayWay()};
+            AliPayApi aliPayApi = this.aliPayment;
+            aliPayApi.resultKeys = resultKeys;
+            aliPayApi.resultCreator = servicePresenter;
+            aliPayApi.pay(aliPayParams);
+          } else {
+            AppUtils.showMessage(PlaceOrderActivity.this, "无效的支付方式");
+          }
+        }else{
+          AppUtils.showDialog(PlaceOrderActivity.this,
+                  "下单成功，请在“当前订单”中查看订单信息",
+                  new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                      confirmAndFinish();
+                    }
+                  })
+                  .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                      confirmAndFinish();
+                    }
+                  });
+        }
+
+
+      }
+
+    } else {
+      if (response.getCode() == 501) {
+        if (payPasswordDialog.pwdInput != null) payPasswordDialog.pwdInput.clear();
+        showAlert(response.getMessage());
+      } else {
+        if (payWay == 4) {
+
+          showAlert(response.getMessage());
+        } else {
+
+          PayResult result = new PayResult();
+          result.setSuccess(false);
+          result.setDesc(response.getMessage());
+          EventDispatcher.getInstance().dispatch("PAY_RESULT", result);
+          turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
+        }
+      }
+    }
+  }
+
+  public final void confirmAndFinish(){
+    //下单完成
+    FunctionManager.getInstance().call("SURE_PLACE_ORDER");
+    PlaceOrderActivity.this.finish();
+  }
+
+  /**
+   * 是否补贴
+   *
+   * @param isCheck
+   */
+  public final void applySubsidy(boolean isCheck) {
+    if (isCheck) {
+      subsidyFee = totalFee.multiply(new BigDecimal(serverData.getSubsidyRatio()+""))
+              .multiply(new BigDecimal("0.01"));
+      subsidyFee = subsidyFee.setScale(2, BigDecimal.ROUND_HALF_UP);
+      if (1 == subsidyFee.compareTo(this.maxSubsidy)) {
+        subsidyFee = new BigDecimal(maxSubsidy.toString());
+      }
+    } else {
+      subsidyFee = subsidyFee.subtract(subsidyFee);
+      actualFee =totalFee.subtract(subsidyFee);
+    }
+    actualFee =totalFee.subtract(subsidyFee);
+    actualFee = actualFee.setScale(2, BigDecimal.ROUND_HALF_UP);
+  }
+
+  @NonNull
+  public final PayResult createPayResult() {
+    double totalMoney = orderData.getTotalPrice();
+    PayResult result = new PayResult();
+    result.setServiceNum("" + orderData.getOrderCount());
+    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    result.setTotalPrice(decimalFormat.format(totalMoney));
+    result.setOrderData(orderData);
+    result.setOrderNumber(orderData.getOrderNum());
+    result.setPayType(1);
+    return result;
+  }
+
+  /**
+   * 服务器设置下单参数
+   */
+  public final void submitOrder() {
+    //验证地址
+    if (addressInfo == null || AppUtils.isEmpty(addressInfo.getAddress())) {
+      showToast("请设置服务地址");
+      return;
+    }
+    PlaceOrderInfo order = orderAdapter.placeOrderInfo;
+    orderData.setOrderCount(order.getCount());
+
+    AddressInfoData savedAddress = AddressHolder.address;
+    if (savedAddress != null) {
+      orderData.setUserName(savedAddress.getName());
+      orderData.setPhone(AddressHolder.address.getPhone());
+    }
+
+    orderData.setPayWay(payWay);
+    orderData.setServiceDate(order.getServerDate());
+    orderData.setServiceTime(order.getServerTime());
+    orderData.setServiceDemand(order.getDetail());
+    orderData.setEmergencyDegree(order.getEmergencyDegree());
+    String[] address = this.addressInfo.getAddress().split("#");
+    String addressStr = AppUtils.encode(address.length > 0 ? address[0] : "") + "-"
+            + AppUtils.encode(address.length > 1 ? address[1] : "") + "-"
+            + AppUtils.encode(address.length > 2 ? address[2] : "") + "-"
+            + AppUtils.encode(address.length > 3 ? address[3] : "") + "-"
+            + AppUtils.encode(address.length > 4 ? address[4] : "");
+    orderData.setAddressContent(addressStr);
+
+    serviceParams.setServiceId(serverData.getServiceId());
+    serviceParams.setMerchantId(serverData.getMerchantId());
+    serviceParams.setServiceCount(orderData.getOrderCount());
+    serviceParams.setPayWay(payWay);
+    serviceParams.setMo(AppConfig.userInfo.phone);
+    serviceParams.setCustomerId(AppConfig.customerInfo.getCustomerId());
+    serviceParams.setUserId(AppConfig.userInfo.userId);
+
+
+    serviceParams.setPayDesc(AppUtils.getAppName(PlaceOrderActivity.this.getApplicationContext())
+            + "-服务下单");
+
+    serviceParams.setPayMerchantType(PayInfoManager.getInstance(PlaceOrderActivity.this.getApplicationContext())
+            .loadPayData().getMerchantType());
+    serviceParams.setProfitSharing(PayInfoManager.getInstance(PlaceOrderActivity.this.getApplicationContext())
+            .loadPayData().getProfitSharing());
+
+    serviceParams.setTotalFee(totalFee.toString());
+    serviceParams.setActualFee(actualFee.toString());
+    serviceParams.setSubsityFee(subsidyFee.toString());
+
+    if(serverData.getServiceCost() == 0.0){
+      if (!orderPresenter.validateOrder(PlaceOrderActivity.this, orderData)) {
+        return;
+      }
+      orderPresenter.placeOrder(serviceParams, orderData, AppConfig.deviceInfo);
+
+    }else{
+      if (!orderPresenter.validateOrder(PlaceOrderActivity.this, orderData)) {
+        return;
+      }
+      if (PayInfoManager.isPayRequested()) {
+        OrderPresenter presenter = orderPresenter;
+        ServiceInfoParams params = serviceParams;
+        OrderData placedOrder = this.orderData;
+        DeviceInfo device = AppConfig.deviceInfo;
+        OrderModel model = presenter.model;
+        PlaceOrderCallback callback = new PlaceOrderCallback(presenter);
+        Context context = model.context;
+        if (context == null) {
+          callback.onError("context is null");
+        } else if (!AppUtils.isNetworkAvailable(context)) {
+          callback.onError("请连接网络");
+        } else if (AppUtils.isEmpty(params.getUserId())) {
+          callback.onError("登录账号信息错误，请重新登录");
+        } else if (AppUtils.isEmpty(params.getMo())) {
+          callback.onError("登录账号错误，请输入登录账号重新登录");
+        } else if (AppUtils.isEmpty(params.getCustomerId())) {
+          callback.onError("A级账号信息错误");
+        } else if (params.getPayWay() == 0) {
+          callback.onError("请选择支付方式");
+        } else if (params.getPayDesc() == null) {
+          callback.onError("无效的支付描述");
+        } else if (params.getPayWay() == 4 && params.getIntegralPayPwd() == null) {
+          callback.onError("积分支付未输入积分密码");
+        } else if (AppUtils.getPayKey(model.context) == null && params.getIntegralPayPwd() == null) {
+          callback.onError("支付KEY不正确");
+        } else {
+          String url = "https://" + "server.example" + "/serviceapp/createWorkerOrderV4";
+          StringBuilder builder = new StringBuilder("userBaseId=");
+          builder.append(params.getUserBaseId());
+          builder.append("&managerId=");
+          builder.append(params.getManagerId());
+          builder.append("&customerId=");
+          builder.append(params.getCustomerId());
+          builder.append("&userId=");
+          builder.append(params.getUserId());
+          builder.append("&mo=");
+          builder.append(params.getMo());
+          builder.append("&merchantId=");
+          builder.append(params.getMerchantId());
+          builder.append("&serviceId=");
+          builder.append(params.getServiceId());
+          builder.append("&serviceNum=");
+          builder.append(params.getServiceCount());
+          builder.append("&key=");
+          builder.append(AppUtils.getPayKey(model.context));
+          builder.append("&payWay=");
+          builder.append("" + params.getPayWay());
+          builder.append("&payDesc=");
+          builder.append(AppUtils.encode(params.getPayDesc()));
+          builder.append("&userName=");
+          builder.append(AppUtils.encode(placedOrder.getUserName()));
+          builder.append("&phone=");
+          builder.append(placedOrder.getPhone());
+          builder.append("&serviceDemand=");
+          builder.append(AppUtils.encode(placedOrder.getServiceDemand()));
+          builder.append("&serviceDate=");
+          builder.append(placedOrder.getServiceDate());
+          builder.append("&serviceTime=");
+          builder.append(placedOrder.getServiceTime());
+          builder.append("&merchantType=");
+          builder.append(params.getPayMerchantType());
+          builder.append("&profitSharing=");
+          builder.append(params.getProfitSharing());
+          builder.append("&totalFee=");
+          builder.append(params.getTotalFee());
+          builder.append("&personFee=");
+          builder.append(params.getActualFee());
+          builder.append("&subsidyFee=");
+          builder.append(params.getSubsityFee());
+          builder.append("&serviceAddress=");
+          builder.append(AppUtils.isEmpty(placedOrder.getAddressContent()) ? "" : placedOrder.getAddressContent());
+          builder.append("&emergencyDegree=");
+          builder.append(placedOrder.getEmergencyDegree() == 0 ? "1" : "" + placedOrder.getEmergencyDegree());
+          if (params.getPayWay() == 4) {
+            builder.append("&integralPayPwd=");
+            builder.append(EncryptUtil.encrypt(params.getIntegralPayPwd()));
+          }
+          builder.append("&csid=");
+          builder.append(device.csid);
+          builder.append("&cmid=");
+          builder.append(device.cmid);
+          builder.append("&vs=");
+          builder.append(device.vs);
+          builder.append("&imei=");
+          builder.append(device.imei);
+          builder.append("&imsi=");
+          builder.append(device.imsi);
+          LogUtil.print("OrderOptModel", "下单:=================");
+          // The query holds the pay key and password hash, so only the address is logged
+          LogUtil.print("OrderOptModel", "URL:" + url);
+          ConnectUtils.request(url, builder.toString(), PlaceOrderEntity.class, callback);
+        }
+      } else {
+        orderPresenter.placeOrder(serviceParams, orderData, AppConfig.deviceInfo);
+      }
+    }
+  }
+
+  public final void setServiceCount(int serviceCount) {
+
+    //总费用
+    totalFee = new BigDecimal(serverData.getServiceCost()+"").multiply(new BigDecimal(serviceCount + ""));
+
+    applySubsidy(((ActivityPlaceOrderBinding) viewDataBinding).cbSubsidy.isChecked());
+    refreshPrices();
+  }
+
+
+
+
+  @Override
+  public void onPayStateChanged(boolean success, String message) {
+  }
+
+  public final OrderData buildOrderData(String orderId, String orderNum) {
+    if (orderData == null) orderData = new OrderData();
+
+    orderData.setOrderNum(orderNum);
+    orderData.setOrderId(orderId);
+    orderData.setOrderInfoType(1);
+    orderData.setOrderState(3);
+    return orderData;
+  }
+
+  @Override
+  public void showPayResult(OrderPayResultEntity result) {
+    if (result != null && result.getOrderInfo() != null) {
+      if (result.getOrderInfo().getOrderId() != null &&
+              result.getOrderInfo().getOrderNum() != null) {
+        if (result.getPayWay() == 2) {
+          buildOrderData(result.getOrderInfo().getOrderId(), result.getOrderInfo().getOrderNum());
+
+          PayResult payResult = createPayResult();
+          payResult.setPayWay(2);
+          payResult.setDesc(result.getCode() == 200 ? result.getMessage() :
+                  AliPayResult.getResultString(result.getAliPayInfo().getTrade_status()));
+          payResult.setSuccess(result.getCode() == 200);
+
+
+          EventDispatcher.getInstance().dispatch("PAY_RESULT", payResult);
+          turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
+        }
+
+      } else {
+        AppUtils.showMessage(PlaceOrderActivity.this, "订单信息不全");
+      }
+    } else {
+      AppUtils.showMessage(PlaceOrderActivity.this, "订单信息不全");
+    }
+  }
+
+  @Override
+  public void showAddressInfo(AddressInfoResponse response) {
+    switch (response.getCode()) {
+      case 200:
+
+        //保存地址
+        addressInfo = (AddressInfoData) response.getAddressData().get(0);
+        ((ActivityPlaceOrderBinding) viewDataBinding).addressView.setServerAddressInfo(
+                new ServerAddressInfo(
+                        addressInfo.getName(),
+                        addressInfo.getPhone(),
+                        addressInfo.getAddress().replace("#", ""),
+                        true,
+                        true));
+        break;
+      case 600:
+        ((ActivityPlaceOrderBinding) viewDataBinding).addressView.loadDefaultAddress();
+        showToast(response.getMsg());
+        break;
+      default:
+        showToast(response.getMsg());
+        break;
+    }
+  }
+}

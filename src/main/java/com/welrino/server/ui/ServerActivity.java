@@ -1,0 +1,46 @@
+package com.welrino.server.ui;
+
+import android.os.Bundle;
+
+import b.l.a.q;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.modules.base.BaseActivity2;
+import app.ui.state.viewmodel.BaseViewModel;
+import app3.LayoutIds;
+import app3.ResourceIds2;
+import app.databinding10.FragmentContainerBinding;
+import app.server.listener.ServerListFragment;
+
+@Route(path = "/server/ui/ServerActivity")
+public class ServerActivity extends BaseActivity2<FragmentContainerBinding, BaseViewModel> {
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_server;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return null;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ServerListFragment fragment = new ServerListFragment();
+        fragment.showHeader = false;
+        fragment.backVisible = true;
+        q ft = getSupportFragmentManager().a();
+        ft.a(ResourceIds2.server_fragment_layout, fragment);
+        ft.a();
+    }
+}

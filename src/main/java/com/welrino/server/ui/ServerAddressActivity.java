@@ -1,0 +1,119 @@
+package com.welrino.server.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.modules.base.ViewModelActivity;
+import app.ui.dialog.WarnDialog;
+import app3.LayoutIds;
+import app3.ServerStrings;
+import app.address.presenter.AddressViewModel;
+import app.databinding10.ServerAddressBaseBinding;
+import app.server.listener.AddressSelectCallback;
+import app.server.listener.DefaultAddressChangeObserver;
+import app.server.listener.ServerAddressAddListener;
+import app.server.listener.ServerAddressBackListener;
+import app.server.listener.ServerAddressDeleteListener;
+import app.server.listener.ServerAddressItemClickListener;
+import app.server.listener.ServerAddressItemClickListener2;
+import app.server.listener.ServerAddressListObserver;
+import app.server.listener.ServerAddressRefreshListener;
+import app.server.listener.SetDefaultAddressListener;
+import app.server.adapter.ServerAddressAdapter;
+import app.support.ui.list.UrlBuilder;
+
+@Route(path = "/server/ui/ServerActivityui/ServerAddressActivity")
+public class ServerAddressActivity extends ViewModelActivity<ServerAddressBaseBinding, AddressViewModel> {
+
+    public WarnDialog defaultDialog;
+    public WarnDialog deleteDialog;
+    public ServerAddressAdapter addressAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_server_address;
+    }
+
+    @Override
+    public Class<AddressViewModel> getViewModelClass() {
+        return AddressViewModel.class;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setPlaceHolder(viewDataBinding.serverAddressList);
+        defaultDialog = new WarnDialog(this);
+        defaultDialog.message = "是否设为默认地址？";
+        TextView defaultMessageView = defaultDialog.messageView;
+        if (defaultMessageView != null) {
+            defaultMessageView.setText("是否设为默认地址？");
+        }
+        defaultDialog.onWarnClickListener = new SetDefaultAddressListener(this);
+        deleteDialog = new WarnDialog(this);
+        deleteDialog.message = "是否删除该地址？";
+        TextView deleteMessageView = deleteDialog.messageView;
+        if (deleteMessageView != null) {
+            deleteMessageView.setText("是否删除该地址？");
+        }
+        deleteDialog.onWarnClickListener = new ServerAddressDeleteListener(this);
+        viewDataBinding.refreshLayout.setOnRefreshListener(new ServerAddressRefreshListener(this));
+        viewDataBinding.titleBar.setTitle(ServerStrings.ls_server_address_monitor);
+        viewDataBinding.titleBar.setOnClickBackListener(new ServerAddressBackListener(this));
+
+        View addView = viewDataBinding.titleBar.createMenuView(ServerStrings.ls_add_server_address);
+        addView.setOnClickListener(new ServerAddressAddListener(this));
+        viewDataBinding.titleBar.addRightView(addView);
+
+        addressAdapter = new ServerAddressAdapter();
+        addressAdapter.setOnLongClickItemListener(new ServerAddressItemClickListener2(this));
+        addressAdapter.selectCallback = new AddressSelectCallback(this);
+        addressAdapter.setOnClickItemListener(new ServerAddressItemClickListener(this));
+        UrlBuilder.initList(1, false, viewDataBinding.serverAddressList);
+        viewDataBinding.serverAddressList.setAdapter(addressAdapter);
+        viewModel.getAddressList().a(this, new ServerAddressListObserver(this));
+        viewModel.getSaveState().a(this, new DefaultAddressChangeObserver(this));
+    }
+
+    public static void openRoute(ServerAddressActivity serverAddressActivity, String path) {
+        serverAddressActivity.turnIn(path);
+    }
+
+    @Override
+    public void showError(String err) {
+        showToast(err);
+    }
+
+    public static void openDefaultRoute(ServerAddressActivity serverAddressActivity, String path) {
+        serverAddressActivity.turnIn(path);
+    }
+
+    public static void openDeleteRoute(ServerAddressActivity serverAddressActivity, String path) {
+        serverAddressActivity.turnIn(path);
+    }
+
+    @Override
+    public void onRefreshSuccess(String successInfo) {
+        showSuccessView();
+        viewDataBinding.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.loadAddresses();
+    }
+
+    @Override
+    public void showEmptyState(String msg) {
+        showToast("暂无地址，请新增地址");
+        showEmptyView();
+    }
+
+    public static void refreshAddresses(ServerAddressActivity serverAddressActivity) {
+        serverAddressActivity.viewModel.loadAddresses();
+    }
+}

@@ -1,0 +1,75 @@
+package com.welrino.user.application;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.welrino.base.utils.JkezUserDao;
+import com.welrino.health.device.EcgDeviceManager;
+import com.welrino.utils.ConnectUtils;
+import com.ralvalix.clez.R;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import core.framework.app.AppContext;
+import app.prefs.SharedPrefsBase;
+import core.framework.global.config.GlobalConfig;
+import core.framework.global.config.StartupTasks;
+import common.network.RetrofitClient;
+import app.common.utils.LogUtils;
+import app.common.utils.net.HttpHelper;
+import http.HttpClient;
+import core.text.string.helper.UrlBuilder;
+import d.a.a.a.b.a_2;
+import d.a.a.a.b.b_2;
+
+public class UserApplication extends AppContext {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setDebug(false);
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
+        GlobalConfig.debug = debug;
+        SharedPrefsBase.context = context;
+        Context appContext = context;
+        if (ConnectUtils.preferences == null) {
+            ConnectUtils.preferences = appContext.getSharedPreferences("ConnectUtils", 0);
+        }
+        GlobalConfig.deviceInfo.cmid = GlobalConfig.cmid;
+        GlobalConfig.deviceInfo.csid = GlobalConfig.csid;
+        GlobalConfig.deviceInfo.vs = GlobalConfig.vs;
+        GlobalConfig.deviceInfo.setWidth(getResources().getDimensionPixelSize(R.dimen.x360));
+        GlobalConfig.deviceInfo.height = getResources().getDimensionPixelSize(R.dimen.y640);
+        JkezUserDao.init(this);
+        JkezUserDao.setDeBug(debug);
+        EcgDeviceManager.getInstance().init();
+        HttpHelper.settings.setDebug(debug);
+        HttpClient httpClient = new HttpClient();
+        HttpHelper.context = this;
+        if (HttpHelper.client == null) {
+            HttpHelper.client = httpClient;
+        }
+        RetrofitClient.debug = debug;
+        RetrofitClient.baseUrl = UrlBuilder.build("http://", "apps.service.example", ":80", "/");
+        if (debug) {
+            a_2.b();
+            a_2.c();
+        }
+        // Initialise the router once, then resolve its interceptor service
+        if (!a_2.b) {
+            a_2.c = b_2.a;
+            b_2.a.info("ARouter::", "ARouter init start.");
+            b_2.a(this);
+            a_2.b = true;
+            if (a_2.b) {
+                b_2.g = (InterceptorService) a_2.a().a("/arouter/service/interceptor").navigation();
+            }
+            b_2.a.info("ARouter::", "ARouter init over.");
+        }
+        LogUtils.debug = debug;
+        LogUtils.tag = "AppUser.log=>";
+        LogUtils.i(logTag, Build.BRAND);
+        LogUtils.i(logTag, Build.MODEL);
+        StartupTasks.init();
+    }
+}

@@ -1,0 +1,75 @@
+package com.welrino.user.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ralvalix.clez.R;
+
+import app.module.base.BaseMvpActivity;
+import app.ui.binding2.TrainBinding;
+import app.user.listener.TrainBackClickListener;
+import app.user.listener.TrainItemClickListener;
+import app.user.listener.TrainListObserver;
+import app.user.train.TrainVideoAdapter;
+import app.user.mvp.TrainVideoPresenter;
+import app.support.code.outline.UrlBuilder;
+
+/**
+ * Lists training videos; the list stays hidden while the progress bar is shown.
+ */
+@Route(path = "/app/ui/TrainActivity")
+public class TrainActivity extends BaseMvpActivity<TrainBinding, TrainVideoPresenter> {
+    public TrainVideoAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        viewDataBinding.trainBar.setTitle("在线培训");
+        viewDataBinding.trainBar.setOnClickBackListener(new TrainBackClickListener(this));
+        // The adapter is built and given its item listener before it is attached to the list
+        // below.
+        adapter = new TrainVideoAdapter();
+        adapter.setOnClickItemListener(new TrainItemClickListener(this));
+        viewDataBinding.recyclerView.a(new b.q.c.k(this, 1));
+        // vertical, not reversed
+        UrlBuilder.setupLayout(1, false, viewDataBinding.recyclerView);
+        viewDataBinding.recyclerView.setAdapter(adapter);
+        viewModel.loadTrainVideos();
+        viewModel.getVideoList().a(this, new TrainListObserver(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_train;
+    }
+
+    /**
+     * The progress bar and the list are never visible together: this shows the bar and hides the
+     * list.
+     */
+    @Override
+    public void showRecords(String message) {
+        viewDataBinding.progressBar.setVisibility(View.VISIBLE);
+        viewDataBinding.recyclerView.setVisibility(View.GONE);
+    }
+
+    /**
+     * The reverse of showRecords: the bar is hidden and the list is shown.
+     */
+    @Override
+    public void showEmpty(String message) {
+        viewDataBinding.progressBar.setVisibility(View.GONE);
+        viewDataBinding.recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Tells the base class which presenter class to create for viewModel.
+     */
+    @Override
+    public Class<TrainVideoPresenter> getViewModelClass() {
+        return TrainVideoPresenter.class;
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.welrino.user.ui.entrance;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welrino.doctor.net.bean.request.base.BaseInfoRequest;
+import com.welrino.user.net.bean.ResetPsdRequest;
+import com.welrino.user.net.bean.ResetPsdResponse;
+import com.welrino.user.net.bean.SystemTime;
+import com.ralvalix.clez.R;
+
+import app.core.base.BaseActivity2;
+import app.core.common.config.GlobalConfig;
+import d.f.p.j.presenter.ConfigEntry;
+import d.f.p.j.presenter.OrgSmsCountListener;
+import app.ui.binding2.ResetPasswordBaseBinding;
+import app.user.mvp.ResetPsdPresenter;
+import app.user.mvp.ResetPsdPresenter2;
+import app.user.mvp.SystemTimePresenter;
+import app.user.entrance.ForgetPasswordBackListener;
+import app.user.entrance.ForgetPasswordSendCodeListener;
+import app.user.entrance.ForgetPasswordSubmitListener;
+import app.core.user.ui.timer.SendCodeTimer;
+import app.util2.CommonUtils;
+
+/**
+ * @Describe 忘记密码Activity
+ */
+
+@Route(path = "/app/ForgetPasswordActivity")
+public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBinding, ResetPsdPresenter2> implements
+        ResetPsdPresenter.ResetPsdView, SystemTimePresenter.SystemTimeView, ResetPsdPresenter2.ResetPsdView {
+
+    //验证码发送倒计时
+    public SendCodeTimer countDownTimer;
+
+    public ResetPsdPresenter resetPresenter;
+    public SystemTimePresenter sendCodePresenter;
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_forget_password;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        resetPresenter = new ResetPsdPresenter();
+        resetPresenter.attachUI(this);
+
+        sendCodePresenter = new SystemTimePresenter();
+        sendCodePresenter.attachUI(this);
+
+        countDownTimer = new SendCodeTimer(90000, 1000, viewDataBinding.sendMessage);
+        //返回
+        viewDataBinding.loginNow.setOnClickListener(new ForgetPasswordBackListener(this));
+        //提交
+        viewDataBinding.surePsd.setOnClickListener(new ForgetPasswordSubmitListener(this));
+        //发送验证码
+        viewDataBinding.sendMessage.setOnClickListener(new ForgetPasswordSendCodeListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sendCodePresenter.detachUI();
+        resetPresenter.detachUI();
+    }
+
+    @Override
+    public ResetPsdPresenter2 getViewModel() {
+        return new ResetPsdPresenter2();
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showContent() {
+
+    }
+
+    @Override
+    public void showTime(SystemTime t6) {
+        String success = t6.getSuccess();
+        if ("200".equals(success)) {
+            String phone = viewDataBinding.phoneEdit.getText().toString();
+            String systemTime = t6.getSystemTime();
+            String s = CommonUtils.buildSignature(systemTime, phone);
+            ResetPsdRequest request = new ResetPsdRequest(phone, systemTime, s);
+            resetPresenter.requestResetPsd(request);
+        } else {
+            showToast("服务器时间校验失败");
+        }
+    }
+
+    @Override
+    public void showError6(String error) {
+        showToast("服务器时间校验失败：" + error);
+    }
+
+    /**
+     * 发送验证码
+     *
+     * @param phone 手机号
+     */
+    public final void sendVerifyCode(String phone) {
+        ConfigEntry configEntry = new ConfigEntry();
+        configEntry.value = GlobalConfig.smsAppId;
+        configEntry.remark = GlobalConfig.smsAppKey;
+        configEntry.code = GlobalConfig.smsTemplateId;
+        configEntry.name = phone;
+        CommonUtils.requestManagerMsgCount(configEntry, new OrgSmsCountListener() {
+            @Override
+            public void onResult(boolean success, String msg, int donation) {
+                if (success) {
+                    if (donation > 0) {
+                        //开始倒计时
+                        countDownTimer.start();
+                        // 获取当前是时间戳
+                        sendCodePresenter.requestTime(new BaseInfoRequest());
+                    } else {
+                        showToast(msg);
+                    }
+                } else {
+                    showToast(msg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showError(String error) {
+        showToast("重置密码失败：" + error);
+    }
+
+    @Override
+    public void showResult(ResetPsdResponse response) {
+        String success = response.getSuccess();
+        viewDataBinding.resetState.setVisibility(View.VISIBLE);
+        if ("200".equals(success)) {
+            showToast("重置成功，重置后密码为：123456");
+            viewDataBinding.resetState.setText("已重置，重置后密码为：123456");
+        } else if ("601".equals(success)) {
+            showToast("验证码错误");
+            viewDataBinding.resetState.setText("验证码错误");
+        } else if ("602".equals(success)) {
+            showToast("验证码超时");
+            viewDataBinding.resetState.setText("验证码超时");
+        }
+    }
+
+    @Override
+    public void showResetPsd(ResetPsdResponse response) {
+        String success = response.getSuccess();
+        if ("200".equals(success)) {
+            showToast("发送成功");
+        } else if ("601".equals(success)) {
+            showToast("用户未注册");
+            //停止计时
+            countDownTimer.reset();
+            countDownTimer.cancel();
+        } else if ("602".equals(success)) {
+            showToast("已发送三次验证码");
+        } else if ("603".equals(success)) {
+            showToast("发送失败");
+        } else if ("604".equals(success)) {
+            showToast("发送过于频繁");
+        } else if ("610".equals(success)) {
+            showToast("校验参数错误");
+        } else if ("611".equals(success)) {
+            showToast("时间参数错误");
+        } else {
+            showToast("未知错误");
+        }
+    }
+
+    @Override
+    public void showRequestError(String error) {
+        showToast("请求失败：" + error);
+    }
+
+}

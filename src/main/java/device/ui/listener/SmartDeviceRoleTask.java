@@ -1,0 +1,31 @@
+package device.ui.listener;
+
+import app.common.utils.function.VoidFunction;
+import app.config.GlobalConfig;
+import com.welrino.device.ui.activity.SmartDeviceActivity;
+import device.settings.presenter.SmartDeviceController;
+
+/**
+ *
+ * 刷新角色列表
+ */
+public class SmartDeviceRoleTask extends VoidFunction {
+
+    public final SmartDeviceActivity activity;
+
+    /**
+     * The key is handed straight to VoidFunction.
+     */
+    public SmartDeviceRoleTask(SmartDeviceActivity activity, String key) {
+        super(key);
+        this.activity = activity;
+    }
+
+    /**
+     * The user id is read from GlobalConfig.PayConfig at call time, not at construction.
+     */
+    @Override
+    public void invoke() {
+        ((SmartDeviceController) SmartDeviceActivity.peekViewModel(activity)).loadRoles(GlobalConfig.PayConfig.userId);
+    }
+}

@@ -1,0 +1,5 @@
+package health.data.contract;
+
+public interface HealthDataContract {
+
+}

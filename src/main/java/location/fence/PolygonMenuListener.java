@@ -1,0 +1,19 @@
+package location.fence;
+
+import android.view.View;
+
+import com.welrino.location.ui.PolygonAddressActivity;
+
+public class PolygonMenuListener implements View.OnClickListener {
+
+  public final PolygonAddressActivity activity;
+
+  public PolygonMenuListener(PolygonAddressActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.addressHelper.showWindow(activity.viewDataBinding.bottomLine);
+  }
+}

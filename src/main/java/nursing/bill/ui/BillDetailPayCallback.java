@@ -1,0 +1,29 @@
+package nursing.bill.ui;
+
+import com.welrino.nursing.net.bean.PayBill;
+import com.welrino.nursing.ui.BillDetailActivity;
+
+import app.common.utils.function.ParamFunction;
+import app.nursing.databinding.BillDetailBaseBinding;
+import app.util2.CommonUtils;
+
+public class BillDetailPayCallback extends ParamFunction {
+
+    public final BillDetailActivity activity;
+
+    public BillDetailPayCallback(BillDetailActivity activity, String name) {
+        super(name);
+        this.activity = activity;
+    }
+
+    @Override
+    public void invokeFunction(Object param) {
+        activity.payBill = (PayBill) param;
+        ((BillDetailBaseBinding) activity.binding).billMoneyText.setNumberWithAnim(CommonUtils.roundToTwoDecimals(CommonUtils.parseFloatSafe(activity.payBill.getCost())));
+        ((BillDetailBaseBinding) activity.binding).tvBillTimeCycle.setText(new StringBuilder("").append(activity.payBill.getPayDate()).toString());
+        ((BillDetailBaseBinding) activity.binding).tvBillCount.setText(CommonUtils.getPaymentStatusText(activity.payBill.getState()));
+        ((BillDetailBaseBinding) activity.binding).tvBillCount.setTextColor(CommonUtils.getPayStatusColor(activity.payBill.getState()));
+        ((BillDetailBaseBinding) activity.binding).tvBillStatus.setText(activity.payBill.getPayCycle());
+        activity.presenter.requestBill(activity.payBill.getPayBillId() + "");
+    }
+}

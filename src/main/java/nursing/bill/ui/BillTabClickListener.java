@@ -1,0 +1,25 @@
+package nursing.bill.ui;
+
+import android.view.View;
+
+import com.welrino.nursing.ui.NursingBillActivity;
+
+import app.nursing.databinding.NursingBillBaseBinding;
+
+public class BillTabClickListener implements View.OnClickListener {
+
+    public final NursingBillActivity activity;
+
+    public BillTabClickListener(NursingBillActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((NursingBillBaseBinding) NursingBillActivity.getBindingView(activity)).billSelector.setTranslationX(activity.hiddenTranslationX);
+        ((NursingBillBaseBinding) activity.binding).billListView.setAdapter(activity.adapter);
+        activity.adapter.notifyDataSetChanged();
+        activity.presenter.setTabType(0);
+        activity.presenter.refresh();
+    }
+}

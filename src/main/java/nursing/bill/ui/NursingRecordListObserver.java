@@ -1,0 +1,29 @@
+package nursing.bill.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.welrino.nursing.ui.NursingRecordActivity;
+
+import app.adapter.BaseListAdapter;
+
+import java.util.List;
+
+public class NursingRecordListObserver implements Observer<List> {
+
+    public final NursingRecordActivity activity;
+
+    public NursingRecordListObserver(NursingRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(List recordList) {
+        BaseListAdapter adapter = NursingRecordActivity.getAdapter(activity);
+        if (adapter.items != null) {
+            adapter.items.removeAll(adapter.items);
+        }
+        adapter.items.addAll(recordList);
+
+        NursingRecordActivity.getAdapter(activity).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,25 @@
+package nursing.bill.ui;
+
+import com.welrino.base.widget.listview.XListView;
+import com.welrino.nursing.ui.NursingRecordActivity;
+
+import app.nursing.viewmodel.RecordViewModel;
+
+public class NursingRecordRefreshListener implements XListView.XListViewListener {
+
+    public final NursingRecordActivity activity;
+
+    public NursingRecordRefreshListener(NursingRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        ((RecordViewModel) NursingRecordActivity.getPresenter(activity)).refreshRecords();
+    }
+
+    @Override
+    public void onLoadMore() {
+        ((RecordViewModel) NursingRecordActivity.getPresenterForPending(activity)).loadMoreRecords();
+    }
+}

@@ -1,0 +1,27 @@
+package nursing.bill.ui.item;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welrino.nursing.net.bean.DailyRecord;
+
+import app.date.DateFormatter;
+import app.ui.adapter.BaseRecyclerItem;
+import nursing.bill.R;
+import app.nursing.databinding.DailyRecordLayoutBinding;
+
+public class DailyRecordItem extends BaseRecyclerItem {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.normal_record_item;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding dataBinding, int position, Object model) {
+        DailyRecordLayoutBinding dataBind = (DailyRecordLayoutBinding) dataBinding;
+        DailyRecord record = (DailyRecord) model;
+        dataBind.dailyContent.setText(record.getDesction());
+        dataBind.recordTime.setText("");
+        dataBind.recordTime.append(DateFormatter.convert(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+    }
+}

@@ -1,0 +1,8 @@
+package pay.integral.net;
+
+import app.common.text.builder.UrlBuilder;
+import app.model.user.BaseModel;
+
+public abstract class BaseIntegralRequest<T> extends BaseModel<T> {
+	public String baseUrl = UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/");
+}

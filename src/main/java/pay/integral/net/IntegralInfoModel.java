@@ -1,0 +1,4 @@
+package pay.integral.net;
+
+public interface IntegralInfoModel {
+}

@@ -1,0 +1,11 @@
+package pay.integral.net;
+
+import app.common.text.builder.UrlBuilder;
+import app.model.user.BaseModel;
+import com.welrino.pay.net.bean.IntegralRechargeEntity;
+
+public class IntegralRechargeRequest extends BaseModel<IntegralRechargeEntity> implements IntegralRechargeModel {
+
+	public String baseUrl = UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/");
+
+}

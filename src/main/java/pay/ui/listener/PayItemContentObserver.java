@@ -1,0 +1,17 @@
+package pay.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+public class PayItemContentObserver implements Observer<String> {
+    public final PayFragment fragment;
+
+    public PayItemContentObserver(PayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(String s) {
+        PayFragment.getAdapter(fragment).getDataList().get(0).setContent(s);
+        PayFragment.getAdapter(fragment).notifyItemChanged(0);
+    }
+}

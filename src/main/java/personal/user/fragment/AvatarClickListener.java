@@ -1,0 +1,31 @@
+package personal.user.fragment;
+
+import android.view.View;
+
+import app.util.CallbackRegistry;
+import app.core.common.config.GlobalConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AvatarClickListener implements View.OnClickListener {
+
+    private final UserInfoFragment fragment;
+
+    public AvatarClickListener(UserInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onClick(View view) {
+        String imageUrl = GlobalConfig.PayConfig.headImageUrl;
+        // Only null is filtered; an empty URL string still dispatches and navigates.
+        if (imageUrl != null) {
+            List urls = new ArrayList(1);
+            urls.add(imageUrl);
+            // The one-element list goes out under "LOAD_IMAGE" before navigation to the image
+            // display route.
+            CallbackRegistry.getInstance().dispatch("LOAD_IMAGE", urls);
+            UserInfoFragment.navigateDisplayImage(fragment, "/common/ui/DisplayImageActivity");
+        }
+    }
+}
