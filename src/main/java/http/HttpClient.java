@@ -9,58 +9,46 @@ import response.ResponseCallback;
 
 import app.util2.CommonUtils;
 
-import f.a0;
-import f.c0;
-import f.d0;
-import f.e_2;
-import f.f_2;
-import f.i0.c_2;
-import f.r;
-import f.t;
-import f.v;
-import f.w;
-import f.x;
-import f.y;
-import f.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.HttpUrl;
-
-import okio.ByteString;
 
 /**
  * All instances share the one static client built below.
  */
 public class HttpClient implements NetTag {
     public String tag = HttpClient.class.getSimpleName();
-    public static final v JSON_TYPE = v.a("application/json; charset=utf-8");
-    public static final v PNG_TYPE = v.a("image/png");
-    public static x client;
+    public static final MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
+    public static final MediaType PNG_TYPE = MediaType.get("image/png");
+    public static OkHttpClient client;
 
     static {
-        x.b_2 builder = new x.b_2();
-        builder.x_2 = c_2.a("timeout", 30,TimeUnit.SECONDS);
-        builder.y = c_2.a("timeout", 30,TimeUnit.SECONDS);
-        builder.z = c_2.a("timeout", 30,TimeUnit.SECONDS);
-        client = new x(builder);
-        v.a("image/png");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30,TimeUnit.SECONDS);
+        builder.readTimeout(30,TimeUnit.SECONDS);
+        builder.writeTimeout(30,TimeUnit.SECONDS);
+        client = builder.build();
+        MediaType.get("image/png");
     }
 
     /**
      * Names and values are kept in parallel lists, so index i of each belongs to the same entry,
      * in the map's iteration order.
      */
-    public final a0 buildFormBody(Map<String, Object> formParams) {
-        List<String> names = new ArrayList<>();
-        List<String> values = new ArrayList<>();
+    public final RequestBody buildFormBody(Map<String, Object> formParams) {
+        FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, Object> entry : formParams.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
@@ -83,10 +71,9 @@ public class HttpClient implements NetTag {
             if (val == null)
                 throw new NullPointerException("value == null");
             // form-encode name and value
-            names.add(HttpUrl.a(key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-            values.add(HttpUrl.a(val, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+            form.add(key, val);
         }
-        return new r(names, values);
+        return form.build();
     }
 
 
@@ -95,22 +82,22 @@ public class HttpClient implements NetTag {
      * is sent with POST.
      */
     public void getForm(String uri, Map<String, Object> formParams, final ResponseCallback callback) {
-        z request;
+        Request request;
         if(formParams.isEmpty()){
-            z.a_2 builder = new z.a_2();
-            builder.a(uri);
-            request = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
+            request = builder.build();
         }else {
-            a0 formBody = buildFormBody(formParams);
-            z.a_2 builder = new z.a_2();
-            builder.a(uri);
-            builder.a("POST", formBody);
-            request = builder.a();
+            RequestBody formBody = buildFormBody(formParams);
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
+            builder.method("POST", formBody);
+            request = builder.build();
         }
-        e_2 call = client.a(request);
-        ((y) call).a(new f_2() {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String errMsg = e.getMessage();
                 LogUtils.log(tag, errMsg);
                 // The request runs even with a null callback. The outcome is then only logged.
@@ -119,9 +106,9 @@ public class HttpClient implements NetTag {
             }
 
             @Override
-            public void a(e_2 call, d0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // Every response body is logged, not only in debug mode.
-                String data = response.g.e();
+                String data = response.body().string();
                 LogUtils.log(tag, data);
                 if (null != callback)
                     callback.onSuccess(data);
@@ -133,22 +120,22 @@ public class HttpClient implements NetTag {
      * Same request and callback handling as getForm.
      */
     public void postForm(String uri, Map<String, Object> formParams, final ResponseCallback callback) {
-        z request;
+        Request request;
         if(formParams.isEmpty()){
-            z.a_2 builder = new z.a_2();
-            builder.a(uri);
-            request = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
+            request = builder.build();
         }else {
-            a0 formBody = buildFormBody(formParams);
-            z.a_2 builder = new z.a_2();
-            builder.a(uri);
-            builder.a("POST", formBody);
-            request = builder.a();
+            RequestBody formBody = buildFormBody(formParams);
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
+            builder.method("POST", formBody);
+            request = builder.build();
         }
-        e_2 call = client.a(request);
-        ((y) call).a(new f_2() {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String errMsg = e.getMessage();
                 LogUtils.log(tag, errMsg);
                 if(null != callback)
@@ -156,8 +143,8 @@ public class HttpClient implements NetTag {
             }
 
             @Override
-            public void a(e_2 call, d0 response) throws IOException {
-                String data = response.g.e();
+            public void onResponse(Call call, Response response) throws IOException {
+                String data = response.body().string();
                 LogUtils.log(tag, data);
                 if(null != callback)
                     callback.onSuccess(data);
@@ -169,22 +156,22 @@ public class HttpClient implements NetTag {
      * Same request and callback handling as getForm.
      */
     public void submitForm(String uri, Map<String, Object> formParams,final ResponseCallback callback) {
-        z request;
+        Request request;
         if(formParams.isEmpty()){
-            z.a_2 builder = new z.a_2();
-            builder.a(uri);
-            request = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
+            request = builder.build();
         }else {
-            a0 formBody = buildFormBody(formParams);
-            z.a_2 builder = new z.a_2();
-            builder.a(uri);
-            builder.a("POST", formBody);
-            request = builder.a();
+            RequestBody formBody = buildFormBody(formParams);
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
+            builder.method("POST", formBody);
+            request = builder.build();
         }
-        e_2 call = client.a(request);
-        ((y) call).a(new f_2() {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 String errMsg = e.getMessage();
                 LogUtils.log(tag, errMsg);
                 if(null != callback)
@@ -192,8 +179,8 @@ public class HttpClient implements NetTag {
             }
 
             @Override
-            public void a(e_2 call, d0 response) throws IOException {
-                String data = response.g.e();
+            public void onResponse(Call call, Response response) throws IOException {
+                String data = response.body().string();
                 LogUtils.log(tag, data);
                 if(null != callback)
                     callback.onSuccess(data);
@@ -208,32 +195,23 @@ public class HttpClient implements NetTag {
         if(HttpHelper.instance.isDebug())
             LogUtils.log(tag, uri+"\n"+content);
         // use UTF-8 when the media type names no charset
-        v contentType = JSON_TYPE;
-        Charset charset = c_2.i;
-        if (contentType != null) {
-            charset = contentType.a((Charset) null);
-            if (charset == null) {
-                charset = c_2.i;
-                contentType = v.a(contentType + "; charset=utf-8");
-            }
-        }
-        a0 body = a0.a(contentType, content.getBytes(charset));
-        z.a_2 builder = new z.a_2();
-        builder.a(uri);
-        builder.a("POST", body);
-        z post = builder.a();
-        e_2 call = client.a(post);
-        ((y) call).a(new f_2() {
+        RequestBody body = RequestBody.create(JSON_TYPE, content);
+        Request.Builder builder = new Request.Builder();
+        builder.url(uri);
+        builder.method("POST", body);
+        Request post = builder.build();
+        Call call = client.newCall(post);
+        call.enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if(null != callback)
                     callback.onFailure(e.getMessage());
             }
 
             @Override
-            public void a(e_2 call, d0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if(null != callback)
-                    callback.onSuccess(response.g.e());
+                    callback.onSuccess(response.body().string());
             }
         });
     }
@@ -251,50 +229,33 @@ public class HttpClient implements NetTag {
         // The file is not checked for existence here.
         File file = new File(imgPath);
         // The part is always labelled image/png, whatever the file holds.
-        v imageType = PNG_TYPE;
-        c0 fileBody = new c0(imageType, file);
+        MediaType imageType = PNG_TYPE;
+        RequestBody fileBody = RequestBody.create(imageType, file);
         // A random UUID gives each upload its own boundary.
         String uuid = UUID.randomUUID().toString();
-        v defaultType = w.e;
-        List<w.b_2> parts = new ArrayList<>();
-        ByteString boundary = ByteString.c(uuid);
-        v formType = w.f_3;
-        if (formType == null)
-            throw new NullPointerException("type == null");
-        if (!formType.b.equals("multipart"))
-            throw new IllegalArgumentException("multipart != " + formType);
+        MultipartBody.Builder multipart = new MultipartBody.Builder(uuid);
+        multipart.setType(MultipartBody.FORM);
         String fileName = file.getName();
         // The server sees the field name "uploadImage" and the file's last path segment as
         // filename.
-        StringBuilder disposition = new StringBuilder("form-data; name=");
-        w.a(disposition, "uploadImage");
-        if (fileName != null) {
-            disposition.append("; filename=");
-            w.a(disposition, fileName);
-        }
-        w.b_2 part = w.b_2.a(t.a("Content-Disposition", disposition.toString()), fileBody);
-        if (part == null)
-            throw new NullPointerException("part == null");
-        parts.add(part);
-        if (parts.isEmpty())
-            throw new IllegalStateException("Multipart body must have at least one part.");
-        w wBody = new w(boundary, formType, parts);
-        z.a_2 builder = new z.a_2();
-        builder.a(url);
-        builder.a("POST", wBody);
-        z request = builder.a();
-        e_2 call = client.a(request);
-        ((y) call).a(new f_2() {
+        multipart.addFormDataPart("uploadImage", fileName, fileBody);
+        MultipartBody wBody = multipart.build();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.method("POST", wBody);
+        Request request = builder.build();
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (null != callback)
                     callback.onFailure(e.getMessage());
             }
 
             @Override
-            public void a(e_2 call, d0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if(null != callback)
-                    callback.onSuccess(response.g.e());
+                    callback.onSuccess(response.body().string());
             }
         });
     }

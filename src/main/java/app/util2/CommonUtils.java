@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.welrino.payment.result.PayEntryResult;
 import com.welrino.server.net.bean.AddressInfoData;
@@ -37,14 +38,16 @@ import pay.request.PayRequest;
 import core.ident.source.reader.impl.IdentifierReader;
 import core.text.builder.util.StringBuilders;
 
-import e.a.d_2;
-import e.a.i_2;
-import e.a.l.b_2;
-import e.a.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import i.o;
-
-import io.reactivex.internal.util.ExceptionHelper;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -62,8 +65,8 @@ import java.util.concurrent.Callable;
 
 public class CommonUtils {
 
-    public static volatile c_2<Callable<i_2>, i_2> ioSchedulerMapper;
-    public static volatile c_2<i_2, i_2> mainSchedulerMapper;
+    public static volatile Function<Callable<Scheduler>, Scheduler> ioSchedulerMapper;
+    public static volatile Function<Scheduler, Scheduler> mainSchedulerMapper;
 
     public CommonUtils() {
         super();
@@ -368,11 +371,11 @@ public class CommonUtils {
         return AppContext.context.getResources().getColor(AppColors.ls_jkez_black);
     }
 
-    public static <T> b_2 subscribeIoObserveMain(d_2<T> observable, e.a.m.b_2<T> observer) {
+    public static <T> Disposable subscribeIoObserveMain(Observable<T> observable, Consumer<T> observer) {
         return observable
-                .b(e.a.p.a_2.a())
-                .a(e.a.k.a.a_2.a())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     public static void showToast(Context context, String msg) {
@@ -476,7 +479,7 @@ public class CommonUtils {
         return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
-    public static o getCoreBridge() {
+    public static Retrofit getCoreBridge() {
         return RetrofitClient.getInstance().retrofit;
     }
 
@@ -521,23 +524,23 @@ public class CommonUtils {
     }
 
     public static boolean isPermissionGranted(Context context, String permission) {
-        int granted = b.h.e.a_2.a(context, permission);
+        int granted = ContextCompat.checkSelfPermission(context, permission);
         return granted == 0;
     }
 
-    public static <S, R, T> b_2 callServiceMethod(Class<S> serviceClass, String methodName,
+    public static <S, R, T> Disposable callServiceMethod(Class<S> serviceClass, String methodName,
                                                   R methodParam,
                                                   final ApiCallback<T> observer) {
-        final o retrofit = RetrofitClient.getInstance().retrofit;
-        Object serviceInstance = retrofit.a(serviceClass);
-        d_2<T> observal;
+        final Retrofit retrofit = RetrofitClient.getInstance().retrofit;
+        Object serviceInstance = retrofit.create(serviceClass);
+        Observable<T> observal;
         try {
             // The lookup matches the exact runtime class of methodParam and only methods declared
             // on serviceInstance's own class. A null methodParam throws here, so the observer gets
             // onError and the caller gets null.
             Method method =
                     serviceInstance.getClass().getDeclaredMethod(methodName, methodParam.getClass());
-            observal = (d_2<T>) method.invoke(serviceInstance, methodParam);
+            observal = (Observable<T>) method.invoke(serviceInstance, methodParam);
         } catch (Exception e) {
             e.printStackTrace();
             if (observer != null) {
@@ -551,13 +554,13 @@ public class CommonUtils {
         return CommonUtils.subscribeIoObserveMain(observal, observer);
     }
 
-    public static <T, R> R applyFunction(c_2<T, R> function, T input) {
+    public static <T, R> R applyFunction(Function<T, R> function, T input) {
         try {
-            return function.a(input);
+            return function.apply(input);
         } catch (Throwable throwable) {
-            // RxJava's wrapOrThrow rethrows Errors, returns RuntimeExceptions unchanged and wraps
+            // RxJava's propagate rethrows Errors and RuntimeExceptions unchanged and wraps
             // checked exceptions in a RuntimeException.
-            throw ExceptionHelper.wrapOrThrow(throwable);
+            throw Exceptions.propagate(throwable);
         }
     }
 
@@ -599,7 +602,7 @@ public class CommonUtils {
     public static RuntimeException toRuntimeException(Throwable exception) {
         // Never returns normally. The return type lets callers write "throw toRuntimeException(e)"
         // so the compiler sees the branch end.
-        throw ExceptionHelper.wrapOrThrow(exception);
+        throw Exceptions.propagate(exception);
     }
 
     /**

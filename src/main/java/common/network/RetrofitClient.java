@@ -2,18 +2,17 @@ package common.network;
 
 import com.google.gson.Gson;
 
-import f.i0.c_2;
-import f.u;
-import f.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import h.b.a.a.u1;
+import org.simpleframework.xml.core.Persister;
 
-import i.e_2;
-import i.o;
-import i.q;
-import i.r.a.g_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -33,27 +32,27 @@ public final class RetrofitClient {
 
     public static boolean loggingEnabled;
 
-    public static u loggingInterceptor;
+    public static Interceptor loggingInterceptor;
 
-    public static e_2.a_2 gsonFactory;
+    public static Converter.Factory gsonFactory;
 
-    public static e_2.a_2 rxFactory;
+    public static Converter.Factory rxFactory;
 
-    public o retrofit;
+    public Retrofit retrofit;
 
-    public o rxRetrofit;
+    public Retrofit rxRetrofit;
 
-    public final x.b_2 okHttpBuilder;
+    public final OkHttpClient.Builder okHttpBuilder;
 
     public RetrofitClient() {
 
-        okHttpBuilder = new x.b_2();
+        okHttpBuilder = new OkHttpClient.Builder();
 
         // 设置超时时间
-        okHttpBuilder.x_2 = c_2.a("timeout", 30L, TimeUnit.MINUTES);
+        okHttpBuilder.connectTimeout(30L, TimeUnit.MINUTES);
         // Three timeouts on the builder, each set to 30 minutes.
-        okHttpBuilder.y = c_2.a("timeout", 30L, TimeUnit.MINUTES);
-        okHttpBuilder.z = c_2.a("timeout", 30L, TimeUnit.MINUTES);
+        okHttpBuilder.readTimeout(30L, TimeUnit.MINUTES);
+        okHttpBuilder.writeTimeout(30L, TimeUnit.MINUTES);
 
         // 设置日志
         if (loggingEnabled) {
@@ -61,63 +60,51 @@ public final class RetrofitClient {
             // the same interceptor.
             if (loggingInterceptor == null) {
                 loggingInterceptor = new HttpLoggingInterceptor();
-                ((HttpLoggingInterceptor)loggingInterceptor).a(HttpLoggingInterceptor.Level.BODY);
+                ((HttpLoggingInterceptor)loggingInterceptor).setLevel(HttpLoggingInterceptor.Level.BODY);
             }
-            okHttpBuilder.a(loggingInterceptor);
+            okHttpBuilder.addInterceptor(loggingInterceptor);
         } else {
             // With logging off, a preset interceptor is still added.
             if (loggingInterceptor != null) {
-                okHttpBuilder.a(loggingInterceptor);
+                okHttpBuilder.addInterceptor(loggingInterceptor);
             }
         }
 
         // 添加调用适配器，同时使用gson作为转换器。
         if (retrofit == null) {
-            o.b_2 builder = new o.b_2();
-            builder.a(baseUrl);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(baseUrl);
             // Each Retrofit gets its own OkHttp client built from the same builder settings.
-            x client = okHttpBuilder.a();
-            q.a(client, "client == null");
-            q.a(client, "factory == null");
-            builder.b = client;
-            g_2 callAdapterFactory = new g_2(null, false);
-            List<i.c_2.a_2> callAdapterFactories = builder.e;
-            q.a(callAdapterFactory, "factory == null");
-            callAdapterFactories.add(callAdapterFactory);
-            e_2.a_2 converterFactory = gsonFactory;
+            OkHttpClient client = okHttpBuilder.build();
+            builder.client(client);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(callAdapterFactory);
+            Converter.Factory converterFactory = gsonFactory;
             // Falls back to a default Gson converter when gsonFactory is unset.
             if (converterFactory == null) {
                 Gson gson = new Gson();
-                converterFactory = new i.s.a.a_2(gson);
+                converterFactory = GsonConverterFactory.create(gson);
             }
-            List<e_2.a_2> converterFactories = builder.d_4;
-            q.a(converterFactory, "factory == null");
-            converterFactories.add(converterFactory);
+            builder.addConverterFactory(converterFactory);
             // Call adapters and converters must be added before build; later additions to the
             // builder's lists do not reach this instance.
-            retrofit = builder.a();
+            retrofit = builder.build();
         }
         if (rxRetrofit == null) {
-            o.b_2 builder = new o.b_2();
-            builder.a(baseUrl);
-            x client = okHttpBuilder.a();
-            q.a(client, "client == null");
-            q.a(client, "factory == null");
-            builder.b = client;
-            g_2 callAdapterFactory = new g_2(null, false);
-            List<i.c_2.a_2> callAdapterFactories = builder.e;
-            q.a(callAdapterFactory, "factory == null");
-            callAdapterFactories.add(callAdapterFactory);
-            e_2.a_2 converterFactory = rxFactory;
-            // Without rxFactory, the second client uses a converter built on a new u1.
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(baseUrl);
+            OkHttpClient client = okHttpBuilder.build();
+            builder.client(client);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(callAdapterFactory);
+            Converter.Factory converterFactory = rxFactory;
+            // Without rxFactory, the second client uses a Simple XML converter built on a new Persister.
             if (converterFactory == null) {
-                u1 protobuf = new u1();
-                converterFactory = new i.s.b.a_2(protobuf, true);
+                Persister protobuf = new Persister();
+                converterFactory = SimpleXmlConverterFactory.create(protobuf);
             }
-            List<e_2.a_2> converterFactories = builder.d_4;
-            q.a(converterFactory, "factory == null");
-            converterFactories.add(converterFactory);
-            rxRetrofit = builder.a();
+            builder.addConverterFactory(converterFactory);
+            rxRetrofit = builder.build();
         }
 
     }

@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 import app2.DimenRes;
 import app2.ExtraDrawableIds;
 import app.module.location.R;
-import app.lib.view.util.format.DateFormatter;
+import app.format.DateFormatter;
 import app.health.report.HealthReportHelper;
 import app.module.common.location.LocationListener;
 import app.module.common.location.LocationHolder;

@@ -7,7 +7,7 @@ import com.kingja.loadsir.core.LoadService;
 import app.databinding4.DimenRes;
 import app.model.geom.IntPair;
 import app.popup.BasePopupWindow;
-import app.tools.DateFormatter;
+import app.format.DateFormatter;
 
 public abstract class BaseAddressDialog extends BasePopupWindow {
     public LoadService loadService;

@@ -14,7 +14,7 @@ import app.databinding4.LayoutRes2;
 import app.databinding4.ViewIds;
 import app.model.geom.IntPair;
 import app.popup.BasePopupWindow;
-import app.tools.DateFormatter;
+import app.format.DateFormatter;
 import d.i.a.e_2;
 
 /**

@@ -16,7 +16,7 @@ import app.databinding4.LayoutRes2;
 import app.databinding4.ViewIds;
 import app.model.geom.IntPair;
 import app.popup.BasePopupWindow;
-import app.tools.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.adapter.PayWayAdapter;
 
 public class PayWaySelectDialog extends BasePopupWindow {

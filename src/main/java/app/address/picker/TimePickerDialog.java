@@ -13,7 +13,7 @@ import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
 import app.core.location.R;
 import app.util2.CommonUtils;
-import app.lib.common.util.helper.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Popup with an hour wheel (00–23) and a minute wheel (00–59) that reports the chosen time on

@@ -24,7 +24,7 @@ import app.server.service.order.load.OrderPlaceCallback;
 import app.server.service.presenter.base.BasePresenter;
 import app.server.service.view.PlaceOrderView;
 import app.util2.CommonUtils;
-import app.support.text.common.format.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.Calendar;
 

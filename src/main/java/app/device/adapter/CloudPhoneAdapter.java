@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.welrino.device.ui.adapter.bean.CloudPhoneTitle;
 
-import app.support.ui.res.util.DateFormatter;
+import app.format.DateFormatter;
 
 import app.modules.base.AppContext;
 import app.adapter.BaseBindingAdapter;

@@ -19,7 +19,7 @@ import app.device.ui.adapter.ContactPathAdapter;
 import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
 import app.ui.R;
-import app.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Popup listing contact paths. Picking a path writes it into the host activity's contact info as

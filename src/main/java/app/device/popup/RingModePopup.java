@@ -19,7 +19,7 @@ import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
 import app.ui.R;
 import app.ui.databinding.AlarmSetBaseBinding;
-import app.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Popup for choosing an alarm ring mode. The choice is stored in the host activity and shown in

@@ -12,7 +12,7 @@ import app.databinding8.DrawableIds;
 import app.databinding8.DrawableIds2;
 import app.health.presenter.CholPresenter;
 import app.ui.model.AxisRange;
-import app.util.DateFormatter;
+import app.format.DateFormatter;
 import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.CholData;
 import com.welrino.health_data.ui.adapter.bean.TypeSelect;

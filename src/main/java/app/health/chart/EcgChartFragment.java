@@ -16,7 +16,7 @@ import app.popup.BasePopupWindow;
 import app.ui.list.ItemClickListenerBase;
 import app.ui.model.AxisRange;
 import app.util.CallbackRegistry;
-import app.util.DateFormatter;
+import app.format.DateFormatter;
 import app.util2.CommonUtils;
 import com.welrino.basehealth.net.bean.HealthInfoResponse;
 import com.welrino.ecg.bean.EcgData;

@@ -12,7 +12,7 @@ import app.databinding8.DrawableIds;
 import app.databinding8.DrawableIds2;
 import app.health.presenter.FatPresenter;
 import app.ui.model.AxisRange;
-import app.util.DateFormatter;
+import app.format.DateFormatter;
 import app.util2.CommonUtils;
 import com.welrino.basehealth.utils.ColorConfigure;
 import com.welrino.basehealth.utils.HealthColorUtils;

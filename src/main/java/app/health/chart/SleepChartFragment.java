@@ -28,7 +28,7 @@ import app.ui.bottombar.BottomTabAdapter;
 import app.ui.model.AxisRange;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util2.CommonUtils;
-import common.text.DateFormatter;
+import app.format.DateFormatter;
 import health.ui.adapter.ChartAdapter;
 import health.ui.adapter.TypeSelectAdapter;
 

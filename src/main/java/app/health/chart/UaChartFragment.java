@@ -9,7 +9,7 @@ import app.databinding8.DrawableIds;
 import app.health.presenter.UaPresenter;
 import app.ui.model.AxisRange;
 import app.ui.state.viewmodel.BaseViewModel;
-import common.text.DateFormatter;
+import app.format.DateFormatter;
 import health.ui.adapter.ChartAdapter;
 
 public class UaChartFragment extends BaseHealthChartFragment {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.model.AxisRange;
-import app.common.util.DateFormatter;
+import app.format.DateFormatter;
 import app.health.presenter.UrinePresenter;
 import app.databinding8.DrawableIds;
 import app.health.IconIds;

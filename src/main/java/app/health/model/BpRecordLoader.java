@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
-import common.date.DateFormatter;
+import app.format.DateFormatter;
 import common.request.UrlBuilder;
 import data.ParseConfig;
 

@@ -7,7 +7,7 @@ import com.welrino.ecg.bean.EcgData;
 import java.util.HashMap;
 
 import app.net.xml.XmlRecord;
-import common.date.DateFormatter;
+import app.format.DateFormatter;
 import common.request.UrlBuilder;
 import data.ParseConfig;
 

@@ -7,7 +7,7 @@ import com.welrino.bluetooth.bean.FatData;
 import java.util.HashMap;
 
 import data.ParseConfig;
-import app.date.DateFormatter;
+import app.format.DateFormatter;
 import app.net.xml.XmlRecord;
 import app.url.UrlBuilder;
 import app.util2.CommonUtils;

@@ -6,7 +6,7 @@ import com.welrino.bluetooth.bean.UaData;
 
 import app.util2.CommonUtils;
 import app.net.xml.XmlRecord;
-import app.time.DateFormatter;
+import app.format.DateFormatter;
 import app.text.UrlBuilder;
 import data.ParseConfig;
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.core.AppContext;
 import data.ParseConfig;
-import app.date.DateFormatter;
+import app.format.DateFormatter;
 import app.device.GlobalConfig;
 import app.common.utils.LogUtils;
 import app.net.xml.XmlRecord;

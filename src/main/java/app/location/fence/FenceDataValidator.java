@@ -2,7 +2,7 @@ package app.location.fence;
 
 import com.welrino.location.net.bean.FenceData;
 
-import app.helper.DateFormatter;
+import app.format.DateFormatter;
 import app.util2.CommonUtils;
 
 /**

@@ -12,7 +12,7 @@ import app.net.xml.XmlRecord;
 import d.f.p.j.a.contract.FenceUpdatable;
 import app.util2.CommonUtils;
 import app.text.format.util.UrlBuilder;
-import app.widget.input.text.check.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

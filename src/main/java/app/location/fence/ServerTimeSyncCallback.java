@@ -5,7 +5,7 @@ import com.welrino.location.net.bean.Location;
 
 import java.util.List;
 
-import app.helper.DateFormatter;
+import app.format.DateFormatter;
 import data.ParseResult;
 import response.ResultCallback;
 import app.net.xml.KeyValuePair;

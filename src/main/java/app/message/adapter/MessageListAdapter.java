@@ -14,7 +14,7 @@ import app.message.MessageIds;
 import app.message.MessageLayoutIds;
 import app.message.databinding.MessageItemBinding;
 import app.util2.CommonUtils;
-import lib.date.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

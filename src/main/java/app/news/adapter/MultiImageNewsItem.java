@@ -7,7 +7,7 @@ import app.ids.NewsIds;
 import app.ids.ResDrawable;
 import app.news.databinding.ServiceItemBindingBase;
 
-import base.util.DateFormatter;
+import app.format.DateFormatter;
 
 import com.welrino.news.net.bean.HealthNewsData;
 

@@ -4,7 +4,7 @@ import app.adapter.BindableItem;
 import app.ids.NewsIds;
 import app.news.databinding.ServiceTextBindingBase;
 
-import base.util.DateFormatter;
+import app.format.DateFormatter;
 
 import com.welrino.news.net.bean.HealthNewsData;
 

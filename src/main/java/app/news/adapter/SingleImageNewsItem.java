@@ -6,7 +6,7 @@ import app.adapter.BindableItem;
 import app.ids.NewsIds;
 import app.news.databinding.ImageTextBindingBase;
 
-import base.util.DateFormatter;
+import app.format.DateFormatter;
 
 import com.welrino.news.net.bean.HealthNewsData;
 

@@ -19,7 +19,7 @@ import app3.LayoutIds;
 import app.core.server.ViewIds;
 import app.address.presenter.ServiceClassViewModel;
 import app.region.adapter.ServiceSelectAdapter;
-import app.support.display.metrics.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import app.server.listener.ServerListFragment;
 import app.server.listener.ServerPickListener;
 import app.region.adapter.SortAdapter;
 import app.region.adapter.SortBaseAdapter;
-import app.support.display.metrics.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.List;
 

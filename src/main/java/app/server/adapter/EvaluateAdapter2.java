@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.welrino.server.net.bean.EvaluateData;
 
-import app.lib.common.util.image.DateFormatter;
+import app.format.DateFormatter;
 import app.adapter.BindingViewHolder;
 import app.databinding10.EvaluateItemBinding;
 

@@ -10,7 +10,7 @@ import com.welrino.server.net.bean.EvaluateData;
 import app.adapter.BaseListAdapter;
 import app3.LayoutIds;
 import app.databinding10.EvaluateItemBinding;
-import lib.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 评价列表条目

@@ -14,7 +14,7 @@ import app3.LayoutIds;
 import app3.ResourceIds;
 import app.databinding10.MerchantItemBaseBinding;
 import app.util2.CommonUtils;
-import lib.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 商家列表适配器

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welrino.server.net.bean.AddressInfoData;
 import com.welrino.server.ui.AddressEditActivity;
 
-import app.check.DateFormatter;
+import app.format.DateFormatter;
 import app.common.config.GlobalConfig;
 import app.databinding10.EditAddressBaseBinding;
 import app.util2.CommonUtils;

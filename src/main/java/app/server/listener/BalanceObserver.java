@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import app.databinding10.ServerManageBinding;
 
-public class BalanceObserver implements b.n.p {
+public class BalanceObserver implements androidx.lifecycle.Observer {
   public final PlaceOrderActivity activity;
 
   public BalanceObserver(PlaceOrderActivity activity) {
@@ -14,7 +14,7 @@ public class BalanceObserver implements b.n.p {
   }
 
   @Override
-  public void a(Object object) {
+  public void onChanged(Object object) {
     String text = (String) object;
     ((ServerManageBinding) PlaceOrderActivity.getBinding(activity))
         .priceText.setText("" + text + ")");

@@ -2,13 +2,13 @@ package app.server.listener;
 
 import app.address.presenter.OrderViewModel;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
-public class LoginStateObserver implements p {
+public class LoginStateObserver implements Observer {
     public final OrderListFragment fragment;
 
     @Override
-    public void a(Object o) { {
+    public void onChanged(Object o) { {
         boolean isLogin = (Boolean) o;
         // Only a true value triggers a reload, and false does nothing. A null value throws when it
         // is unboxed.

@@ -4,16 +4,16 @@ import app3.ServerStrings;
 import app.databinding10.OrderListBaseBinding;
 import app.util2.CommonUtils;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
 import com.welrino.server.net.bean.OrderCount;
 
-public class OrderCountObserver implements p {
+public class OrderCountObserver implements Observer {
 
     public final OrderListFragment fragment;
 
     @Override
-    public void a(Object o) { {
+    public void onChanged(Object o) { {
         // For example, a count of "150" shows "(99+)" and "7" shows "(7)". At 99 or below, the raw
         // string is shown as it is.
         OrderCount count = (OrderCount) o;

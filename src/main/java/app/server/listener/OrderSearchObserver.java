@@ -1,12 +1,12 @@
 package app.server.listener;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
-public class OrderSearchObserver implements p {
+public class OrderSearchObserver implements Observer {
     public final OrderListFragment fragment;
 
     @Override
-    public void a(Object o) {{
+    public void onChanged(Object o) {{
         // The received value must be a String. It is shown as a message.
         OrderListFragment.showMessage(fragment, (String) o);
 

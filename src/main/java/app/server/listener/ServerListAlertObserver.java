@@ -1,6 +1,6 @@
 package app.server.listener;
 
-public class ServerListAlertObserver implements b.n.p {
+public class ServerListAlertObserver implements androidx.lifecycle.Observer {
     public final ServerListFragment fragment;
 
     public ServerListAlertObserver(ServerListFragment fragment) {
@@ -8,7 +8,7 @@ public class ServerListAlertObserver implements b.n.p {
     }
 
     @Override
-    public void a(Object any) {
+    public void onChanged(Object any) {
         // Pull-to-refresh is ended before the alert text is shown, so the spinner is not left
         // running.
         String text = (String) any;

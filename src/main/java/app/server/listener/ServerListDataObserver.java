@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.adapter.BaseListAdapter;
 
-public class ServerListDataObserver implements b.n.p {
+public class ServerListDataObserver implements androidx.lifecycle.Observer {
     public final ServerListFragment fragment;
 
     public ServerListDataObserver(ServerListFragment fragment) {
@@ -12,7 +12,7 @@ public class ServerListDataObserver implements b.n.p {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // The value must be a List, and the adapter's items are replaced with it.
         List dataList = (List) value;
         // The loading state and pull-to-refresh end before the list is repopulated and redrawn.

@@ -1,6 +1,6 @@
 package app.server.listener;
 
-public class ServerListEmptyObserver implements b.n.p {
+public class ServerListEmptyObserver implements androidx.lifecycle.Observer {
     public final ServerListFragment fragment;
 
     public ServerListEmptyObserver(ServerListFragment fragment) {
@@ -11,7 +11,7 @@ public class ServerListEmptyObserver implements b.n.p {
      * Shows the message as a toast, stops pull-to-refresh, then switches to the empty view.
      */
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         String message = (String) value;
         ServerListFragment.showToastOf(fragment, message);
         fragment.viewDataBinding.listView.onRefreshComplete();

@@ -2,7 +2,7 @@ package app.server.listener;
 
 import android.view.View;
 
-public class ServerListVisibilityObserver implements b.n.p {
+public class ServerListVisibilityObserver implements androidx.lifecycle.Observer {
     public final ServerListFragment fragment;
 
     public ServerListVisibilityObserver(ServerListFragment fragment) {
@@ -14,7 +14,7 @@ public class ServerListVisibilityObserver implements b.n.p {
      * filter bar and the list; true shows both.
      */
     @Override
-    public void a(Object any) {
+    public void onChanged(Object any) {
         if (!(Boolean) any) {
             ServerListFragment.getBinding(fragment).orderConditionView.setVisibility(View.GONE);
             fragment.viewDataBinding.listView.setVisibility(View.GONE);

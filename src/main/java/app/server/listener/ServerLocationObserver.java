@@ -1,6 +1,6 @@
 package app.server.listener;
 
-public class ServerLocationObserver implements b.n.p {
+public class ServerLocationObserver implements androidx.lifecycle.Observer {
     public final ServerListFragment fragment;
 
     public ServerLocationObserver(ServerListFragment fragment) {
@@ -11,7 +11,7 @@ public class ServerLocationObserver implements b.n.p {
      * The value must be a String; it becomes the header's location text.
      */
     @Override
-    public void a(Object any) {
+    public void onChanged(Object any) {
         String text = (String) any;
         fragment.headerView.setLocation(text);
     }

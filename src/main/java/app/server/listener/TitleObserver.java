@@ -1,13 +1,13 @@
 package app.server.listener;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
-public class TitleObserver implements p {
+public class TitleObserver implements Observer {
 
     public final OrderListFragment fragment;
 
     @Override
-    public void a(Object o) { {
+    public void onChanged(Object o) { {
         // The received value is ignored, and every call shows the loading callback.
         OrderListFragment.showLoadingCallback(fragment);
     }}

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.welrino.user.adapter.bean.FunctionData;
 import com.ralvalix.clez.R;
 
-import app.common.util.res.format.DateFormatter;
+import app.format.DateFormatter;
 import app.core.base.AppContext;
 import app.common.utils.adapter.BaseRecyclerAdapter;
 import app.common.utils.adapter.ItemViewHolder;

@@ -1,6 +1,6 @@
 package app.user.listener;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
 import com.welrino.user.net.bean.TrainVideoData;
 import com.welrino.user.ui.TrainActivity;
@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * 课程列表
  */
-public class TrainListObserver implements p {
+public class TrainListObserver implements Observer {
     public final TrainActivity activity;
 
     public TrainListObserver(TrainActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Replaces the adapter's whole list and redraws every row on each update.
         List<TrainVideoData> data = (List<TrainVideoData>) o;
         TrainActivity.getAdapter(activity).setDataList(data);

@@ -3,7 +3,7 @@ package app.user.mvp;
 import app.config.GlobalConfig;
 import app.core.AppContext;
 import app.model.user.BaseModel;
-import app.util.DateFormatter;
+import app.format.DateFormatter;
 import com.welrino.common.net.bean.Version;
 import com.welrino.user.net.bean.VersionData;
 import com.welrino.user.net.bean.VersionRegisterResponse;

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrino.base.loadsir.EmptyCallback;
@@ -27,11 +27,8 @@ import com.kingja.loadsir.core.LoadSir;
 import app.common.base.AnimRes;
 import app.common.utils.ActivityStack;
 import app.util2.CommonUtils;
-import d.g.a.a.d_2;
-import d.g.a.b.a_2;
-import d.g.a.b.e_2;
-import d.g.a.b.f_2;
-import d.g.a.b.g_2;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public abstract class BaseActivity extends l {
+public abstract class BaseActivity extends AppCompatActivity {
 
 
     /**
@@ -55,31 +52,14 @@ public abstract class BaseActivity extends l {
         List<String> stringList = new ArrayList<>(Arrays.asList(permissions));
         // Duplicate permissions collapse here, and the request order is not kept.
         Set<String> permissionSet = new HashSet<>(stringList);
-        Set<String> backgroundPermissionSet = new HashSet<>();
-        boolean shouldRequestAsync = false;
-        // Android 11 and up, with a target of 11 or higher: background location leaves the main
-        // set and sets the async flag. Below Android 10: it moves to the background set. On
-        // Android 10, or on 11 and up with a lower target, it stays in the main set.
-        if (permissionSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R) {
-                permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                shouldRequestAsync = true;
-            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                backgroundPermissionSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+        // PermissionX handles background location itself; the granted ones go to
+        // invokeWithGrantedList.
+        PermissionX.init(BaseActivity.this).permissions(new ArrayList<>(permissionSet)).request(new RequestCallback() {
+            @Override
+            public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                invokeWithGrantedList(grantedList);
             }
-        }
-        e_2 builder = new e_2(
-                BaseActivity.this,
-                null,
-                permissionSet,
-                shouldRequestAsync,
-                backgroundPermissionSet);
-        builder.l = new d_2() {
-        };
-        a_2 requestTask = new g_2(builder);
-        requestTask.a = new f_2(builder);
-        requestTask.c();
+        });
     }
 
     public void invokeWithGrantedList(List<String> grantedList) {

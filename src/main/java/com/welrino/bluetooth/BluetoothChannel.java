@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
-import app.base.core.util.log.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Process-wide holder of a single GATT connection. BluetoothProxy installs the adapter and

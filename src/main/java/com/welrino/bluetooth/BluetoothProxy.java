@@ -21,7 +21,7 @@ import com.welrino.baseblutooth.callback.BluetoothCallback;
 import com.welrino.baseblutooth.operate.IBleBluetoothOperate;
 import com.welrino.baseblutooth.utils.BluetoothUtil;
 
-import app.base.core.util.log.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

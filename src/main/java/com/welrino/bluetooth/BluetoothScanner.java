@@ -8,7 +8,7 @@ import android.bluetooth.le.ScanResult;
 import android.os.Build;
 import android.text.TextUtils;
 
-import helper.log.core.base.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.common.AppContext;
 import app.databinding8.DimenRes;
 import app.health.urine.item.SingleTextItemView;
 
-import support.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * <p>只显示文字数据的图表适配器</p>

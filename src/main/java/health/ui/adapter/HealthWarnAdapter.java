@@ -13,7 +13,7 @@ import app.util2.CommonUtils;
 
 import com.welrino.health_data.net.bean.HealthWarnItem;
 
-import support.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

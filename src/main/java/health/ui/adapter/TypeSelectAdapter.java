@@ -13,7 +13,7 @@ import app.health.databinding.TypeImageBaseBinding;
 
 import com.welrino.health_data.ui.adapter.bean.TypeSelect;
 
-import support.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

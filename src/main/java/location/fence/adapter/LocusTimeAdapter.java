@@ -8,7 +8,7 @@ import app.adapter.BaseListAdapter;
 import app2.LayoutRes2;
 import app.location.binding.BaseLocusTimeBinding;
 import app.util2.CommonUtils;
-import app.support.lib.util.common.DateFormatter;
+import app.format.DateFormatter;
 
 public class LocusTimeAdapter extends BaseListAdapter implements LocusTimeAdapterConfig {
     @Override

@@ -9,7 +9,7 @@ import app.address.picker.BaseAddressDialog;
 import app2.LayoutRes2;
 import app2.ViewIds;
 import app.core.location.fence.FenceCreator;
-import app.support.lib.util.common.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 创建类型选择器

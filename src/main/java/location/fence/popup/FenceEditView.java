@@ -14,7 +14,7 @@ import app.ui.dialog.InputDialog;
 import app2.LayoutRes2;
 import app.location.binding.FenceSelectorBindingBase;
 import app.util2.CommonUtils;
-import app.support.lib.util.common.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 电子围栏编辑视图

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import app.personal.databinding.OrderListBaseBinding;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
-public class AvatarObserver implements p {
+public class AvatarObserver implements Observer {
 
     private final UserInfoFragment fragment;
 
@@ -15,7 +15,7 @@ public class AvatarObserver implements p {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // This observer and QrObserver both write userHead, so either source can replace the
         // other's image.
         Bitmap bitmap = (Bitmap) o;

@@ -2,12 +2,12 @@ package personal.user.fragment;
 
 import app.personal.databinding.OrderListBaseBinding;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
 /**
  * Writes each observed display name into the userName view of the fragment's binding.
  */
-public class NameObserver implements p {
+public class NameObserver implements Observer {
 
     private final UserInfoFragment fragment;
 
@@ -16,7 +16,7 @@ public class NameObserver implements p {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Any value that is not a String fails this cast with ClassCastException.
         String s = (String) o;
         ((OrderListBaseBinding) UserInfoFragment.getNameBinding(fragment)).userName.setText(s);

@@ -2,9 +2,9 @@ package personal.user.fragment;
 
 import app.personal.databinding.OrderListBaseBinding;
 
-import b.n.p;
+import androidx.lifecycle.Observer;
 
-public class QrObserver implements p {
+public class QrObserver implements Observer {
 
     private final UserInfoFragment fragment;
 
@@ -13,7 +13,7 @@ public class QrObserver implements p {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Loads the URL at 80 by 80 into userHead, the same view AvatarObserver fills with a
         // bitmap.
         String s = (String) o;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.DateFormatter;
+import app.format.DateFormatter;
 import app.databinding8.DimenRes;
 import app.ui.base.BindingLayout;
 

@@ -8,7 +8,7 @@ import c.a.a.a.e_2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.core.base.R;
 import app.core.base.databinding.ActivityScannerBinding;
 import app.ui.state.viewmodel.BaseViewModel;

@@ -12,9 +12,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import lib.module.common.R;
 import app.databinding5.AbstractDetailBinding;
 import lib.module.common.ui.detail.DetailImageAdapter;
-import lib.module.frame.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
-import lib.support.tools.common.format.DateFormatter;
+import app.format.DateFormatter;
 
 @Route(path = "/common/ui/DetailActivity")
 public class DetailActivity extends BaseActivity2<AbstractDetailBinding, BaseViewModel> {

@@ -11,7 +11,7 @@ import lib.module.common.ui.ImageLoadCallback;
 import lib.module.common.ui.ImageLoadListener;
 import app.ui.banner.adapter.BannerPagerAdapter;
 import app.ui.banner.loader.NetworkBannerViewFactory;
-import lib.module.frame.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util.CallbackRegistry;
 

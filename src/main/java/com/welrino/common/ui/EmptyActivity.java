@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lib.module.common.R;
 import app.databinding5.AbstractEmptyBinding;
-import lib.module.frame.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 
 /**

@@ -14,8 +14,8 @@ import com.welrino.health.databinding.ActivityHealthBinding;
 import com.welrino.health.ui.adapter.HealthAdapter;
 import com.welrino.health.ui.adapter.bean.HealthItemData;
 
-import app.core.util.common.tools.DateFormatter;
-import app.framework.ui.BaseActivity2;
+import app.format.DateFormatter;
+import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.ui.state.viewmodel.BaseViewModel;
 

@@ -7,7 +7,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.SPO2HData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import app.common.util.health.format.DateFormatter;
+import app.format.DateFormatter;
 import app.chart.view.BaseChartView;
 import app.ui.model.AxisRange;
 import app.ui.model.ScaleValue;

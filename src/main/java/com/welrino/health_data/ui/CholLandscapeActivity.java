@@ -5,7 +5,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.CholData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import app.common.util.health.format.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;

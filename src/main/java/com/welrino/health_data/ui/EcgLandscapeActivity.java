@@ -7,8 +7,8 @@ import android.view.WindowManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.ecg.bean.EcgData;
 
-import app.common.util.health.format.DateFormatter;
-import app.core.base.BaseActivity2;
+import app.format.DateFormatter;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.ParamFunction;

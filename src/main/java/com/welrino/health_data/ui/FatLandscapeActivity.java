@@ -6,7 +6,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.FatData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import app.common.health.status.text.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;

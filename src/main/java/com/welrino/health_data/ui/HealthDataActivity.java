@@ -11,7 +11,7 @@ import com.welrino.common.pd.UserData;
 import com.welrino.health_data.net.bean.HealthData;
 import com.welrino.health_data.ui.adapter.bean.HealthItemValue;
 
-import app.core.base.BaseActivity;
+import com.app.base.BaseActivity;
 import app.core.common.config.UserConfig;
 import app.core.healthdata.LayoutIds;
 import health.data.presenter.HealthDataPresenter;

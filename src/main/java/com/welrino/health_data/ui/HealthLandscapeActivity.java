@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util.CallbackRegistry;
 import app.chart.view.ChartLayout;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import com.app.health.R;
 import app.health.databinding.HealthWarnBaseBinding;

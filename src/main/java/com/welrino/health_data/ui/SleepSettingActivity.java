@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.q.c.DividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import com.app.common.config.GlobalConfig;
 import app.address.picker.TimePickerDialog;
 import com.app.health.R;

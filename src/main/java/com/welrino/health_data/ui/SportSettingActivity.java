@@ -13,7 +13,7 @@ import com.welrino.basehealth.net.bean.HealthSetResponse;
 import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
 
 import app.common.code.shared.UrlBuilder;
-import app.feature.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.feature.core.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app.databinding8.LayoutRes2;

@@ -11,7 +11,7 @@ import app.feature.chart.axis.AxesConfig;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
-import app.lib.health.status.text.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

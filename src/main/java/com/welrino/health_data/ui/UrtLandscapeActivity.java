@@ -13,7 +13,7 @@ import app.health.report.HealthReportHelper;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
-import app.lib.health.status.text.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

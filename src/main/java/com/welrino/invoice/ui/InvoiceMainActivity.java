@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.common.util.view.UrlBuilder;
-import app.main.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.main.invoice.InvoiceLayouts;
 import app.main.invoice.InvoiceStrings;

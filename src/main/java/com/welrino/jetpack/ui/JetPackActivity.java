@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.f_2;
-import b.n.a_2;
-import b.n.s;
-import b.n.t;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class JetPackActivity<V extends ViewDataBinding, VM extends s> extends l {
+public abstract class JetPackActivity<V extends ViewDataBinding, VM extends ViewModel> extends AppCompatActivity {
 
     public V binding;
 
@@ -26,19 +26,13 @@ public abstract class JetPackActivity<V extends ViewDataBinding, VM extends s> e
         // A null class skips view model creation entirely.
         if (viewModelClass != null) {
             // The view model is created here but the instance is not kept.
-            if (viewModelClass.isAssignableFrom(a_2.class)) {
-                try {
-                    // newInstance needs an accessible no-argument constructor; both reflection
-                    // failures are rethrown unchecked, so onCreate fails.
-                    VM viewModel = viewModelClass.newInstance();
-                } catch (InstantiationException e) {
-                    throw new RuntimeException("Cannot create an instance of " + viewModelClass, e);
-                } catch (IllegalAccessException e) {
-                    throw new RuntimeException("Cannot create an instance of " + viewModelClass, e);
-                }
+            if (viewModelClass.isAssignableFrom(AndroidViewModel.class)) {
+                // newInstance needs an accessible no-argument constructor; both reflection
+                // failures are rethrown unchecked, so onCreate fails.
+                VM viewModel = new ViewModelProvider.NewInstanceFactory().create(viewModelClass);
             } else {
-                t.a_2 factory = new t.a_2(getApplication());
-                factory.a(viewModelClass);
+                ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
+                factory.create(viewModelClass);
             }
         }
     }

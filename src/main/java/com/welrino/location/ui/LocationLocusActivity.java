@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.widget.listview.XListView;
 import com.welrino.location.ui.widget.LocusTimeView;
 
-import app.lib.util.text.date.DateFormatter;
-import app.module.base.BaseActivity2;
+import app.format.DateFormatter;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;

@@ -9,7 +9,7 @@ import com.welrino.common.service.UserLocationService;
 import com.welrino.common.service.bean.UserLocation;
 import com.welrino.common.ui.widget.bean.Polygon;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.core.location.ColorIds;
 import app.core.location.LayoutIds;

@@ -8,7 +8,7 @@ import com.welrino.message.net.bean.MessageItemData;
 import com.welrino.message.net.bean.MessageParams;
 import com.welrino.message.net.bean.MessageResponse;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.message.MessageLayoutIds;
 import app.core.message.MessageStrings;
 import app.message.databinding.MessageActivityBinding;

@@ -6,7 +6,7 @@ import b.q.c.k;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.core.base.BaseActivity;
+import app.modules.base.BaseActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.ids.DrawableIds;
 import app.ids.NewsIds;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.core.base.BaseActivity;
+import app.modules.base.BaseActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.ids.NewsIds;
 import app.news.databinding.WebNewsBindingBase;

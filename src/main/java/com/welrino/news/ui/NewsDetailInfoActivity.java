@@ -19,7 +19,7 @@ import com.welrino.news.ui.widget.NewsWebView;
 
 import app.common.lang.text.UrlBuilder;
 import app.core.base.AnimRes;
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ids.NewsIds;
 import app.ids.ViewIds;
 import app.news.databinding.NewsDetailBindingBase;

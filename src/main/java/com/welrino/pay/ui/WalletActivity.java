@@ -22,7 +22,7 @@ import com.welrino.payment.result.PayEntryResult;
 import com.welrino.payment.result.PayResult;
 
 import core.module.base.AppContext;
-import core.module.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
@@ -51,7 +51,7 @@ import core.module.payment.channel.WeChatPayment;
 import pay.request.PayRequest;
 import pay.request.PayRequestCallback;
 import app.util2.CommonUtils;
-import core.shared.data.store.key.DateFormatter;
+import app.format.DateFormatter;
 import core.support.util.common.UrlBuilder;
 
 /**

@@ -12,7 +12,7 @@ import com.welrino.server.net.bean.AddressInfoRequest;
 import com.welrino.server.net.bean.AddressInfoResponse;
 import com.welrino.server.net.bean.BaseResponse;
 
-import app.base.common.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;
 import app.base.global.config.GlobalConfig;

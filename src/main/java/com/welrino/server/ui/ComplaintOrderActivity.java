@@ -8,7 +8,7 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import app.base.common.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -23,7 +23,7 @@ import app.base.server.listener.ComplaintReasonTextWatcher;
 import app.address.presenter.OrderPresenter;
 import app.server.service.view.PlaceOrderView;
 import app.util2.CommonUtils;
-import app.format.text.common.util.DateFormatter;
+import app.format.DateFormatter;
 
 /*
     服务投诉界面管理

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.payment.result.PayResult;
 import com.welrino.server.net.bean.OrderData;
 
-import app.modules.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;

@@ -34,7 +34,7 @@ import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.ui.adapter.bean.PlaceOrderInfo;
 import com.welrino.utils.ConnectUtils;
 
-import lib.app.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import lib.app.base.cache.DataCache;
 import lib.app.base.event.EventDispatcher;
 import lib.app.common.config.AppConfig;

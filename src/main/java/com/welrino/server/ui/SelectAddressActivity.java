@@ -17,7 +17,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.server.greendao.ServerDaoManager;
 import com.welrino.server.ui.adapter.bean.Address;
 
-import app.modules.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
 import d.f.g.k.presenter.AddressPresenter;

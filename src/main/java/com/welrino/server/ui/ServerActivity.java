@@ -6,7 +6,7 @@ import b.l.a.q;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app3.LayoutIds;
 import app3.ResourceIds2;

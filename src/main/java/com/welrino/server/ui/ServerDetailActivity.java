@@ -18,7 +18,7 @@ import com.welrino.server.net.bean.ServiceInfoParams;
 
 import app.shared.code.outline.OutlineHelper;
 import app.vendor.shared.core.image.ImageLoader;
-import app.project.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.project.widget.dialog.address.AddressDialog;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.server.greendao.ServerDaoManager;
 import com.welrino.server.ui.adapter.bean.HistorySearch;
 
-import app.project.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.project.server.Dimens;
 import app3.ImageRes;

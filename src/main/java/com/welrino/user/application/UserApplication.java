@@ -3,7 +3,7 @@ package com.welrino.user.application;
 import android.content.Context;
 import android.os.Build;
 
-import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrino.base.utils.JkezUserDao;
 import com.welrino.health.device.EcgDeviceManager;
 import com.welrino.utils.ConnectUtils;
@@ -19,8 +19,6 @@ import app.common.utils.LogUtils;
 import app.common.utils.net.HttpHelper;
 import http.HttpClient;
 import core.text.string.helper.UrlBuilder;
-import d.a.a.a.b.a_2;
-import d.a.a.a.b.b_2;
 
 public class UserApplication extends AppContext {
 
@@ -52,20 +50,11 @@ public class UserApplication extends AppContext {
         RetrofitClient.debug = debug;
         RetrofitClient.baseUrl = UrlBuilder.build("http://", "apps.service.example", ":80", "/");
         if (debug) {
-            a_2.b();
-            a_2.c();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         // Initialise the router once, then resolve its interceptor service
-        if (!a_2.b) {
-            a_2.c = b_2.a;
-            b_2.a.info("ARouter::", "ARouter init start.");
-            b_2.a(this);
-            a_2.b = true;
-            if (a_2.b) {
-                b_2.g = (InterceptorService) a_2.a().a("/arouter/service/interceptor").navigation();
-            }
-            b_2.a.info("ARouter::", "ARouter init over.");
-        }
+        ARouter.init(this);
         LogUtils.debug = debug;
         LogUtils.tag = "AppUser.log=>";
         LogUtils.i(logTag, Build.BRAND);

@@ -15,7 +15,7 @@ import com.welrino.common.service.UserLocationService;
 import com.welrino.user.cache.bean.App;
 import com.ralvalix.clez.R;
 
-import com.app.base.AbstractLiveDataActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import com.app.base.AppContext;
 import app.common.utils.TelephonyInfo;
 import app.util.CallbackRegistry;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.app.base.AbstractLiveDataActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import com.app.common.config.GlobalConfig;
 import com.app.user.databinding.ActivityPolicyBinding;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import app.module.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
 import app.ui.binding2.SuggestionBinding;
 import app.user.listener.SuggestionBackClickListener;

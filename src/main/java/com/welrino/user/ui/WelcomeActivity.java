@@ -22,7 +22,7 @@ import com.welrino.user.net.bean.VersionRegisterResponse;
 import com.ralvalix.clez.R;
 
 import app.module.base.AppContext;
-import app.module.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
 import app.module.common.config.BitmapUtils;
@@ -43,7 +43,7 @@ import app.user.mvp.VersionRegisterPresenter;
 import app.common.utils.LogUtils;
 import app.common.utils.TelephonyInfo;
 import app.common.utils.function.FunctionManager;
-import app.shared.android.system.info.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Splash screen. The admin request starts the chain: showAdmin loads user data or schedules a

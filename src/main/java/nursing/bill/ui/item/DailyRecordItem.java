@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.nursing.net.bean.DailyRecord;
 
-import app.date.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.adapter.BaseRecyclerItem;
 import nursing.bill.R;
 import app.nursing.databinding.DailyRecordLayoutBinding;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.nursing.net.bean.LeaveRecord;
 
-import app.date.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.adapter.BaseRecyclerItem;
 import app.url.UrlBuilder;
 import app.util2.CommonUtils;

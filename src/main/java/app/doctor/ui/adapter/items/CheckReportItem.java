@@ -14,7 +14,7 @@ import app.LayoutRes2;
 import app.adapter.BaseListAdapter;
 import app.databinding7.ReportItemBinding;
 import app.util2.CommonUtils;
-import app.shared.util.format.date.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 检查报告列表 item

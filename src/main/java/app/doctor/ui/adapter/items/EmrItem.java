@@ -8,7 +8,7 @@ import app.LayoutRes2;
 import app.adapter.BaseListAdapter;
 import app.databinding7.EmrRecordBinding;
 import app.doctor.state.FamilyDoctorHolder;
-import app.shared.util.format.date.DateFormatter;
+import app.format.DateFormatter;
 import app.common.text.builder.UrlBuilder;
 
 /**

@@ -6,7 +6,7 @@ import com.welrino.doctor.ui.activity.adapter.bean.FUNItem;
 
 import app.adapter.BindingViewHolder;
 import app.databinding7.DetailContentBinding;
-import app.shared.util.format.date.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 详细信息展示 Adapter

@@ -10,7 +10,7 @@ import app.core.base.AppContext;
 import app.core.doctor.DimenIds;
 import app.DrawableRes2;
 import app.databinding7.MrItemBinding;
-import app.shared.util.format.date.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 病历记录列表 Adapter

@@ -15,7 +15,7 @@ import app.databinding2.DrawableIds;
 import app.common.health.LayoutIds;
 import app.ui.binding.TimeStatusBaseBinding;
 import app.address.picker.BottomListDialog;
-import app.support.ui.util.screen.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

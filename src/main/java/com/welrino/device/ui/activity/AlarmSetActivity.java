@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.ui.adapter.bean.AlarmItem;
 import com.welrino.device.ui.widget.bean.RingMode;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.address.picker.TimePickerDialog;

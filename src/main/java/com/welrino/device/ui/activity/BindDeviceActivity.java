@@ -9,7 +9,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.DeviceData;
 import com.welrino.device.net.bean.RoleData;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.common.utils.function.FunctionManager;
 import app.core.common.config.GlobalConfig;
 import app.databinding6.LayoutIds;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.net.bean.ContactInfo;
 
 import d.c.a.a.a_2;
-import app.main.base.BaseActivity;
+import com.app.base.BaseActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import device.ui.listener.ContactDeleteCloseListener;

@@ -8,7 +8,7 @@ import com.welrino.device.net.bean.ContactInfo;
 import com.welrino.device.ui.widget.bean.ContactItem;
 
 import d.a.a.a.a.d_2;
-import app.main.base.BaseActivity;
+import com.app.base.BaseActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import device.ui.listener.ContactInfoAdapterListener;

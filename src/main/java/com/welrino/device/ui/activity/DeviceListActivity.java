@@ -13,7 +13,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.DeviceData;
 import com.welrino.device.net.bean.RoleData;
 
-import app.main.base.BaseActivity;
+import com.app.base.BaseActivity;
 import app.util.CallbackRegistry;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;

@@ -18,7 +18,7 @@ import device.ui.listener.KeySetCloseListener;
 import app.modules.device.ui.activity.KeySetSubmitListener;
 import app.modules.deviceres.R;
 import app.ui.databinding.KeySetBinding;
-import app.modules.framework.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.common.utils.function.FunctionManager;
 
 @Route(path = "/device/ui/activity/KeySetActivity")

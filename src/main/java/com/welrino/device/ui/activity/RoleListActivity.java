@@ -23,12 +23,12 @@ import app.device.adapter.RoleAdapter;
 import app.device.popup.RoleOperatePopup;
 import app.modules.deviceres.R;
 import app.ui.databinding.RoleListBinding;
-import app.modules.framework.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;
 import app.util2.CommonUtils;
-import app.ui.view.metrics.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.List;
 

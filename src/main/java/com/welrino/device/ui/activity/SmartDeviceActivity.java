@@ -15,7 +15,7 @@ import com.welrino.device.net.bean.RoleData;
 import com.welrino.device.ui.adapter.bean.SmartDevice;
 
 import app.common.util.helper.UrlBuilder;
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.core.common.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app.databinding6.LayoutIds;

@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.response.UserHealthData;
 import com.welrino.doctor.net.bean.response.UserHealthDetailResponse;
 import com.welrino.doctor.ui.widget.bean.BCRItemInfo;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 import app.health.report.HealthReportHelper;
 import app.health.doctor.R;

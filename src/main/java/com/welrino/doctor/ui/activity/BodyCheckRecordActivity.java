@@ -10,7 +10,7 @@ import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
 import com.welrino.doctor.net.bean.response.UserHealthData;
 import com.welrino.doctor.net.bean.response.UserHealthResponse;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.health.doctor.R;

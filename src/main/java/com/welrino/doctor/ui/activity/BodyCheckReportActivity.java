@@ -12,7 +12,7 @@ import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
 import com.welrino.doctor.net.bean.response.UserCheckReport;
 import com.welrino.doctor.net.bean.response.UserCheckReportResponse;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 import app.health.doctor.R;
 import app.databinding7.ReportListBinding;

@@ -9,8 +9,8 @@ import com.welrino.doctor.net.bean.response.MedicalRecordDetailResponse;
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 import com.welrino.doctor.ui.widget.bean.ItemInfo;
 
-import app.support.common.util.date.DateFormatter;
-import app.health.base.BaseActivity2;
+import app.format.DateFormatter;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 
 import app.health.doctor.R;

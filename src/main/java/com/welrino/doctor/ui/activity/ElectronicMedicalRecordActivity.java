@@ -14,7 +14,7 @@ import com.welrino.doctor.net.bean.request.MedicalRecordRequest;
 import com.welrino.doctor.net.bean.response.MedicalRecordResponse;
 import com.welrino.doctor.net.bean.response.UserSickData;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.DimenRes;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrino.doctor.net.bean.DoctorInfoEntity;
 import com.welrino.doctor.net.bean.DoctorInfoParams;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.DimenRes;

@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.response.CalendarRecordsResponse;
 import com.welrino.doctor.net.bean.response.VisitRecordData;
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.health.common.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.DimenRes;

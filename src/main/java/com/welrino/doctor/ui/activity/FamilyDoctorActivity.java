@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.DoctorInfoEntity;
 import com.welrino.doctor.net.bean.DoctorInfoParams;
 import com.welrino.doctor.ui.activity.adapter.bean.DrFunc;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.health.common.config.GlobalConfig;

@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.response.MedicalUsageResponse;
 import com.welrino.doctor.net.bean.response.PharmacyRecordsBean;
 import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
 
-import app.health.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.adapter.BaseListAdapter;
 import app.health.common.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;

@@ -8,9 +8,9 @@ import com.welrino.doctor.net.bean.DoctorInfoParams;
 import com.welrino.doctor.net.bean.FamilyDoctor;
 import com.welrino.doctor.ui.activity.adapter.bean.UserDrItem;
 
-import app.common.base.utils.view.DateFormatter;
+import app.format.DateFormatter;
 import app.recycler.layout.helper.UrlBuilder;
-import app.module.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.module.account.config.GlobalConfig;
 import app.LayoutRes2;
 import app.module.doctor.StringRes;

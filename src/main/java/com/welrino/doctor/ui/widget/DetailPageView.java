@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 
-import app.common.base.utils.view.DateFormatter;
+import app.format.DateFormatter;
 import app.DimenRes;
 import app.LayoutRes2;
 import app.databinding7.FrameContainerBinding;

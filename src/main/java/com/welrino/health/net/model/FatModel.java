@@ -7,7 +7,7 @@ import core.app.base.config.GlobalConfig;
 import app.util2.CommonUtils;
 import data.ParseConfig;
 import app.net.xml.XmlRecord;
-import core.date.text.format.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.Map;
 

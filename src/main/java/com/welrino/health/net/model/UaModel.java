@@ -9,7 +9,7 @@ import com.welrino.health.net.model.base.HealthModel;
 import core.app.base.config.GlobalConfig;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
-import core.date.text.format.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * 尿酸数据Model

@@ -12,7 +12,7 @@ import response.ResultCallback;
 import data.ParseConfig;
 import data.ParseResult;
 import app.net.xml.XmlRecord;
-import core.date.text.format.util.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.welrino.health.ui.adapter.HealthItem;
 import com.welrino.health.ui.measure.fragment.EcgFragment;
 import com.welrino.health.ui.measure.fragment.HealthFragmentFactory;
 
-import shared.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
 import shared.core.config.global.GlobalConfig;

@@ -17,7 +17,7 @@ import com.welrino.health.ui.adapter.IUrtParamsAdapter;
 import com.welrino.health.ui.adapter.UrtParamsAdapter;
 import com.welrino.health.ui.adapter.bean.UrtParamsItem;
 
-import app.common.util.time.format.DateFormatter;
+import app.format.DateFormatter;
 import app.core.base.BaseMvvmActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.welrino.health.R;
 
-import app.lib.util.ui.res.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.base.BindingHost;
 
 /**

@@ -14,7 +14,7 @@ import com.welrino.base.widget.listview.XListView;
 import com.welrino.location.net.bean.PosData;
 import com.welrino.location.ui.LocationLocusActivity;
 
-import app.lib.android.ui.popup.DateFormatter;
+import app.format.DateFormatter;
 import app.ui.base.BindingLayout;
 import app2.LayoutRes2;
 import app2.DimenRes;

@@ -11,8 +11,8 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.greendao.CommonDaoManager;
 import com.welrino.common.pd.UserData;
 
-import app.android.common.base.util.DateFormatter;
-import app.modules.base.BaseActivity2;
+import app.format.DateFormatter;
+import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
 import app.modules.common.config.BitmapUtils;
 import app.modules.common.config.GlobalConfig;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.pd.UserData;
 
-import app.modules.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
 import app.modules.common.config.BitmapUtils;
 import app.modules.common.config.GlobalConfig;

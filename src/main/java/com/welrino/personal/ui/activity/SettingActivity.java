@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.personal.ui.adapter.bean.SettingItemData;
 
-import app.modules.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.ui.state.viewmodel.BaseViewModel;

@@ -9,7 +9,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.shop.net.bean.ShopData;
 import com.welrino.shop.net.bean.ShopInfoResponse;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.core.common.config.GlobalConfig;
 import app.core.common.location.LocationHolder;
 import app.res.ShopLayoutIds;

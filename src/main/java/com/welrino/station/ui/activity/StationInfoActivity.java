@@ -9,7 +9,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.station.net.bean.StationData;
 import com.welrino.station.net.bean.StationInfoResponse;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.core.common.config.GlobalConfig;
 import app.core.common.location.LocationHolder;
 import app.common.utils.function.FunctionManager;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.MvvmFragment;
 import com.welrino.common.pd.ManagerInfoData;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.core.common.config.GlobalConfig;

@@ -10,7 +10,7 @@ import com.welrino.user.net.bean.ResetPsdResponse;
 import com.welrino.user.net.bean.SystemTime;
 import com.ralvalix.clez.R;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.core.common.config.GlobalConfig;
 import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountListener;

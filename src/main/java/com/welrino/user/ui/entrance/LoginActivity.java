@@ -12,7 +12,7 @@ import com.welrino.common.pd.UserData;
 import com.welrino.device.service.DeviceService;
 import com.ralvalix.clez.R;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
 import app.core.common.config.BitmapUtils;
 import d.f.g.k.presenter.UserDataPresenter;

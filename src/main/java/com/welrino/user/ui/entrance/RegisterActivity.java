@@ -10,7 +10,7 @@ import com.welrino.user.net.bean.RegisterResponse;
 import com.welrino.user.net.bean.SystemTime;
 import com.ralvalix.clez.R;
 
-import app.core.base.BaseActivity2;
+import com.welrino.base.BaseActivity2;
 import app.core.common.config.GlobalConfig;
 import app.common.utils.function.FunctionManager;
 import d.f.p.j.presenter.ConfigEntry;

@@ -2,7 +2,7 @@ package com.welrino.health.net.model.base;
 
 import com.welrino.base.net.bean.PublicResponse;
 
-import app.core.util.common.tools.DateFormatter;
+import app.format.DateFormatter;
 import app.model.user.BaseModel;
 import app.common.utils.net.ResponseHandler;
 import response.ResultCallback;

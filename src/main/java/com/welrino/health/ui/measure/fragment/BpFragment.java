@@ -19,7 +19,7 @@ import com.welrino.health.databinding.BpFragmentBinding;
 import com.welrino.health.net.viewmodel.BpUploadViewModel;
 import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
-import app.common.util.time.format.DateFormatter;
+import app.format.DateFormatter;
 import app.core.global.config.GlobalConfig;
 import app.health.presenter.BpPresenter;
 import app.util2.CommonUtils;

@@ -24,7 +24,7 @@ import app.core.common.config.GlobalConfig;
 import app.databinding5.AbstractHealthValueBinding;
 import app.health.presenter.BsPresenter;
 import app.util2.CommonUtils;
-import app.shared.utils.time.format.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Blood glucose measuring screen. timeType is the selected measuring-time type, and it is 0 until

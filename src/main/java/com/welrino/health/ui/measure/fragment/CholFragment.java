@@ -22,7 +22,7 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 import app.core.common.config.GlobalConfig;
 import app.health.presenter.CholPresenter;
 import app.util2.CommonUtils;
-import app.shared.utils.time.format.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Cholesterol measuring screen. It uses a BLE device and rates five separate results.

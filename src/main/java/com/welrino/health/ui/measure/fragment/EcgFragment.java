@@ -26,7 +26,7 @@ import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.common.utils.function.ParamFunction;
 import app.health.presenter.EcgPresenter;
-import app.shared.utils.time.format.DateFormatter;
+import app.format.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import app.health.presenter.TptPresenter;
 import app.databinding5.AbstractHealthValueBinding;
 import app.core.common.config.GlobalConfig;
 import app.util2.CommonUtils;
-import app.lib.text.format.date.DateFormatter;
+import app.format.DateFormatter;
 
 public class TptFragment extends HealthFragment<TptFragmentBinding, TptPresenter, TptData> {
 

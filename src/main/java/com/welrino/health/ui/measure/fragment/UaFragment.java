@@ -24,7 +24,7 @@ import app.health.presenter.UaPresenter;
 import app.databinding5.AbstractHealthValueBinding;
 import app.base.ui.config.GlobalConfig;
 import app.util2.CommonUtils;
-import app.time.date.format.util.DateFormatter;
+import app.format.DateFormatter;
 import app.text.builder.util.UrlBuilder;
 
 public class UaFragment extends HealthFragment<UaFragmentBinding, UaPresenter, UaData> {

@@ -24,7 +24,7 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 import app.util.CallbackRegistry;
 import app.health.presenter.UrinePresenter;
 import app.base.ui.config.GlobalConfig;
-import app.time.date.format.util.DateFormatter;
+import app.format.DateFormatter;
 import app.text.builder.util.UrlBuilder;
 
 public class UrtFragment extends HealthFragment<UrtFragmentBinding, UrinePresenter, UrtData> {

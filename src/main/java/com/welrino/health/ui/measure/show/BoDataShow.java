@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.welrino.health.R;
 import com.welrino.health.ui.widget.PathView;
 
-import app.common.health.ui.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Countdown view for one measurement. TIME_LIMIT is the countdown length in seconds, and result

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welrino.health.R;
 
-import app.common.health.ui.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Dial display. Result codes 0..5 pick a picture and a pointer angle, and the scan image spins

@@ -9,7 +9,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.health.R;
 import com.welrino.health.ui.widget.TrapezoidButton;
 
-import app.common.health.ui.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * Result button plus four time-type buttons. The numbers 1..4 mean after meal, before meal, night

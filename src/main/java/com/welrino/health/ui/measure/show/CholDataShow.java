@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welrino.health.R;
 import com.welrino.health.ui.widget.CholView;
 
-import app.common.health.ui.util.DateFormatter;
+import app.format.DateFormatter;
 
 public class CholDataShow extends HealthDataShow {
 

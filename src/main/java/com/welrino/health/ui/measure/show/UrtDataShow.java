@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welrino.health.R;
 
-import app.base.ui.view.util.DateFormatter;
+import app.format.DateFormatter;
 
 /**
  * < 尿分仪显示view

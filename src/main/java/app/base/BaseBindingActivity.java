@@ -1,0 +1,13 @@
+package app.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welrino.base.BaseActivity2;
+
+import app.ui.state.viewmodel.BaseViewModel;
+
+/**
+ * The name some pages use for BaseActivity2 (view model from getViewModel()).
+ */
+public abstract class BaseBindingActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity2<V, VM> {
+}

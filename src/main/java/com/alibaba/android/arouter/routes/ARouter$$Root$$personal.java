@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Maps group "personal" to its group class, which is loaded only when a "/personal/" path is first
+ * requested.
+ */
+public class ARouter$$Root$$personal implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("personal", ARouter$$Group$$personal.class);
+  }
+}
