@@ -1,17 +1,18 @@
 package app2;
 
+import app.databinding4.LayoutRes2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.c_2;
-import b.k.e_2;
-import b.k.m.b.a_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.databinding6.ActivityDataBinderMapper;
-import app.modules.base.AppModule;
+import app.base.AppModule;
 import common.databinding.CommonDataBinderMapper;
 import app.databinding4.DataBinderMapperImpl2;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * Mapper for the fence and location layouts. It resolves its own twelve layouts and lists the
  * other mappers it depends on.
  */
-public class FenceDataBinderMapper extends c_2 {
+public class FenceDataBinderMapper extends DataBinderMapper {
 
     /**
      * Maps each layout resource ID to a local index from 1 to 12 for the switch in getDataBinder.
@@ -60,11 +61,11 @@ public class FenceDataBinderMapper extends c_2 {
     }
 
     @Override
-    public List<c_2> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Mappers of other modules are listed so their layouts resolve too. The capacity of 5
         // matches the entries added.
-        ArrayList<c_2> result = new ArrayList<c_2>(5);
-        result.add(new a_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+        result.add(new DataBinderMapperImpl());
         result.add(new AppModule());
         result.add(new DataBinderMapperImpl2());
         result.add(new ActivityDataBinderMapper());
@@ -73,7 +74,7 @@ public class FenceDataBinderMapper extends c_2 {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(e_2 mBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View view, int layoutId) {
 
         // An unknown layout ID gives 0, which fails the check below and falls through to return
         // null.
@@ -167,7 +168,7 @@ public class FenceDataBinderMapper extends c_2 {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(e_2 mBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View[] views, int layoutId) {
 
         // A null or empty array returns null before views[0] is read.
         if(views == null || views.length == 0) {

@@ -158,7 +158,7 @@ public class OrderBindingMapper extends DataBinderMapper {
     // caller that changes the list does not affect later calls.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.feature.base.AppModule());
+    result.add(new app.base.AppModule());
     result.add(new app.databinding4.DataBinderMapperImpl2());
     result.add(new common.databinding.CommonDataBinderMapper());
     result.add(new app.pay.PayDataBinderMapper());

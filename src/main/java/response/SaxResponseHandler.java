@@ -37,6 +37,8 @@ public class SaxResponseHandler <Result> implements ResponseCallback {
             // null. This includes a null response.
             try {
                 SAXParserFactory factory = SAXParserFactory.newInstance();
+                // XmlBinder matches elements by local name, which only a namespace-aware parser reports
+                factory.setNamespaceAware(true);
                 // do not resolve external entities from server responses
                 try {
                     factory.setFeature("http://xml.org/sax/features/external-general-entities", false);

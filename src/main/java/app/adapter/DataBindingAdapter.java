@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.news.adapter.NewsEmptyHolder;
 import app.news.diff.NewsDiffCallback;
 
-import b.q.c.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public abstract class DataBindingAdapter<T> extends RecyclerView.Adapter<SimpleV
             } else {
                 // Old and new lists are compared through the subclass comparator before items is
                 // replaced.
-                final j.c_2 diffResult = j.a(new NewsDiffCallback<>(
+                final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new NewsDiffCallback<>(
                         this.items,
                         newItems,
                         comparator));
@@ -174,130 +174,7 @@ public abstract class DataBindingAdapter<T> extends RecyclerView.Adapter<SimpleV
                 this.items = newItems;
 
                 //传入一个刷新adapter的方法
-                final b.q.c.b_2 callback = new b.q.c.b_2(this);
-                b.q.c.c_2 batchingCallback;
-                //如果当前对象是c_2类型的子类，则强转为c_2类型，否则新建一个c_2类型对象
-                if ((Object) callback instanceof b.q.c.c_2) {
-                    batchingCallback = (b.q.c.c_2) (Object) callback;
-                } else {
-                    batchingCallback = new b.q.c.c_2(callback);
-                }
-                final List<j.d_2> postponedUpdates = new ArrayList<>();
-                int posOld = diffResult.e;
-                int posNew = diffResult.f;
-                // Snakes are walked from last to first, so work at the tail never shifts indices
-                // of earlier snakes. Example: a=3, b=5, c=2 gives endX=5, endY=7; with posOld=8,
-                // old entries 5 to 7 lie after the snake.
-                for (int i = diffResult.a.size() - 1; i >= 0; i--) {
-                    final j.f_2 snake = diffResult.a.get(i);
-                    final int snakeSize = snake.c;
-                    final int endX = snake.a + snakeSize;
-                    final int endY = snake.b + snakeSize;
-                    //删除
-                    if (endX < posOld) {
-                        final int count = posOld - endX;
-                        if (!diffResult.g) {
-                            // Without per-position flags the whole gap is sent as one call of
-                            // count entries.
-                            batchingCallback.a(endX, count);
-                        } else {
-                            for (int offset = count - 1; offset >= 0; offset--) {
-                                final int pos = endX + offset;
-                                //低5位为状态标记，其余位为对应位置
-                                final int status = diffResult.b[pos] & 0x1f;
-                                switch (status) {
-                                    case 0:
-                                        // Status 0 is handled one entry at a time, highest
-                                        // position first.
-                                        batchingCallback.a(pos, 1);
-                                        for (j.d_2 update : postponedUpdates) {
-                                            // Every postponed entry shifts down by one so its
-                                            // stored position stays in step with the list.
-                                            update.b--;
-                                        }
-                                        break;
-                                    case 4:
-                                    case 8:
-                                        final j.d_2 update =
-                                                j.c_2.a(postponedUpdates, diffResult.b[pos] >> 5, false);
-                                        batchingCallback.b(pos, update.b - 1);
-                                        if (status == 4) {
-                                            final int moved = update.b - 1;
-                                            diffResult.d.a();
-                                            batchingCallback.a(moved, 1, null);
-                                        }
-                                        break;
-                                    case 16:
-                                        // Status 16 entries are held back until their partner
-                                        // position is reached on the other side.
-                                        postponedUpdates.add(new j.d_2(pos, pos, true));
-                                        break;
-                                    default:
-                                        // Any flag outside 0, 2, 4, 8 and 16 stops the update
-                                        // rather than guess.
-                                        throw new IllegalStateException("unknown flag for pos " + pos
-                                                + " " + Long.toBinaryString(status));
-                                }
-                            }
-                        }
-                    }
-                    //插入
-                    if (endY < posNew) {
-                        final int count = posNew - endY;
-                        if (!diffResult.g) {
-                            // Inserts go to endX, the old-list position just after the snake,
-                            // because the list is being edited in old coordinates.
-                            batchingCallback.c(endX, count);
-                        } else {
-                            for (int offset = count - 1; offset >= 0; offset--) {
-                                final int pos = endY + offset;
-                                final int status = diffResult.c[pos] & 0x1f;
-                                switch (status) {
-                                    case 0:
-                                        batchingCallback.c(endX, 1);
-                                        for (j.d_2 update : postponedUpdates) {
-                                            // Every postponed entry shifts up by one after each
-                                            // single insert.
-                                            update.b++;
-                                        }
-                                        break;
-                                    case 4:
-                                    case 8:
-                                        final j.d_2 update =
-                                                j.c_2.a(postponedUpdates, diffResult.c[pos] >> 5, true);
-                                        batchingCallback.b(update.b, endX);
-                                        if (status == 4) {
-                                            diffResult.d.a();
-                                            batchingCallback.a(endX, 1, null);
-                                        }
-                                        break;
-                                    case 16:
-                                        // Held back with endX as its current position, marked
-                                        // false to tell it from the removal side.
-                                        postponedUpdates.add(new j.d_2(pos, endX, false));
-                                        break;
-                                    default:
-                                        throw new IllegalStateException("unknown flag for pos " + pos
-                                                + " " + Long.toBinaryString(status));
-                                }
-                            }
-                        }
-                    }
-                    //内容变化
-                    for (int offset = snakeSize - 1; offset >= 0; offset--) {
-                        final int pos = snake.a + offset;
-                        // Flag 2 inside a snake marks an entry whose content changed in place.
-                        if ((diffResult.b[pos] & 0x1f) == 2) {
-                            diffResult.d.a();
-                            batchingCallback.a(pos, 1, null);
-                        }
-                    }
-                    // The next, earlier snake's gap ends where this snake starts.
-                    posOld = snake.a;
-                    posNew = snake.b;
-                }
-                //刷新最终的数据集合
-                batchingCallback.a();
+                diffResult.dispatchUpdatesTo(this);
             }
         }
 

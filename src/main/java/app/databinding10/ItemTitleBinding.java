@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app3.ResourceIds2;
-import app.binding.adapters.text.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 // 列表中的子item，带有TextBindingAdapter方法的动态绑定
 public class ItemTitleBinding extends ItemDataBinding {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.text.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 /**
  * Binding for a sort list entry that shows the content of its SortData.

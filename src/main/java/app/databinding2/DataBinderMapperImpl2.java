@@ -13,9 +13,10 @@ import app.databinding3.AppDataBinderMapper;
 
 import common.databinding.CommonDataBinderMapper;
 
-import textutil.UrlBuilder;
+import app.text.UrlBuilder;
 
-import app.core.AppModule;
+import app.base.AppModule;
+import app3.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,9 +35,9 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
   public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ViewIds.time_quantum, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.time_quantum, 1);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ViewIds.time_type, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.time_type, 2);
 
   }
 
@@ -99,8 +100,8 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(2);
 
     static {
-      idsByName.put("layout/time_quantum_0", ViewIds.time_quantum);
-      idsByName.put("layout/time_type_0", ViewIds.time_type);
+      idsByName.put("layout/time_quantum_0", LayoutIds.time_quantum);
+      idsByName.put("layout/time_type_0", LayoutIds.time_type);
     }
   }
 

@@ -27,7 +27,7 @@ import java.util.List;
  * getDataBinder. A new layout needs an entry there, a case with its tag string, and the same tag
  * in LayoutIdLookup.
  */
-public class DataBinderMapperImpl2 extends b.k.c_2{
+public class DataBinderMapperImpl2 extends androidx.databinding.DataBinderMapper{
 
     /**
      * Local numbers start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means
@@ -50,11 +50,11 @@ public class DataBinderMapperImpl2 extends b.k.c_2{
     }
 
     @Override
-    public List<b.k.c_2> collectDependencies(){
+    public List<androidx.databinding.DataBinderMapper> collectDependencies(){
         // Capacity 3 matches the three mappers added below. The list keeps the order they are
         // added in.
-        ArrayList<b.k.c_2> result = new ArrayList<b.k.c_2>(3);
-        result.add(new b.k.m.b.a_2());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.base.AppModule());
         result.add(new common.databinding.CommonDataBinderMapper());
         return result;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl2 extends b.k.c_2{
     }
 
     @Override
-    public ViewDataBinding getDataBinder(b.k.e_2 bindingComponent, View view, int layoutId){
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId){
         int localizedLayoutId = idToLayout.get(layoutId);
         // Unknown layout ids come back as 0 and fall through to return null without reading the
         // tag.
@@ -87,67 +87,67 @@ public class DataBinderMapperImpl2 extends b.k.c_2{
                     if("layout/activity_detail_0".equals(tag)){
                         return new DetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for activity_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
                 }
                 case 2: {
                     if("layout/activity_display_image_0".equals(tag)){
                         return new ImagePagerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for activity_display_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_display_image is invalid. Received: " + tag);
                 }
                 case 3: {
                     if("layout/activity_empty_0".equals(tag)){
                         return new EmptyBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for activity_empty is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_empty is invalid. Received: " + tag);
                 }
                 case 4: {
                     if("layout/banner_selector_item_0".equals(tag)){
                         return new SelectorBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for banner_selector_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for banner_selector_item is invalid. Received: " + tag);
                 }
                 case 5: {
                     if("layout/banner_view_0".equals(tag)){
                         return new BannerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for banner_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for banner_view is invalid. Received: " + tag);
                 }
                 case 6: {
                     if("layout/detail_image_item_0".equals(tag)){
                         return new ImageItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for detail_image_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for detail_image_item is invalid. Received: " + tag);
                 }
                 case 7: {
                     if("layout/item_address_0".equals(tag)){
                         return new TextBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for item_address is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
                 }
                 case 8: {
                     if("layout/pay_way_item_0".equals(tag)){
                         return new PayBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for pay_way_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for pay_way_item is invalid. Received: " + tag);
                 }
                 case 9: {
                     if("layout/result_view_0".equals(tag)){
                         return new HealthValueBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for result_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for result_view is invalid. Received: " + tag);
                 }
                 case 10: {
                     if("layout/server_address_0".equals(tag)){
                         return new AddressInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for server_address is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for server_address is invalid. Received: " + tag);
                 }
                 case 11: {
                     if("layout/switch_info_view_0".equals(tag)){
                         return new SwitchInfoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(d.c.a.a.a_2.a("The tag for switch_info_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for switch_info_view is invalid. Received: " + tag);
                 }
             }
         }
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl2 extends b.k.c_2{
     }
 
     @Override
-    public ViewDataBinding getDataBinder(b.k.e_2 bindingComponent, View[] views, int layoutId){
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId){
         // A null or empty array returns null before any element is read.
         if(views == null || views.length == 0){
             return null;

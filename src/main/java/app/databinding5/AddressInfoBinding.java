@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrino.common.ui.widget.bean.ServerAddressInfo;
 
@@ -114,13 +114,13 @@ public class AddressInfoBinding extends AbstractServerAddressBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.nameView.setVisibility(namevisibility);
-            a_2.a(this.addressView, address);
+            TextViewBindingAdapter.setText(this.addressView, address);
 
 
             this.iconView.setVisibility(addressClickableView);
-            a_2.a(this.portView, name);
+            TextViewBindingAdapter.setText(this.portView, name);
 
-            a_2.a(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding4.ViewIds;
 
 import com.welrino.common.ui.widget.bean.SwitchInfo;
@@ -84,8 +84,8 @@ public class SwitchInfoBindingImpl extends SwitchInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a_2.a(this.titleText, switchTitle);
-            a_2.a(this.tipsText, switchTips);
+            TextViewBindingAdapter.setText(this.titleText, switchTitle);
+            TextViewBindingAdapter.setText(this.tipsText, switchTips);
         }
     }
 

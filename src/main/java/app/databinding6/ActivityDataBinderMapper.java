@@ -1,5 +1,6 @@
 package app.databinding6;
 
+import app3.LayoutIds;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;

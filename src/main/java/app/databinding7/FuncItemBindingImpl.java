@@ -125,8 +125,8 @@ public class FuncItemBindingImpl extends FuncItemBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a.a.a.a.a_2.a(this.detailText, funcDetail);
-      a.a.a.a.a_2.a(this.titleText, funcTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, funcDetail);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, funcTitle);
     }
   }
 

@@ -120,8 +120,8 @@ public class ItemInfoItemBinding extends ItemInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.a.a.a_2.a(this.titleView, itemInfoContentJavaLangStringNullItemInfoContent);
-            a.a.a.a.a_2.a(this.contentView, itemInfoTitleJavaLangStringNullItemInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemInfoContentJavaLangStringNullItemInfoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemInfoTitleJavaLangStringNullItemInfoTitle);
         }
     }
     // dirty flag

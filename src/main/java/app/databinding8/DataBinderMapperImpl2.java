@@ -1,5 +1,6 @@
 package app.databinding8;
 
+import app.databinding4.LayoutRes2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ import app.health.databinding.SportSettingBindingImpl;
 import app.health.databinding.StatusDotBindingImpl;
 import app.health.databinding.TypeImageBindingImpl;
 
-import app.databinding1.AppModule;
+import app.base.AppModule;
 import common.databinding.CommonDataBinderMapper;
 import app.databinding3.AppDataBinderMapper;
 
@@ -122,7 +123,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
         // The capacity of 6 matches the six adds below. The list is returned in the order the
         // mappers are added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-        result.add(new b.k.m.b.a_2());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppModule());
         result.add(new app.databinding2.DataBinderMapperImpl2());
         result.add(new AppDataBinderMapper());

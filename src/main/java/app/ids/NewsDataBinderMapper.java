@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.AppModule;
+import app.base.AppModule;
 import app.news.databinding.HealthInfoBinding;
 import app.news.databinding.ImageTextBinding;
 import app.news.databinding.NewsDetailBinding;
@@ -19,7 +19,7 @@ import app.news.databinding.WebNewsBinding;
 
 import app.databinding4.DataBinderMapperImpl2;
 import common.databinding.CommonDataBinderMapper;
-import lib.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,7 +163,7 @@ public class NewsDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Each call builds a new list of new mapper instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new b.k.m.b.a_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new AppModule());
     result.add(new DataBinderMapperImpl2());
     result.add(new CommonDataBinderMapper());

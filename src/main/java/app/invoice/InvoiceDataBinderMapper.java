@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.AppModule;
+import app.base.AppModule;
 import app.databinding4.DataBinderMapperImpl2;
 import common.databinding.CommonDataBinderMapper;
 import invoice.databinding.InvoiceMainBindingImpl;

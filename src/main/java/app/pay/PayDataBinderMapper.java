@@ -1,5 +1,6 @@
 package app.pay;
 
+import app.databinding4.LayoutRes2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +22,9 @@ import app.ui.databinding2.RecordItemBinding;
 import app.ui.databinding2.RecordItemBinding2;
 import app.ui.databinding2.WalletBinding;
 import app.databinding4.DataBinderMapperImpl2;
-import app.module.AppModule;
+import app.base.AppModule;
 import common.databinding.CommonDataBinderMapper;
-import common.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseDataBinderMapper;
+import app.base.AppModule;
 import common.databinding.CommonDataBinderMapper;
-import app.feature.FeatureDataBinderMapper;
+import app.databinding4.DataBinderMapperImpl2;
 import app.shop.databinding.ShopInfoBinding;
 import app.shop.databinding.ShopItemBinding;
 import app.shop.databinding.ShopSearchBinding;
@@ -75,8 +75,8 @@ public class ShopDataBinderMapper extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>(4);
         // The library base adapters come first, then the other modules' mappers.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new BaseDataBinderMapper());
-        result.add(new FeatureDataBinderMapper());
+        result.add(new AppModule());
+        result.add(new DataBinderMapperImpl2());
         result.add(new CommonDataBinderMapper());
         return result;
     }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import app3.LayoutIds;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.core.AppModule;
+import app.base.AppModule;
 import app.databinding4.DataBinderMapperImpl2;
 import app.personal.databinding.AccountListBinding;
 import app.personal.databinding.AddressEditBinding;

@@ -12,6 +12,10 @@ import java.util.Map;
 public class CallbackRegistry {
     public Map<String, ParamFunction> functions = new HashMap<>();
     public Map<String, Object> pendingValues = new HashMap<>();
+    // The names some callers use: the same maps as functions and pendingValues.
+    public Map<String, ParamFunction> functionMap = functions;
+    public Map<String, Object> valueMap = pendingValues;
+    public Map<String, Object> paramMap = pendingValues;
     public static CallbackRegistry instance;
     
     public static synchronized CallbackRegistry getInstance() {

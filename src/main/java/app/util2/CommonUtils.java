@@ -22,9 +22,9 @@ import com.welrino.user.cache.bean.App;
 import com.welrino.utils.ConnectUtils;
 
 import core.app.common.AppColors;
-import core.app.common.AppContext;
+import core.framework.app.AppContext;
 import app.prefs.CacheUtils;
-import core.app.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountCallback;
 import d.f.p.j.presenter.OrgSmsCountListener;
@@ -73,7 +73,7 @@ public class CommonUtils {
     }
 
     public static void cacheInstall(boolean flag) {
-        CacheUtils.saveData("InstallCache", new App(flag, GlobalConfig.appName, GlobalConfig.appVersion));
+        CacheUtils.saveData("InstallCache", new App(flag, GlobalConfig.cmid, GlobalConfig.csid));
     }
 
     public static boolean appDataDirExists(String packageName) {

@@ -1,6 +1,6 @@
 package common.callback;
 
-import e.a.l.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.SoftReference;
 import java.util.LinkedList;
@@ -10,13 +10,13 @@ import java.util.LinkedList;
  */
 public class SoftCallbackList {
 
-    public LinkedList<SoftReference<b_2>> callbacks;
+    public LinkedList<SoftReference<Disposable>> callbacks;
 
     public SoftCallbackList() {
         callbacks = new LinkedList<>();
     }
 
-    public void add(b_2 o) {
+    public void add(Disposable o) {
         if (o == null)
             return;
         if (callbacks == null)
@@ -26,15 +26,15 @@ public class SoftCallbackList {
 
     public void release() {
         if (callbacks != null) {
-            for (SoftReference<b_2> callback : callbacks) {
+            for (SoftReference<Disposable> callback : callbacks) {
                 if (callback == null)
                     continue;
-                b_2 temp = callback.get();//被回收是null，未回收是对象
+                Disposable temp = callback.get();//被回收是null，未回收是对象
                 if (temp == null)
                     continue;
-                // a() is called only on callbacks whose b() is false.
-                if (!temp.b())
-                    temp.a();
+                // dispose() is called only on callbacks whose isDisposed() is false.
+                if (!temp.isDisposed())
+                    temp.dispose();
                 callback.clear();
             }
             callbacks.clear();

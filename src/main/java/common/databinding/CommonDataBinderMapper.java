@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.c_2;
-import b.k.e_2;
-import b.k.m.b.a_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.List;
  * Mapper with no binding layouts of its own. Every lookup yields null or 0, so only its dependency
  * list has effect.
  */
-public class CommonDataBinderMapper extends c_2 {
+public class CommonDataBinderMapper extends DataBinderMapper {
 
     /**
      * Empty table, so get returns 0 for every layout and neither tag check ever throws.
@@ -26,14 +26,14 @@ public class CommonDataBinderMapper extends c_2 {
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
     @Override
-    public List<c_2> collectDependencies() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
-        result.add(new a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(e_2 mBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View view, int layoutId) {
         if (tagRequiredIds.get(layoutId) > 0) {
             if (view.getTag() == null) {
                 throw new RuntimeException("view must have a tag");
@@ -43,7 +43,7 @@ public class CommonDataBinderMapper extends c_2 {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(e_2 mBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if (views == null || views.length == 0) {
             return null;

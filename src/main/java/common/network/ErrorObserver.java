@@ -1,11 +1,11 @@
 package common.network;
 
-import e.a.m.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
- * Adds an onError hook to b_2 for failed results.
+ * Adds an onError hook to Consumer for failed results.
  */
-public interface ErrorObserver<T> extends b_2<T> {
+public interface ErrorObserver<T> extends Consumer<T> {
 
     /**
      * 处理结果异常错误

@@ -3,7 +3,7 @@ package health_data.loader;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.health_data.net.bean.HealthData;
 
-import app.common.text.util.UrlBuilder;
+import app.text.UrlBuilder;
 import app.prefs.CacheUtils;
 import app.common.utils.LogUtils;
 import app.common.utils.net.ResponseHandler;

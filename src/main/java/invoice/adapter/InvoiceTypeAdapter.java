@@ -3,9 +3,9 @@ package invoice.adapter;
 import androidx.annotation.NonNull;
 
 import app.adapter.BindingViewHolder;
-import app.modules.invoice.InvoiceLayouts;
+import app.main.invoice.InvoiceLayouts;
 import invoice.databinding.AbstractInvoiceTitleBinding;
-import app.modules.ui.recycler.adapter.BaseRecyclerAdapter;
+import com.app.frame.ui.adapter.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

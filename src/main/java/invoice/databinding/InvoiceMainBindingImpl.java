@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.invoice.InvoiceViewIds;
 
@@ -43,7 +43,7 @@ public class InvoiceMainBindingImpl extends AbstractInvoiceMainBinding {
      */
     public long dirtyFlags = -1;
 
-    public InvoiceMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public InvoiceMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
           bindingComponent, root
           , 6
@@ -52,7 +52,7 @@ public class InvoiceMainBindingImpl extends AbstractInvoiceMainBinding {
         ));
     }
 
-    private InvoiceMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private InvoiceMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the slots in viewsWithIds: 2 is the title bar, 3 and 4 the cards, 1 the
         // linear layout and 5 the recycler view.
         super(bindingComponent, root, 0

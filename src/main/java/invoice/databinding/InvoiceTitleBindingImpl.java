@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.invoice.InvoiceViewIds;
 
@@ -39,7 +39,7 @@ public class InvoiceTitleBindingImpl extends AbstractInvoiceTitleBinding {
      */
     public long dirtyFlags = -1;
 
-    public InvoiceTitleBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public InvoiceTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
           bindingComponent, root
           , 5
@@ -48,7 +48,7 @@ public class InvoiceTitleBindingImpl extends AbstractInvoiceTitleBinding {
         ));
     }
 
-    private InvoiceTitleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private InvoiceTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. Slot 3 (tv_invoice_title)
         // becomes titleText and slot 4 the operate text.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.welrino.location.net.bean.FenceData;
 
 import app.common.utils.LogUtils;
-import app.text.string.builder.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 import location.fence.popup.CircleAddressView;
 import location.fence.popup.FenceEditView;

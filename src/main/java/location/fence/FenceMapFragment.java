@@ -36,13 +36,13 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app2.DimenRes;
+import app.databinding4.DimenRes;
 import app2.ExtraDrawableIds;
 import app.module.location.R;
 import app.format.DateFormatter;
 import app.health.report.HealthReportHelper;
-import app.module.common.location.LocationListener;
-import app.module.common.location.LocationHolder;
+import app.core.global.location.LocationListener;
+import app.core.global.location.LocationHolder;
 import app.location.binding.MapRadiusBindingBase;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util2.CommonUtils;

@@ -9,9 +9,9 @@ import com.welrino.common.net.bean.PayInfoResponse;
 import app.prefs.CacheUtils;
 import app.wxconfig.WxConfig;
 import app.format.DateFormatter;
-import app.core.AppContext;
+import core.framework.app.AppContext;
 import app.model.user.PayInfoModel2;
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 
 /**

@@ -6,7 +6,7 @@ import com.welrino.common.pd.UserData;
 import com.welrino.personal.ui.activity.AccountListActivity;
 
 import app.adapter.BaseBindingAdapter;
-import app.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 
 public class AccountItemClickListener implements BaseBindingAdapter.OnItemClickListener {

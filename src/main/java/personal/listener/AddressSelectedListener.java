@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.welrino.personal.ui.activity.UserAddressActivity;
 
 import app.address.picker.AddressSelectDialog;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class AddressSelectedListener implements AddressSelectDialog.OnAddressSelectedListener {
     public final UserAddressActivity activity;

@@ -3,40 +3,40 @@ package user.profile;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.global.BitmapUtils;
-import app.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.resources.DrawableIds;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.util2.CommonUtils;
 
 public class UserHeadViewModel extends NewsBaseViewModel {
-    public o<Bitmap> headBitmap;
-    public o<String> headUrl;
-    public o<String> displayName;
+    public MutableLiveData<Bitmap> headBitmap;
+    public MutableLiveData<String> headUrl;
+    public MutableLiveData<String> displayName;
 
     /**
      * Created lazily, so the public fields stay null until their getter is first called.
      */
-    public o<Bitmap> getHeadBitmap() {
+    public MutableLiveData<Bitmap> getHeadBitmap() {
         if (headBitmap == null) {
-            headBitmap = new o<>();
+            headBitmap = new MutableLiveData<>();
         }
         return headBitmap;
     }
 
-    public o<String> getHeadUrl() {
+    public MutableLiveData<String> getHeadUrl() {
         if (headUrl == null) {
-            headUrl = new o<>();
+            headUrl = new MutableLiveData<>();
         }
         return headUrl;
     }
 
-    public o<String> getDisplayName() {
+    public MutableLiveData<String> getDisplayName() {
         if (displayName == null) {
-            displayName = new o<>();
+            displayName = new MutableLiveData<>();
         }
         return displayName;
     }
@@ -47,18 +47,18 @@ public class UserHeadViewModel extends NewsBaseViewModel {
     public void loadHeadInfo() {
         Bitmap head = BitmapUtils.loadCachedBitmap(GlobalConfig.PayConfig.userId);
         if (head != null) {
-            getHeadBitmap().a(head);
+            getHeadBitmap().setValue(head);
         } else {
             String url = GlobalConfig.PayConfig.headUrl;
             if (!CommonUtils.isBlankString(url)) {
-                getHeadUrl().a(url);
+                getHeadUrl().setValue(url);
             } else {
-                getHeadBitmap().a(BitmapFactory.decodeResource(AppContext.context.getResources(), DrawableIds.ls_pic_head_default));
+                getHeadBitmap().setValue(BitmapFactory.decodeResource(AppContext.context.getResources(), DrawableIds.ls_pic_head_default));
             }
         }
         String temp = GlobalConfig.PayConfig.nickName;
         // Falls back to userName when nickName is blank; userName is not checked.
         temp = CommonUtils.isBlankString(temp) ? GlobalConfig.PayConfig.userName : temp;
-        getDisplayName().a(temp);
+        getDisplayName().setValue(temp);
     }
 }

@@ -13,6 +13,7 @@ import app.databinding4.ViewIds;
 import app.model.geom.IntPair;
 import app.popup.BasePopupWindow;
 import app.format.DateFormatter;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public abstract class BottomListDialog extends BasePopupWindow {
 
@@ -32,7 +33,7 @@ public abstract class BottomListDialog extends BasePopupWindow {
         super.initView(contentView);
         bottomListView = (RecyclerView) contentView.findViewById(ViewIds.bottom_list);
         bottomListView.setLayoutManager(new LinearLayoutManager(context));
-        bottomListView.a(new b.q.c.k(context, 1));
+        bottomListView.addItemDecoration(new DividerItemDecoration(context, 1));
         bottomListView.setAdapter(getAdapter());
         cancel = (TextView) contentView.findViewById(ViewIds.cancel_list_window);
         cancel.setOnClickListener(new View.OnClickListener() {

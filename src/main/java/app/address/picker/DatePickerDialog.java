@@ -15,7 +15,7 @@ import app.databinding4.ViewIds;
 import app.model.geom.IntPair;
 import app.popup.BasePopupWindow;
 import app.format.DateFormatter;
-import d.i.a.e_2;
+import com.weigan.loopview.OnItemSelectedListener;
 
 /**
  * 日期选择弹框
@@ -107,17 +107,17 @@ public class DatePickerDialog extends BasePopupWindow implements View.OnClickLis
         dayView.setInitPosition(startDay);
 
         //设置获取被选中就回调函数
-        yearView.setListener(new e_2() {
+        yearView.setListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 // Maps back to the year as 1900 + index, mirroring the list built above.
                 DatePickerDialog.this.year = String.valueOf(1900 + index);
             }
         });
 
-        monthView.setListener(new e_2() {
+        monthView.setListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 // Month converts back as index + 1; the day list is rebuilt in place and set on
                 // the wheel again.
                 DatePickerDialog.this.month = String.valueOf(index + 1);
@@ -126,9 +126,9 @@ public class DatePickerDialog extends BasePopupWindow implements View.OnClickLis
             }
         });
 
-        dayView.setListener(new e_2() {
+        dayView.setListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 DatePickerDialog.this.day = String.valueOf(index + 1);
             }
         });

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.core.location.R;
-import app.core.location.ui.adapter.SelectableListAdapter;
+import app.ui.adapter.SelectableListAdapter;
 import app.util2.CommonUtils;
 
 /**

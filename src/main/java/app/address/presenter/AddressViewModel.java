@@ -1,11 +1,12 @@
 package app.address.presenter;
 
+import androidx.lifecycle.MutableLiveData;
 import com.welrino.server.net.bean.AddressInfoData;
 import com.welrino.server.net.bean.AddressInfoRequest;
 import com.welrino.server.net.bean.AddressInfoResponse;
 import com.welrino.server.net.bean.BaseResponse;
 
-import app.databinding4.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.order.load.AddressOperateModel;
 import app.server.address.cache.AddressHolder;
 import app.ui.state.viewmodel.NewsBaseViewModel;
@@ -17,8 +18,8 @@ public class AddressViewModel extends NewsBaseViewModel implements
         AddressInfoPresenter.AddressInfoView, AlarmContract, AddressOperateModel, AddressDetailPresenter.AddressDetailView {
     public AddressInfoPresenter requestPresenter = new AddressInfoPresenter();
     public AddressDetailPresenter addressPresenter = new AddressDetailPresenter();
-    public b.n.o<Boolean> saveState;
-    public b.n.o<List<AddressInfoData>> addressList;
+    public MutableLiveData<Boolean> saveState;
+    public MutableLiveData<List<AddressInfoData>> addressList;
 
     @Override
     public void init() {
@@ -26,9 +27,9 @@ public class AddressViewModel extends NewsBaseViewModel implements
         addressPresenter.attachUI(this);
     }
 
-    public b.n.o<List<AddressInfoData>> getAddressList() {
+    public MutableLiveData<List<AddressInfoData>> getAddressList() {
         if (addressList == null) {
-            addressList = new b.n.o<>();
+            addressList = new MutableLiveData<>();
         }
         return addressList;
     }
@@ -39,7 +40,7 @@ public class AddressViewModel extends NewsBaseViewModel implements
     }
 
     public void loadAddresses() {
-        String customerId = GlobalConfig.userInfo.customerId;
+        String customerId = GlobalConfig.PayConfig.customerId;
         // 查询地址数据，填充到界面。
         requestAddresses(new AddressInfoRequest(customerId));
     }
@@ -50,13 +51,13 @@ public class AddressViewModel extends NewsBaseViewModel implements
 
     @Override
     public void showError(String msg) {
-        getErrorMessage().a("");
-        getWarningMessage().a(msg);
+        getErrorMessage().setValue("");
+        getWarningMessage().setValue(msg);
     }
 
-    public b.n.o<Boolean> getSaveState() {
+    public MutableLiveData<Boolean> getSaveState() {
         if (saveState == null) {
-            saveState = new b.n.o<>();
+            saveState = new MutableLiveData<>();
         }
         return saveState;
     }
@@ -70,7 +71,7 @@ public class AddressViewModel extends NewsBaseViewModel implements
 
     @Override
     public void showError2(String msg) {
-        getWarningMessage().a(msg);
+        getWarningMessage().setValue(msg);
     }
 
     public void requestAddresses(AddressInfoRequest requestData) {
@@ -80,13 +81,13 @@ public class AddressViewModel extends NewsBaseViewModel implements
     @Override
     public void showAddressInfo(AddressInfoResponse response) {
         int code = response.getCode();
-        getErrorMessage().a("请求获取地址成功");
+        getErrorMessage().setValue("请求获取地址成功");
         if (code == HttpURLConnection.HTTP_OK) {
-            getAddressList().a(response.getAddressData());
+            getAddressList().setValue(response.getAddressData());
         } else if (code == 600) {
-            getSuccessMessage().a("");
+            getSuccessMessage().setValue("");
         } else {
-            getWarningMessage().a(response.getMsg());
+            getWarningMessage().setValue(response.getMsg());
         }
     }
 
@@ -106,9 +107,9 @@ public class AddressViewModel extends NewsBaseViewModel implements
     @Override
     public void showResult(BaseResponse response) {
         if (HttpURLConnection.HTTP_OK != response.getCode()) {
-            getWarningMessage().a(response.getMsg());
+            getWarningMessage().setValue(response.getMsg());
         } else {
-            getSaveState().a(true);
+            getSaveState().setValue(true);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.welrino.utils.ConnectUtils.CONNECTSTATE;
 import app.common.utils.LogUtils;
 import data.ParseConfig;
 import app.server.global.config.DeviceInfo;
-import app.server.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.server.merchant.data.MerchantStore;
 import app.server.service.order.load.DescSubmitCallback;
 import app.order.load.OrderActionHelper;
@@ -176,7 +176,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             config.objectKeys = new String[]{""};
             config.fieldKeys = new String[]{""};
             config.successKey = "success";
-            ConnectUtils.request(url, builder.toString(), config,
+            ConnectUtils.postXmlAsync(url, builder.toString(), config,
                     new DescSubmitCallback(helper, callback));
         }
     }
@@ -290,11 +290,11 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("&cause=");
             builder.append(CommonUtils.urlEncode(cause));
             builder.append("&customerId=");
-            builder.append(GlobalConfig.customerInfo.getCustomerId());
+            builder.append(GlobalConfig.adminData.getCustomerId());
             builder.append("&userId=");
-            builder.append(GlobalConfig.userInfo.userId);
+            builder.append(GlobalConfig.PayConfig.userId);
             builder.append("&mo=");
-            builder.append(GlobalConfig.userInfo.mo);
+            builder.append(GlobalConfig.PayConfig.mo);
             builder.append("&csid=");
             builder.append(GlobalConfig.deviceInfo.csid);
             builder.append("&cmid=");
@@ -313,7 +313,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
                     .getMerchantInfo().getProfitSharing());
             LogUtils.debug("OrderOptModel", "取消订单:=================");
             LogUtils.debug("OrderOptModel", "URL:" + url + "?" + builder.toString());
-            ConnectUtils.requestEntity(url, builder.toString(),
+            ConnectUtils.postJsonAsync(url, builder.toString(),
                     OrderCancelInfoEntity.class,
                     new OrderCancelCallback(helper, callback));
         }
@@ -424,11 +424,11 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             StringBuilder builder = new StringBuilder("orderId=");
             builder.append(serviceInfo.getOrderId());
             builder.append("&customerId=");
-            builder.append(GlobalConfig.customerInfo.getCustomerId());
+            builder.append(GlobalConfig.adminData.getCustomerId());
             builder.append("&userId=");
-            builder.append(GlobalConfig.userInfo.userId);
+            builder.append(GlobalConfig.PayConfig.userId);
             builder.append("&mo=");
-            builder.append(GlobalConfig.userInfo.mo);
+            builder.append(GlobalConfig.PayConfig.mo);
             builder.append("&type=");
             builder.append("" + operation.getType());
             // 取消订单时附带原因
@@ -455,7 +455,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             config.objectKeys = new String[]{""};
             config.fieldKeys = new String[]{""};
             config.successKey = "success";
-            ConnectUtils.request(url, builder.toString(), config,
+            ConnectUtils.postXmlAsync(url, builder.toString(), config,
                     new OrderOperateCallback(helper, callback));
         }
     }
@@ -622,7 +622,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             config.objectKeys = new String[]{"data"};
             config.fieldKeys = new String[]{"orderId", "time"};
             config.successKey = "success";
-            ConnectUtils.request(url, builder.toString(), config,
+            ConnectUtils.postXmlAsync(url, builder.toString(), config,
                     new OrderPlaceCallback(helper, orderData, callback));
         }
     }

@@ -10,7 +10,7 @@ import app.order.load.ServiceDetailModel;
 import app.prefs.CacheUtils;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class ServiceDetailViewModel extends BaseViewModel<ServiceDetailViewModel.ServiceDetailView,
         ServiceDetailModel> implements ServiceDetailContract, BaseModel.LoadListener {

@@ -1,5 +1,12 @@
 package app.address.presenter;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseArray;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -13,16 +20,15 @@ import com.welrino.server.net.bean.ServiceClass;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.ui.adapter.bean.Address;
 
-import app.databinding4.config.GlobalConfig;
-import app.databinding4.location.LocationHolder;
-import app.databinding4.location.LocationListener;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
+import app.core.global.location.LocationListener;
 import app.model.user.BaseModel;
 import app.order.load.ServiceListModel;
 import app.server.address.cache.AddressHolder;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.util2.CommonUtils;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +36,10 @@ import java.util.List;
 public class ServiceListViewModel extends NewsBaseViewModel implements LocationListener {
 
     public ServiceListModel serviceRepository = new ServiceListModel();
-    public b.n.o<Boolean> loginState;
-    public b.n.o<String> addressName;
-    public b.n.o<List<ServerData>> serviceList;
-    public b.n.o<SparseArray<List<ServerData>>> pagedServiceList;
+    public MutableLiveData<Boolean> loginState;
+    public MutableLiveData<String> addressName;
+    public MutableLiveData<List<ServerData>> serviceList;
+    public MutableLiveData<SparseArray<List<ServerData>>> pagedServiceList;
     public ServiceInfoParams params;
 
     @Override
@@ -43,7 +49,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         serviceRepository.register(new BaseModel.LoadListener() {
             @Override
             public void onLoadFail(BaseModel model, String errorMsg) {
-                getSuccessMessage().a("");
+                getSuccessMessage().setValue("");
             }
 
             @Override
@@ -63,45 +69,45 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("正在加载服务信息");
+        getLoadingMessage().setValue("正在加载服务信息");
         updateLocation();
         requestServices();
     }
 
-    public b.n.o<Boolean> getLoginState() {
+    public MutableLiveData<Boolean> getLoginState() {
         if (loginState == null) {
-            loginState = new b.n.o<>();
+            loginState = new MutableLiveData<>();
         }
         return loginState;
     }
 
-    public b.n.o<String> getAddressName() {
+    public MutableLiveData<String> getAddressName() {
         if (addressName == null) {
-            addressName = new b.n.o<>();
+            addressName = new MutableLiveData<>();
         }
         return addressName;
     }
 
-    public b.n.o<SparseArray<List<ServerData>>> getPagedServices() {
+    public MutableLiveData<SparseArray<List<ServerData>>> getPagedServices() {
         if (pagedServiceList == null) {
-            pagedServiceList = new b.n.o<>();
-            SparseArray<List<ServerData>> arrayList = pagedServiceList.a();
+            pagedServiceList = new MutableLiveData<>();
+            SparseArray<List<ServerData>> arrayList = pagedServiceList.getValue();
             if (arrayList == null) {
                 arrayList = new SparseArray<>();
             }
-            pagedServiceList.a(arrayList);
+            pagedServiceList.setValue(arrayList);
         }
         return pagedServiceList;
     }
 
-    public b.n.o<List<ServerData>> getServiceList() {
+    public MutableLiveData<List<ServerData>> getServiceList() {
         if (serviceList == null) {
-            serviceList = new b.n.o<>();
-            List<ServerData> arrayList = serviceList.a();
+            serviceList = new MutableLiveData<>();
+            List<ServerData> arrayList = serviceList.getValue();
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
-            serviceList.a(arrayList);
+            serviceList.setValue(arrayList);
         }
         return serviceList;
     }
@@ -126,10 +132,10 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
     public final boolean checkLogin() {
         AdminData user = GlobalConfig.adminData;
         if (user == null || user.getCustomerId() == null) {
-            getLoginState().a(false);
+            getLoginState().setValue(false);
             return false;
         }
-        getLoginState().a(true);
+        getLoginState().setValue(true);
         return true;
     }
 
@@ -141,10 +147,10 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
-        List<ServerData> infoList = getServiceList().a();
+        getLoadingMessage().setValue("");
+        List<ServerData> infoList = getServiceList().getValue();
         infoList.removeAll(infoList);
-        getPagedServices().a().clear();
+        getPagedServices().getValue().clear();
         ServiceInfoParams params = getParams();
         params.setPage(0);
         params.setBigServiceCId("");
@@ -161,7 +167,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         clearList(false);
         ServiceInfoParams target = getParams();
         target.setCondition("");
@@ -175,10 +181,10 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         clearList(false);
         String name = address.getLastName();
-        getAddressName().a(name);
+        getAddressName().setValue(name);
         ServiceInfoParams target = getParams();
         target.setPage(0);
         target.setBigServiceCId("");
@@ -189,15 +195,15 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
     }
 
     public final void clearList(boolean showEmpty) {
-        List<ServerData> infoList = getServiceList().a();
+        List<ServerData> infoList = getServiceList().getValue();
         infoList.clear();
         if (showEmpty) {
-            getServiceList().a(infoList);
+            getServiceList().setValue(infoList);
         }
-        SparseArray<List<ServerData>> pagedInfos = getPagedServices().a();
+        SparseArray<List<ServerData>> pagedInfos = getPagedServices().getValue();
         pagedInfos.clear();
         if (showEmpty) {
-            getPagedServices().a(pagedInfos);
+            getPagedServices().setValue(pagedInfos);
         }
     }
 
@@ -224,7 +230,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         clearList(false);
         ServiceInfoParams target = getParams();
         target.setPage(0);
@@ -238,7 +244,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         clearList(false);
         ServiceInfoParams target = getParams();
         target.setPage(0);
@@ -252,7 +258,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         clearList(false);
         ServiceInfoParams target = getParams();
         target.setSortType(sortType);
@@ -265,7 +271,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         clearList(false);
         ServiceInfoParams target = getParams();
         target.setMerchantType(val1);
@@ -276,9 +282,9 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
             float max = CommonUtils.parseFloatSafe(maxPrice);
 
             if (max < min) {
-                getWarningMessage().a("最大价格不能小于最小价格");
+                getWarningMessage().setValue("最大价格不能小于最小价格");
             } else if (max > 100000) {
-                getWarningMessage().a("最大价格不能超过100,000");
+                getWarningMessage().setValue("最大价格不能超过100,000");
             } else {
                 canSave = true;
             }
@@ -329,7 +335,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
             return;
         }
         String displayAddress = info.length > 3 ? info[2] : info[info.length - 1];
-        getAddressName().a(displayAddress);
+        getAddressName().setValue(displayAddress);
         ServiceInfoParams target = getParams();
         target.setLat(data.getLat());
         target.setLng(data.getLng());
@@ -358,9 +364,9 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         if (!checkLogin()) {
             return;
         }
-        getLoadingMessage().a("");
+        getLoadingMessage().setValue("");
         String name = poiItem.getAdName();
-        getAddressName().a(name);
+        getAddressName().setValue(name);
         LatLonPoint point = poiItem.getLatLonPoint();
         UserLocation location = LocationHolder.instance.getCurrentLocation();
         clearList(false);
@@ -380,16 +386,16 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
     }
 
     public final void publishServices(final List<ServerData> infoList) {
-        e.a.d_2.a(new e.a.f_2<List<ServerData>>() {
+        Observable.create(new ObservableOnSubscribe<List<ServerData>>() {
             @Override
-            public void a(e.a.e_2<List<ServerData>> emitter) {
-                List<ServerData> orderList = getServiceList().a();
+            public void subscribe(ObservableEmitter<List<ServerData>> emitter) {
+                List<ServerData> orderList = getServiceList().getValue();
                 if (orderList != null) {
                     orderList.removeAll(orderList);
                 } else {
                     orderList = new ArrayList<>();
                 }
-                SparseArray<List<ServerData>> pagedInfos = getPagedServices().a();
+                SparseArray<List<ServerData>> pagedInfos = getPagedServices().getValue();
                 if (pagedInfos != null) {
                     pagedInfos.put(params.getPage(), infoList);
                 } else {
@@ -399,16 +405,16 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
                 for (int i = 0; i <= (params == null ? 0 : params.getPage()); i++) {
                     orderList.addAll(pagedInfos.get(i));
                 }
-                ((ObservableCreate.CreateEmitter) emitter).a(orderList);
+                emitter.onNext(orderList);
             }
-        }).b(e.a.p.a_2.a()).a(e.a.k.a.a_2.a()).a(new e.a.m.b_2() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void a(Object result) {
+            public void accept(Object result) {
                 List<ServerData> resultList = (List<ServerData>) result;
                 if (resultList.isEmpty()) {
-                    getSuccessMessage().a("暂无服务信息");
+                    getSuccessMessage().setValue("暂无服务信息");
                 } else {
-                    getServiceList().a(resultList);
+                    getServiceList().setValue(resultList);
                 }
             }
         });

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.AppModule;
+import app.base.AppModule;
 import app.databinding7.BcrDetailBindingImpl;
 import app.databinding7.BcrItemBinding;
 import app.databinding7.BcrSummaryBinding;
@@ -113,9 +113,9 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-        result.add(new b.k.m.b.a_2());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppModule());
-        result.add(new app.core.health.DataBinderMapperImpl2());
+        result.add(new app.databinding4.DataBinderMapperImpl2());
         result.add(new common.databinding.CommonDataBinderMapper());
         return result;
     }

@@ -8,7 +8,7 @@ import com.welrino.device.ui.adapter.bean.AlarmItem;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.AlarmItemBaseBinding;
 
 public class AlarmAdapter extends BaseBindingAdapter<AlarmItemBaseBinding, BindingViewHolder<AlarmItemBaseBinding>, AlarmItem> {

@@ -9,11 +9,11 @@ import com.welrino.device.ui.adapter.bean.CloudPhoneTitle;
 
 import app.format.DateFormatter;
 
-import app.modules.base.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.modules.device.DimenIds;
-import app.databinding6.LayoutIds;
+import app.modules.nursing.DimenIds;
+import app3.LayoutIds;
 import app.device.settings.base.ViewMarker;
 import app.ui.databinding.BaseTitleItemBinding;
 

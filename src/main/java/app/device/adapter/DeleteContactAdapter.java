@@ -6,7 +6,7 @@ import com.welrino.device.net.bean.ContactInfo;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.ContactItemBinding2;
 
 public class DeleteContactAdapter extends BaseBindingAdapter<ContactItemBinding2, BindingViewHolder<ContactItemBinding2>, ContactInfo> {

@@ -9,7 +9,7 @@ import com.welrino.device.ui.adapter.bean.Device;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.DeviceItemBaseBinding;
 import app.util2.CommonUtils;
 

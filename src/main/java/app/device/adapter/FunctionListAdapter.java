@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.FunctionNameBinding;
 
 import java.util.ArrayList;

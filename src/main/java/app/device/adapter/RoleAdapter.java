@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.welrino.device.ui.adapter.bean.SmartDevice;
 
-import app.common.lang.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.DeviceItemBinding;
 
 public class RoleAdapter extends BaseBindingAdapter {

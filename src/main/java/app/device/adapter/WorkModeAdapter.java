@@ -12,7 +12,7 @@ import app.common.utils.adapter.BaseRecyclerAdapter;
 import app.common.utils.adapter.ItemViewHolder;
 
 import app.databinding6.ImageIds;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.databinding6.ViewIds;
 
 import java.util.ArrayList;

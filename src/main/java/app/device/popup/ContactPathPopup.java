@@ -12,7 +12,7 @@ import com.welrino.device.net.bean.ContactInfo;
 import com.welrino.device.ui.activity.ContactInfoActivity;
 import com.welrino.device.ui.widget.bean.ContactPathItem;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import device.ui.listener.ContactInfoAdapterListener;
 import app.device.ui.adapter.ContactPathAdapter;

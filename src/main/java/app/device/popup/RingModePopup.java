@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrino.device.ui.activity.AlarmSetActivity;
 import com.welrino.device.ui.widget.bean.RingMode;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.device.listener.AlarmSetListener;
 import app.device.ui.adapter.RingModeAdapter;

@@ -12,7 +12,7 @@ import com.welrino.device.ui.activity.RoleListActivity;
 
 import app.adapter.BaseBindingAdapter;
 import app.device.ui.adapter.RoleOperateAdapter;
-import app.model.user.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
 import app.ui.R;
@@ -44,7 +44,7 @@ public class RoleOperatePopup extends BasePopupWindow {
                 // from the anchor view's tag and given GlobalConfig.payConfig.userId.
                 if(host != null) {
                     ((RoleListActivity.Host)host).getActivity().selectedRole = (RoleData)((RoleListActivity.Host)host).getActivity().anchorView.getTag();
-                    ((RoleListActivity.Host)host).getActivity().selectedRole.setUserId(GlobalConfig.payConfig.userId);
+                    ((RoleListActivity.Host)host).getActivity().selectedRole.setUserId(GlobalConfig.PayConfig.userId);
                     // Position picks the operation. 0 sends operate 1 at once, 1 opens the input
                     // dialog with the role name to edit, and 2 sends operate 3. Any other position
                     // only sets the selected role.

@@ -1,6 +1,6 @@
 package app.device.presenter;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import data.ParseConfig;
 import data.ParseResult;
 import app.device.api.RoleListContract;
@@ -27,8 +27,8 @@ public class RoleListPresenter extends BaseModel<PublicResponse<List<RoleData>>>
         String url = UrlBuilder.join("http://", "apps.example", ":80", "/app/downloadBindDevice");
         Map<String, Object> params = getBaseMap();
         params.put("userId", userId);
-        params.put("imsi", GlobalConfig.DeviceInfo.imsi);
-        params.put("imei", GlobalConfig.DeviceInfo.imei);
+        params.put("imsi", GlobalConfig.deviceInfo.imsi);
+        params.put("imei", GlobalConfig.deviceInfo.imei);
 
         ParseConfig config = new ParseConfig();
         config.url = "success";

@@ -18,14 +18,14 @@ import java.util.List;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.core.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import device.settings.presenter.AlarmInfoPresenter;
 import device.settings.presenter.AlarmItemPresenter;
 import device.settings.presenter.AlarmSetPresenter;
 import app.device.adapter.AlarmAdapter;
 import app.device.adapter.AlarmStateAdapter;
 import app.device.settings.base.SettingsBaseFragment;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.AlarmListBaseBinding;
 import app.util2.CommonUtils;
 

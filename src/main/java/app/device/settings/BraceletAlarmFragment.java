@@ -20,13 +20,13 @@ import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import data.BaseResponse2;
-import app.core.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import device.settings.presenter.AlarmInfoPresenter;
 import app.core.device.presenter.settings.BraceletAlarmPresenter;
 import app.device.adapter.AlarmAdapter;
 import app.device.adapter.DefaultAlarmAdapter;
 import app.device.settings.base.SettingsBaseFragment;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.AlarmListRefreshBaseBinding;
 import app.util2.CommonUtils;
 

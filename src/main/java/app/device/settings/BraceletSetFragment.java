@@ -30,7 +30,7 @@ import app.device.presenter.BraceletSetViewModel;
 import app.device.presenter.WarningPresenter;
 import device.settings.presenter.WarningSetView;
 import app.device.settings.base.SettingsBaseFragment;
-import app.model.user.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.net.GenericCallbackHandler;
 import app.net.view.BaseView;

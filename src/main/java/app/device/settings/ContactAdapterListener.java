@@ -1,6 +1,6 @@
 package app.device.settings;
 
-import app.core.device.ui.adapter.ContactListAdapter;
+import app.device.adapter.ContactListAdapter;
 
 public class ContactAdapterListener implements ContactListAdapter.ContactActionListener {
     public final ContactFragment owner;

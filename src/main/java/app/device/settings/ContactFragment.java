@@ -24,9 +24,9 @@ import app.core.device.presenter.settings.ContactPresenter;
 import app.core.device.presenter.settings.ContactUpdatePresenter;
 import app.core.device.presenter.settings.DeleteContactContract;
 import app.core.device.presenter.settings.UpdateContactContract;
-import app.core.device.ui.adapter.ContactListAdapter;
+import app.device.adapter.ContactListAdapter;
 import app.device.settings.base.SettingsBaseFragment;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.ContactConditionBaseBinding;
 
 /**

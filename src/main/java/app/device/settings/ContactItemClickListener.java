@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.util.CallbackRegistry;
-import app.core.device.ui.adapter.ContactListAdapter;
+import app.device.adapter.ContactListAdapter;
 
 /**
  * 点击联系人

@@ -15,10 +15,10 @@ import com.welrino.device.net.bean.WarningSetData;
 import com.welrino.device.net.bean.WarningSetResponse;
 import com.welrino.device.net.params.WarningSetParams;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.databinding5.SwitchInfoBinding;
-import app.databinding6.LayoutIds;
-import app.databinding6.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.device.adapter.PhoneNumberAdapter;
 import app.device.settings.base.SettingsBaseFragment;
 import device.settings.presenter.DeviceSetPresenter;

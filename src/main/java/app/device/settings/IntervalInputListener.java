@@ -1,6 +1,6 @@
 package app.device.settings;
 
-import app.databinding6.StringIds;
+import app.main.resources.StringIds;
 import app.ui.dialog.InputDialog;
 import app.util2.CommonUtils;
 

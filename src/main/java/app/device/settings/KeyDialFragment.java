@@ -21,7 +21,7 @@ import app.common.utils.function.FunctionManager;
 import app.core.device.presenter.settings.KeyDialPresenter;
 import app.device.adapter.KeyCallAdapter;
 import app.device.settings.base.SettingsBaseFragment;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.ui.databinding.BaseCallListBinding;
 import app.util2.CommonUtils;
 

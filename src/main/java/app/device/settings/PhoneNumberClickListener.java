@@ -5,7 +5,7 @@ import android.view.View;
 import com.welrino.device.ui.adapter.bean.PhoneNumberItem;
 
 import app.adapter.BaseBindingAdapter;
-import app.databinding6.StringIds;
+import app.main.resources.StringIds;
 import app.text.UrlBuilder;
 
 public class PhoneNumberClickListener implements BaseBindingAdapter.OnItemClickListener {

@@ -4,12 +4,12 @@ import app.doctor.model.info.DoctorInfoAware;
 import app.doctor.state.FamilyDoctorHolder;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
-import app.model.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.model.user.BaseModel;
 import com.welrino.doctor.net.bean.DoctorInfoEntity;
 import com.welrino.doctor.net.bean.DoctorInfoParams;
 import com.welrino.doctor.net.bean.FamilyDoctor;
-import common.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class DoctorInfoModel extends BaseModel<DoctorInfoEntity> implements DoctorInfoAware {
 

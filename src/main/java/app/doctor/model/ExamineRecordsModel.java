@@ -5,7 +5,7 @@ import response.ResultCallback;
 import app.model.user.BaseModel;
 import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
 import com.welrino.doctor.net.bean.response.UserCheckReportResponse;
-import common.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class ExamineRecordsModel extends BaseModel<UserCheckReportResponse> implements ExamineModel {
 

@@ -5,7 +5,7 @@ import response.ResultCallback;
 import app.model.user.BaseModel;
 import com.welrino.doctor.net.bean.request.MedicalRecordRequest;
 import com.welrino.doctor.net.bean.response.MedicalRecordDetailResponse;
-import common.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class MedicalRecordDetailModel extends BaseModel<MedicalRecordDetailResponse> implements EMRDetailModel {
 

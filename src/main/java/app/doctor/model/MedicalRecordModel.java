@@ -5,7 +5,7 @@ import response.ResultCallback;
 import app.model.user.BaseModel;
 import com.welrino.doctor.net.bean.request.MedicalRecordRequest;
 import com.welrino.doctor.net.bean.response.MedicalRecordResponse;
-import common.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class MedicalRecordModel extends BaseModel<MedicalRecordResponse> implements EMRModel {
 

@@ -5,7 +5,7 @@ import response.ResultCallback;
 import app.model.user.BaseModel;
 import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
 import com.welrino.doctor.net.bean.response.MedicalUsageResponse;
-import common.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class PharmacyRecordsModel extends BaseModel<MedicalUsageResponse> implements MRModel {
 

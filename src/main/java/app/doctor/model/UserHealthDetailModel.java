@@ -5,7 +5,7 @@ import response.ResultCallback;
 import app.model.user.BaseModel;
 import com.welrino.doctor.net.bean.request.UserHealthRequest;
 import com.welrino.doctor.net.bean.response.UserHealthDetailResponse;
-import common.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class UserHealthDetailModel extends BaseModel<UserHealthDetailResponse> implements BCRDetailModel {
 

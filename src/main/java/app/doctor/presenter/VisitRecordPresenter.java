@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import static app.common.text.UrlBuilder.appendPrefix;
+import static app.text.UrlBuilder.appendPrefix;
 import static app.util2.CommonUtils.isBlankString;
 
 public class VisitRecordPresenter extends CalendarRecordPresenter {
@@ -103,7 +103,7 @@ public class VisitRecordPresenter extends CalendarRecordPresenter {
                                 funInfoFragment.showToast("");
                                 dataBinding.recyclerView.setVisibility(View.GONE);
                             } else {
-                                dataBinding.recyclerView.h(funInfoFragment.selectedPosition);
+                                dataBinding.recyclerView.smoothScrollToPosition(funInfoFragment.selectedPosition);
                             }
                         }catch (Exception e){
                             e.printStackTrace();

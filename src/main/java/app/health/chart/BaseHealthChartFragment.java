@@ -1,5 +1,13 @@
 package app.health.chart;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.format.DateFormatter;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -25,7 +33,6 @@ import com.welrino.health_data.ui.adapter.bean.TypeSelect;
 import com.welrino.health_data.ui.bean.LandscapeData;
 import com.welrino.health_data.ui.widget.adapter.bean.BottomData;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +48,7 @@ import app.chart.view.ChartLayout;
 import app.ui.model.AxisRange;
 import app.ui.model.ChartConfig;
 import app.ui.model.ScaleValue;
-import app.suite.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.suite.healthdata.R;
 import app.health.databinding.AbstractHealthDataBinding;
@@ -107,7 +114,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
                 if (helpRoute != null) turnIn(helpRoute);
             }
         });
-        int btnWidth = d.a.a.a.a.d_2.b(mContext, R.dimen.x20);
+        int btnWidth = DateFormatter.dimenToPx(mContext, R.dimen.x20);
         settingView.setImageResource(R.mipmap.ls_jkez_white_settting_icon);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(btnWidth, btnWidth);
         params.rightMargin = btnWidth / 2;
@@ -153,7 +160,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
         viewDataBinding.typeSelectList.setVisibility(hasTypeSelector ? View.VISIBLE : View.INVISIBLE);
         if (hasTypeSelector) {
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
-            manager.m(LinearLayoutManager.HORIZONTAL);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             viewDataBinding.typeSelectList.setLayoutManager(manager);
             typeAdapter = createTypeAdapter();
             // The first entry's type is the default; selectedType stays 0 when there is no adapter
@@ -224,7 +231,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
                         // before navigating to the landscape route.
                         CallbackRegistry.getInstance().dispatch("HEALTH_LANDSCAPE_INFO",
                                 new LandscapeData(dataList, selectedType, highlightIndex));
-                        d.a.a.a.b.a_2.a().a(getRoute()).navigation();
+                        ARouter.getInstance().build(getRoute()).navigation();
                         break;
                 }
             }
@@ -374,9 +381,9 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
      */
     public final TimeParams buildTimeParams(String year, String month) {
         TimeParams params = new TimeParams();
-        params.setMo(GlobalConfig.user.mo);
-        params.setRoleId(GlobalConfig.user.roleId);
-        params.setUserId(GlobalConfig.user.userId);
+        params.setMo(GlobalConfig.PayConfig.mo);
+        params.setRoleId(GlobalConfig.PayConfig.roleId);
+        params.setUserId(GlobalConfig.PayConfig.userId);
         params.setStartTime(year + "-" + month + "-" + 1);
         int yearParsed = CommonUtils.parseIntSafe(year);
         int monthParsed = CommonUtils.parseIntSafe(month);
@@ -394,9 +401,9 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
     public void loadPage(int page) {
         if (viewModel != null) {
             pageParams.setPage(page);
-            pageParams.setUserId(GlobalConfig.user.userId);
-            pageParams.setMo(GlobalConfig.user.mo);
-            pageParams.setRoleId(GlobalConfig.user.roleId);
+            pageParams.setUserId(GlobalConfig.PayConfig.userId);
+            pageParams.setMo(GlobalConfig.PayConfig.mo);
+            pageParams.setRoleId(GlobalConfig.PayConfig.roleId);
             viewModel.loadPage(pageParams);
         }
     }
@@ -422,9 +429,9 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
         }
         // A highlight past the end of a shorter list falls back to the first item.
         if (highlightIndex >= items.size()) highlightIndex = 0;
-        e.a.d_2.a(new e.a.f_2<ChartResult<T>>() {
+        Observable.create(new ObservableOnSubscribe<ChartResult<T>>() {
             @Override
-            public void a(e.a.e_2<ChartResult<T>> emitter) {
+            public void subscribe(ObservableEmitter<ChartResult<T>> emitter) {
                 // Series count is clamped: 1 or 2 are kept, any other value becomes 2.
                 int seriesCount = getSeriesCount() <= 2 && getSeriesCount() >= 1 ? getSeriesCount() : 2;
                 List<List<ScaleValue>> dotLists = new ArrayList<>(2);
@@ -458,11 +465,11 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
                     dotLists.add(secondDotList);
                 }
                 ChartResult<T> result = new ChartResult<>(dotLists, healthItems);
-                ((ObservableCreate.CreateEmitter) emitter).a(result);
+                emitter.onNext(result);
             }
-        }).a(e.a.k.a.a_2.a()).b(e.a.p.a_2.a()).a(new e.a.m.b_2() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 ChartResult<T> result = (ChartResult<T>) o;
                 // Chart and list are updated from one result, keeping their indices aligned.
                 updateChartDots(result.dotLists);
@@ -544,7 +551,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
      * don't. Start 24 with end 23 matches any time.
      */
     public boolean isTimeInQuantum(int startHour, int startMinute, int endHour, int endMinute, String time) {
-        String timeAdjust = d.a.a.a.a.d_2.a(time, "yyyy年MM月dd日 HH:mm:ss", "HH:mm");
+        String timeAdjust = DateFormatter.reformat(time, "yyyy年MM月dd日 HH:mm:ss", "HH:mm");
         // The result is expected to hold an hour and a minute separated by ':'.
         String[] times = timeAdjust.split(":");
         int hour = CommonUtils.parseIntSafe(times[0]);

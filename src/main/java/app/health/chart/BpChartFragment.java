@@ -1,5 +1,6 @@
 package app.health.chart;
 
+import app.format.DateFormatter;
 import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.BpData;
 
@@ -48,7 +49,7 @@ public class BpChartFragment extends BaseHealthChartFragment {
         point.time = data.getCreateTime();
         point.value = data.getPm();
         data.getResultType();
-        point.label = d.a.a.a.a.d_2.k(data.getResultType());
+        point.label = DateFormatter.getPmLabel(data.getResultType());
         return point;
     }
 

@@ -21,7 +21,7 @@ import app.util2.CommonUtils;
 import com.welrino.basehealth.net.bean.HealthInfoResponse;
 import com.welrino.ecg.bean.EcgData;
 import com.welrino.health_data.ui.widget.adapter.bean.BottomData;
-import d.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import health.ui.adapter.ChartAdapter;
 import health.ui.adapter.EcgDataAdapter;
 
@@ -54,7 +54,7 @@ public class EcgChartFragment extends BaseHealthChartFragment {
                     return;
                 }
                 CallbackRegistry.getInstance().dispatch("HEALTH_LANDSCAPE_INFO",ecgData);
-                a_2.a().a(EcgChartFragment.this.getRoute()).navigation();
+                ARouter.getInstance().build(EcgChartFragment.this.getRoute()).navigation();
             }
         });
         ((AbstractHealthDataBinding) viewDataBinding).chartLayout.removeAllViews();
@@ -82,7 +82,7 @@ public class EcgChartFragment extends BaseHealthChartFragment {
                                 return;
                             } else {
                                 CallbackRegistry.getInstance().dispatch("HEALTH_LANDSCAPE_INFO", data);
-                                a_2.a().a(EcgChartFragment.this.getRoute()).navigation();
+                                ARouter.getInstance().build(EcgChartFragment.this.getRoute()).navigation();
                             }
                         }
                         return;

@@ -14,7 +14,7 @@ import app.databinding8.ViewIds;
 public class BottomListBindingImpl extends BottomListBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class BottomListBindingImpl extends BottomListBaseBinding  {
    @NonNull 
     public final LinearLayout rootLayout;
    
-	public BottomListBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public BottomListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BottomListBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private BottomListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((RecyclerView) bindings[1])
             );
         rootLayout = ((LinearLayout) bindings[0]);

@@ -18,7 +18,7 @@ import app.databinding8.ViewIds;
 public class BottomTabBindingImpl extends BottomTabBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class BottomTabBindingImpl extends BottomTabBaseBinding  {
    @NonNull 
     public final LinearLayout rootLayout;
    
-	public BottomTabBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public BottomTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BottomTabBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private BottomTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageView) bindings[1])
             , ((TextView) bindings[2])
             );

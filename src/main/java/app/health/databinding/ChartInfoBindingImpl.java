@@ -14,7 +14,7 @@ import app.health.urine.item.ValueUnit;
 public class ChartInfoBindingImpl extends ChartInfoBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class ChartInfoBindingImpl extends ChartInfoBaseBinding  {
 	 // views
    @NonNull 
     public final LinearLayout rootLayout;	
-	public ChartInfoBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public ChartInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0 and the six text views at 1 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ChartInfoBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChartInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((TextView) bindings[ 1])
             , ((TextView) bindings[ 2])
             , ((TextView) bindings[ 3])
@@ -98,16 +98,16 @@ public class ChartInfoBindingImpl extends ChartInfoBaseBinding  {
 							}
 
 		if ((dirtyFlags & 0xaL) != 0) {
-			a.a.a.a.a_2.a(this.firstText, leftDataValue);
-			a.a.a.a.a_2.a(this.secondText, leftDataUnit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, leftDataValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, leftDataUnit);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
-			a.a.a.a.a_2.a(this.thirdText, centerDataValue);
-			a.a.a.a.a_2.a(this.fourthText, centerDataUnit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, centerDataValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, centerDataUnit);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
-			a.a.a.a.a_2.a(this.fifthText, rightDataValue);
-			a.a.a.a.a_2.a(this.sixthText, rightDataUnit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, rightDataValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, rightDataUnit);
 		}
 	}
 	

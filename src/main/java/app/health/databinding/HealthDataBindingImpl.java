@@ -22,7 +22,7 @@ import com.welrino.health_data.ui.widget.HealthBottomView;
 public class HealthDataBindingImpl extends HealthDataBaseBinding2  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -43,11 +43,11 @@ public class HealthDataBindingImpl extends HealthDataBaseBinding2  {
    @NonNull 
     public final ConstraintLayout rootLayout;
    
-	public HealthDataBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public HealthDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HealthDataBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private HealthDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 6, 5, 4, 1, 2, 3 to match the parent constructor's parameter order.
         // A slot holding the wrong view type fails at its cast.
         super(bindingComponent, root, 0, ((View) bindings[6])

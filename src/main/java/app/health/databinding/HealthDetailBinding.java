@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.health.urine.item.ValueUnit;
 
-import common.binding.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 public class HealthDetailBinding extends HealthDetailBaseBinding {
 

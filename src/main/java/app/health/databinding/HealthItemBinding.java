@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding8.ViewIds;
 
-import common.binding.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 import com.welrino.chart.DotView;
 import com.welrino.health_data.ui.adapter.bean.HealthItem;

@@ -15,7 +15,7 @@ import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
 
 import app.databinding8.ViewIds;
 
-import binding.support.adapter.text.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 public class ItemHealthSettingBindingImpl extends AbstractItemHealthSettingBinding {
     

@@ -14,7 +14,7 @@ import app.health.urine.item.ValueUnit;
 public class SingleInfoBindingImpl extends SingleInfoBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class SingleInfoBindingImpl extends SingleInfoBaseBinding  {
 	 // views
    @NonNull 
     public final LinearLayout rootLayout;	
-	public SingleInfoBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public SingleInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root at 0, value text at 1, unit text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SingleInfoBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((TextView) bindings[ 1])
             , ((TextView) bindings[ 2])
             );
@@ -67,8 +67,8 @@ public class SingleInfoBindingImpl extends SingleInfoBaseBinding  {
 							}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-			a.a.a.a.a_2.a(this.firstText, dataValue);
-			a.a.a.a.a_2.a(this.secondText, dataUnit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, dataValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, dataUnit);
 		}
 	}
 	

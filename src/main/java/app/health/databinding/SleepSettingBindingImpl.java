@@ -20,7 +20,7 @@ import com.welrino.base.widget.bar.MultiBackTitleView;
 public class SleepSettingBindingImpl extends SleepSettingBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class SleepSettingBindingImpl extends SleepSettingBaseBinding  {
    @NonNull 
     public final ConstraintLayout rootLayout;
    
-	public SleepSettingBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public SleepSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SleepSettingBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SleepSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 1, 3 are passed in the order the parent constructor lists its views, not in
         // slot order.
         super(bindingComponent, root, 0, ((RecyclerView) bindings[2])

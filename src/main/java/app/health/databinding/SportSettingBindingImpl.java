@@ -20,7 +20,7 @@ import com.welrino.base.widget.bar.MultiBackTitleView;
 public class SportSettingBindingImpl extends SportSettingBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class SportSettingBindingImpl extends SportSettingBaseBinding  {
    @NonNull 
     public final ConstraintLayout rootLayout;
    
-	public SportSettingBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public SportSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, sport_bar at 1, sport_setting_list at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SportSettingBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SportSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((MultiBackTitleView) bindings[1])
             , ((RecyclerView) bindings[2])
             );

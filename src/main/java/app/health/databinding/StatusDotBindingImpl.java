@@ -16,7 +16,7 @@ import com.welrino.chart.DotView;
 public class StatusDotBindingImpl extends DotItemBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -32,13 +32,13 @@ public class StatusDotBindingImpl extends DotItemBaseBinding  {
    @NonNull 
     public final ConstraintLayout rootLayout;
    
-	public StatusDotBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public StatusDotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two ids above. Keep it in step with
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private StatusDotBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private StatusDotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((DotView) bindings[1])
             , ((TextView) bindings[2])
             );

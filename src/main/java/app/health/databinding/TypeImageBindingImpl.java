@@ -14,7 +14,7 @@ import app.databinding8.ViewIds;
 public class TypeImageBindingImpl extends TypeImageBaseBinding  {
 	
 	@Nullable 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
 	@Nullable 
     public static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class TypeImageBindingImpl extends TypeImageBaseBinding  {
    @NonNull 
     public final ConstraintLayout rootLayout;
    
-	public TypeImageBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+	public TypeImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TypeImageBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TypeImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageView) bindings[1])
             );
         rootLayout = ((ConstraintLayout) bindings[0]);

@@ -5,7 +5,7 @@ import com.welrino.basehealth.net.bean.HealthInfoResponse;
 import app.util2.CommonUtils;
 import app.model.user.BaseModel;
 import app.net.xml.XmlRecord;
-import app.base.AppContext;
+import core.framework.app.AppContext;
 import app.text.UrlBuilder;
 import app.common.utils.net.ResponseHandler;
 import data.ParseConfig;
@@ -26,7 +26,7 @@ public abstract class BaseRecordLoader<T> extends BaseModel<HealthInfoResponse<T
             loadFail("请连接网络");
             return;
         }
-        lsHttpHelper.requestXml(url, params, new ResponseHandler(config, new ResultCallback() {
+        lsHttpHelper.getString(url, params, new ResponseHandler(config, new ResultCallback() {
             @Override
             public void onFailure(String message) {
                 loadFail("加载失败");

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;
-import common.request.UrlBuilder;
+import app.text.UrlBuilder;
 import data.ParseConfig;
 
 /**

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.net.xml.XmlRecord;
 import app.format.DateFormatter;
-import common.request.UrlBuilder;
+import app.text.UrlBuilder;
 import data.ParseConfig;
 
 /**

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import data.ParseConfig;
 import app.format.DateFormatter;
 import app.net.xml.XmlRecord;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 
 /**

@@ -12,7 +12,7 @@ public class HealthSetModel extends BaseModel<HealthSetResponse> implements Heal
     public void loadHealthSet(HealthSetParams params) {
         String url = UrlBuilder.buildBaseUrl("http://", "apps.vendor.example", ":80", "/healthapp/");
         url = UrlBuilder.joinPath(url, "findHealthSet");
-        lsHttpHelper.requestBean(url, params, HealthSetResponse.class,
+        lsHttpHelper.postBean(url, params, HealthSetResponse.class,
                 new CallbackHandler(new ResultCallback() {
                     @Override
                     public void onFailure(String message) {

@@ -6,13 +6,13 @@ import com.welrino.bluetooth.bean.UrtData;
 
 import java.util.HashMap;
 
-import app.core.AppContext;
+import core.framework.app.AppContext;
 import data.ParseConfig;
 import app.format.DateFormatter;
-import app.device.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.LogUtils;
 import app.net.xml.XmlRecord;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 
 /**

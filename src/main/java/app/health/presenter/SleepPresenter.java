@@ -6,7 +6,7 @@ import com.welrino.basehealth.net.bean.HealthSetResponse;
 import com.welrino.basehealth.net.bean.PageParams;
 import com.welrino.basehealth.net.bean.SleepData;
 
-import app.device.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.chart.SleepChartFragment;
 import app.health.model.HealthSetModel;
 import app.health.model.SleepLoader;
@@ -73,7 +73,7 @@ public class SleepPresenter extends BaseHealthPresenter<SleepPresenter.SleepView
         if (healthSet == null) {
             // This relies on getModel having created healthSetModel. Height and weight come from
             // the device info.
-            healthSetModel.loadHealthSet(new HealthSetParams(pageParams.getUserId(), GlobalConfig.deviceInfo.height, GlobalConfig.deviceInfo.weight));
+            healthSetModel.loadHealthSet(new HealthSetParams(pageParams.getUserId(), GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
         } else {
             super.loadPage(pageParams);
         }

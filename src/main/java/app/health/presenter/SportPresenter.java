@@ -6,7 +6,7 @@ import com.welrino.basehealth.net.bean.HealthSetResponse;
 import com.welrino.basehealth.net.bean.PageParams;
 import com.welrino.basehealth.net.bean.SportData;
 
-import app.device.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.chart.SportChartFragment;
 import app.health.model.HealthSetModel;
 import app.health.model.SportLoader;
@@ -82,7 +82,7 @@ public class SportPresenter extends BaseHealthPresenter<SportPresenter.SportView
         if (healthSet == null) {
             // This relies on getModel having created healthSetModel. Height and weight come from
             // the device info.
-            healthSetModel.loadHealthSet(new HealthSetParams(pageParams.getUserId(), GlobalConfig.deviceInfo.height, GlobalConfig.deviceInfo.weight));
+            healthSetModel.loadHealthSet(new HealthSetParams(pageParams.getUserId(), GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
         } else {
             super.loadPage(pageParams);
         }

@@ -9,13 +9,15 @@ import com.welrino.doctor.net.bean.response.UserHealthData;
 import com.welrino.doctor.ui.widget.bean.BCRItemInfo;
 import com.welrino.health_judgement.configure.UrtType;
 
-import app.common.text.util.UrlBuilder;
-import app.databinding4.GlobalConfig;
+import app.text.UrlBuilder;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 
-import e.a.d_2;
-import e.a.f_2;
-import e.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -2108,8 +2110,8 @@ public class HealthReportHelper {
     }
 
     //在后台线程执行，在主线程回调
-    public static <T> void subscribeAsync(f_2<T> source, b_2<T> observer) {
-        d_2.a(source).b(e.a.p.a_2.a()).a(e.a.k.a.a_2.a()).a(observer);
+    public static <T> void subscribeAsync(ObservableOnSubscribe<T> source, Consumer<T> observer) {
+        Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
 }

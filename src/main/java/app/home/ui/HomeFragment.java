@@ -73,7 +73,7 @@ public class HomeFragment extends LazyLoadFragment<HomeBaseBinding, HomeViewMode
         // Five function icons per row.
         viewDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.m(0);
+        layoutManager.setOrientation(0);
         if (bannerAdapter == null) {
             bannerAdapter = new OsAdapter();
         }
@@ -91,7 +91,7 @@ public class HomeFragment extends LazyLoadFragment<HomeBaseBinding, HomeViewMode
         newsAdapter.setOnItemClickListener(new NewsItemClickListener(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(mContext.getDrawable(R.drawable.news_line_bg));
-        viewDataBinding.newsList.a(itemDecoration);
+        viewDataBinding.newsList.addItemDecoration(itemDecoration);
         viewDataBinding.newsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewDataBinding.moreNews.setOnClickListener(new NewsMoreClickListener(this));
         viewDataBinding.scrollView.setOnScrollChangeListener(new HeaderScrollListener(this));

@@ -11,8 +11,8 @@ import app.ui.binding2.PayResultBaseBinding2;
 import app.popup.ImmersiveDialog;
 import pay.presenter.WalletViewModel;
 import app.util2.CommonUtils;
-import app.AppContext;
-import app.config.GlobalConfig;
+import core.framework.app.AppContext;
+import core.framework.global.config.GlobalConfig;
 
 /**
  * Result page for points recharge. It shows local payment success first, then waits for the wallet
@@ -43,8 +43,8 @@ public class IntegralRechargeFragment extends PayResultFragment<PayResultBaseBin
         IntegralRechargeResult recharge = gson.fromJson(attach, IntegralRechargeResult.class);
 
         // Keys are positional; keep this order in step with the reader of payment.resultKeys.
-        String[] keys = new String[]{GlobalConfig.appConfig.appId, GlobalConfig.user.getCustomerId(), recharge.getOrderNumber(),
-                recharge.getPayWay() + "", CommonUtils.getPayKey2(AppContext.context), GlobalConfig.merchant.getMerchantType()};
+        String[] keys = new String[]{GlobalConfig.payData.wxAppId, GlobalConfig.PayConfig.getCustomerId(), recharge.getOrderNumber(),
+                recharge.getPayWay() + "", CommonUtils.getPayKey2(AppContext.context), GlobalConfig.payData.getMerchantType()};
         payment.resultKeys = keys;
         payment.resultCreator = payPresenter;
         payment.verifyResult();

@@ -16,7 +16,7 @@ public class BraceletLocationPresenter extends BaseModel<BraceletLocationRespons
 
     public void requestBraceletLocation(LocationRequest request) {
         String url = UrlBuilder.buildUrl("http://", "server.example", ":80", "/TcpDev/sendDevCommand");
-        lsHttpHelper.send(url, request, BraceletLocationResponse.class, new GenericCallbackHandler(new ResultCallback() {
+        lsHttpHelper.postBeanAsync(url, request, BraceletLocationResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 BraceletLocationResponse result = (BraceletLocationResponse) response;

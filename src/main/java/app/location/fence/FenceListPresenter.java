@@ -38,7 +38,7 @@ public class FenceListPresenter extends BaseModel<PublicResponse<List<FenceData>
                 "kreisAddress", "radius", "abcode", "type", "createTime", "state"
         };
         config.url = "code";
-        lsHttpHelper.send(url, params, new ResponseHandler(config, new ResultCallback() {
+        lsHttpHelper.getString(url, params, new ResponseHandler(config, new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 ParseResult parseResult = (ParseResult) response;

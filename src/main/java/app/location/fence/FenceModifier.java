@@ -11,7 +11,7 @@ import data.ParseResult;
 import app.net.xml.XmlRecord;
 import d.f.p.j.a.contract.FenceUpdatable;
 import app.util2.CommonUtils;
-import app.text.format.util.UrlBuilder;
+import app.text.UrlBuilder;
 import app.format.DateFormatter;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import data.ParseConfig;
 import data.ParseResult;
 import d.f.p.j.a.contract.FenceEditable;
 import app.util2.CommonUtils;
-import app.text.format.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.Map;
 

@@ -17,7 +17,7 @@ public class FenceSwitchPresenter extends BaseModel<FenceSwitchResponse> impleme
     public void requestFenceSwitch(FenceSwitchParams params) {
         String baseUrl = UrlBuilder.buildUrl("http://", "server.example", ":80", "/api/");
         String url = UrlBuilder.appendPath(baseUrl, "getElectronicFenceSetInfo");
-        lsHttpHelper.send(url, params, FenceSwitchResponse.class, new CallbackHandler(new ResultCallback() {
+        lsHttpHelper.postBean(url, params, FenceSwitchResponse.class, new CallbackHandler(new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 FenceSwitchResponse result = (FenceSwitchResponse) response;

@@ -12,7 +12,7 @@ import app.net.xml.XmlRecord;
 import d.f.p.j.a.contract.PosDataAware;
 import app.prefs.CacheUtils;
 import app.util2.CommonUtils;
-import app.text.format.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.location.fence;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.location.net.bean.Location;
 
-import app.core.AppContext;
+import core.framework.app.AppContext;
 import d.f.p.j.a.contract.LocationSyncAware;
 import app.model.user.BaseModel;
 import app.prefs.CacheUtils;

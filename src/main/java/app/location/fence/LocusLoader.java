@@ -6,7 +6,7 @@ import com.welrino.location.net.params.LocusParams;
 import app.model.user.BaseModel;
 import app.common.utils.net.CallbackHandler;
 import response.ResultCallback;
-import app.text.format.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * Locus: 加载足迹

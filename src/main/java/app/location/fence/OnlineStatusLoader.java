@@ -10,7 +10,7 @@ import data.ParseResult;
 import app.net.xml.XmlRecord;
 import d.f.p.j.a.contract.BraceletAware;
 import app.util2.CommonUtils;
-import app.text.format.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.List;
 import java.util.Map;

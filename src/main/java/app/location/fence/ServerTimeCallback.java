@@ -49,7 +49,7 @@ public class ServerTimeCallback implements ResultCallback {
                     ParseConfig config = new ParseConfig();
                     config.fields = new String[]{"nowtime"};
                     config.url = "success";
-                    presenter.lsHttpHelper.send(url, params, new ResponseHandler(config, new ServerTimeSyncCallback(presenter)));
+                    presenter.lsHttpHelper.getString(url, params, new ResponseHandler(config, new ServerTimeSyncCallback(presenter)));
                 } else if (code.equals("600")) {
                     // Code 600 is delivered as success with the location the presenter already
                     // holds, which may be null.

@@ -114,8 +114,8 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a.a.a.a_2.a(this.tipsView, tipsViewTips);
-            a.a.a.a.a_2.a(this.titleView, titleViewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsView, tipsViewTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewTitle);
         }
     }
     // dirty flag

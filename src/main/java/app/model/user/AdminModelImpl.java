@@ -5,7 +5,7 @@ import com.welrino.common.net.bean.AdminResponse;
 
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
-import util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class AdminModelImpl extends BaseModel<AdminResponse>
         implements AdminModel {

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.net.GenericCallbackHandler;
 import app.common.utils.net.HttpHelper;
 import response.ResultCallback;
@@ -16,8 +16,8 @@ import app.util2.CommonUtils;
 import common.callback.SoftCallbackList;
 import common.network.ErrorObserver;
 import common.network.RetrofitClient;
-import e.a.d_2;
-import e.a.l.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseModel<T> extends SuperBaseModel<T> {
 
@@ -36,14 +36,14 @@ public abstract class BaseModel<T> extends SuperBaseModel<T> {
         params.put("csid", GlobalConfig.csid);
         params.put("vs", GlobalConfig.vs);
         params.put("loginType", 1);
-        params.put("cid", GlobalConfig.deviceInfo.cellId);
+        params.put("cid", GlobalConfig.deviceInfo.cid);
         params.put("lac", GlobalConfig.deviceInfo.lac);
         params.put("lat", GlobalConfig.deviceInfo.lat + "");
-        params.put("lng", GlobalConfig.deviceInfo.lon + "");
+        params.put("lng", GlobalConfig.deviceInfo.lng + "");
         return params;
     }
 
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (null == disposableStore)
             disposableStore = new SoftCallbackList();
         disposableStore.add(disposable);
@@ -98,7 +98,7 @@ public abstract class BaseModel<T> extends SuperBaseModel<T> {
                 .callServiceMethod(aClass, method, arg,
                         new ErrorObserver<T>() {
                             @Override
-                            public void onSuccess(T data) {
+                            public void accept(T data) {
                                 loadSuccess(data);
                             }
 
@@ -115,7 +115,7 @@ public abstract class BaseModel<T> extends SuperBaseModel<T> {
         ErrorObserver<T> observer =
                 new ErrorObserver<T>() {
                     @Override
-                    public void onSuccess(T data) {
+                    public void accept(T data) {
                         loadSuccess(data);
                     }
 
@@ -125,12 +125,12 @@ public abstract class BaseModel<T> extends SuperBaseModel<T> {
                     }
                 };
         Object object = RetrofitClient.getInstance().rxRetrofit.create(aClass);
-        b_2 disposable = null;
-        d_2 observable;
+        Disposable disposable = null;
+        Observable observable;
         try {
             // invoke the service method by name through reflection
             Method m = object.getClass().getDeclaredMethod(method, Map.class);
-            observable = (d_2) m.invoke(object, map);
+            observable = (Observable) m.invoke(object, map);
         } catch (Exception e) {
             e.printStackTrace();
             observer.onError(e);

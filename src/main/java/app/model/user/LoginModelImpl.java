@@ -6,14 +6,14 @@ import com.welrino.common.pd.UserData;
 import java.util.List;
 import java.util.Map;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.net.ResponseHandler;
 import data.ParseConfig;
 import data.ParseResult;
 import response.ResultCallback;
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
-import util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class LoginModelImpl extends BaseModel<PublicResponse<UserData>>
         implements LoginModelApi {

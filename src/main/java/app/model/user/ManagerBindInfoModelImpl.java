@@ -5,7 +5,7 @@ import com.welrino.common.net.bean.ManagerInfoParams;
 
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
-import util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 请求机构驿站信息

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.net.GenericCallbackHandler;
 import app.common.utils.net.ResponseHandler;
 import data.ParseConfig;
@@ -17,7 +17,7 @@ import response.ResultCallback;
 import app.net.xml.XmlRecord;
 import app.prefs.CacheUtils;
 import app.util2.CommonUtils;
-import util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 请求机构驿站信息

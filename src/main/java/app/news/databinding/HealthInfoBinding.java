@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ids.ViewIds;
 
-import binding.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 import com.welrino.news.net.bean.HealthInfo;
 

@@ -1,6 +1,6 @@
 package app.news.diff;
 
-import b.q.c.j;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.welrino.news.net.bean.HealthNewsData;
 
@@ -10,10 +10,10 @@ import app.news.adapter.NewsEmptyHolder;
 import java.util.List;
 
 /**
- * Compares old and new news lists by news id. T must be HealthNewsData, or the casts in a and b
- * throw.
+ * Compares old and new news lists by news id. T must be HealthNewsData, or the casts in
+ * areItemsTheSame and areContentsTheSame throw.
  */
-public class NewsDiffCallback<T> extends j.b_2 {
+public class NewsDiffCallback<T> extends DiffUtil.Callback {
 
     public String tag = NewsDiffCallback.class.getSimpleName();
 
@@ -28,19 +28,19 @@ public class NewsDiffCallback<T> extends j.b_2 {
     }
 
     @Override
-    public int b() {
+    public int getNewListSize() {
         // A null list counts as empty.
         return newList != null ? newList.size() : 0;
     }
 
     @Override
-    public int c() {
+    public int getOldListSize() {
         // A null list counts as empty.
         return  oldList != null ? oldList.size() : 0;
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Without diffCondition no pair matches, so every item is treated as changed and the case
         // is logged.
         if (diffCondition != null) {
@@ -54,7 +54,7 @@ public class NewsDiffCallback<T> extends j.b_2 {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         if (diffCondition != null) {
             T oldBean = oldList.get(oldItemPosition);
             T newBean = newList.get(newItemPosition);

@@ -16,7 +16,7 @@ public class HealthNewsRepository {
     public void loadNews(NewsRequest request, ResultCallback<HealthNewsResponse> callback) {
         String url = "http://service.example:80/newsapi/news/getNewsInfos";
         // Results and failures reach the caller's callback through GenericCallbackHandler.
-        HttpHelper.instance.postBean(url, request, HealthNewsResponse.class,
+        HttpHelper.instance.postBeanAsync(url, request, HealthNewsResponse.class,
                 new GenericCallbackHandler(callback));
     }
 

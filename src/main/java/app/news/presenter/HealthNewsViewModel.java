@@ -11,7 +11,7 @@ import com.welrino.news.net.bean.NewsRequest;
 import app.news.model.HealthNewsRepository;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 
-import com.app.core.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 import response.ResultCallback;
 
@@ -69,22 +69,22 @@ public class HealthNewsViewModel extends NewsBaseViewModel {
      * 加载对应页码的数据
      */
     public final void loadNews() {
-        getLoadingMessage().a("正在加载新闻资讯");
-        request.setCustomerId(GlobalConfig.currentUser.getCustomerId());
+        getLoadingMessage().setValue("正在加载新闻资讯");
+        request.setCustomerId(GlobalConfig.PayConfig.getCustomerId());
         request.setPage(pageIndex);
         repository.loadNews(request, new ResultCallback<HealthNewsResponse>() {
             @Override
             public void onFailure(String error) {
                 // The error message is set to empty on both success and failure before any other
                 // message.
-                getErrorMessage().a("");
-                getWarningMessage().a(error);
+                getErrorMessage().setValue("");
+                getWarningMessage().setValue(error);
             }
 
             @Override
             public void onSuccess(HealthNewsResponse response) {
                 String code = response.getCode();
-                getErrorMessage().a("");
+                getErrorMessage().setValue("");
                 // 请求成功,如果当前页码有数据,获取之前已经加载的数据放进当前集合返回
                 if ("200".equals(code)) {
                     List<HealthNewsData> newsList = response.getDataInfo();
@@ -100,19 +100,19 @@ public class HealthNewsViewModel extends NewsBaseViewModel {
                             result.addAll(temp);
                         }
                     }
-                    getNewsLiveData().a(result);
+                    getNewsLiveData().setValue(result);
                     // Tests the joined size, not this page. Page 0 with 10 items plus page 1 with
                     // 3 gives 13, so no message.
                     if (result.size() < 10) {
                         // 新闻资讯全部请求完毕
-                        getSuccessMessage().a(response.getMessage());
+                        getSuccessMessage().setValue(response.getMessage());
                     }
                 } else if ("600".equals(code)) {
                     // Code "600" goes to the success message; any other code goes to the warning
                     // message.
-                    getSuccessMessage().a(response.getMessage());
+                    getSuccessMessage().setValue(response.getMessage());
                 } else {
-                    getWarningMessage().a(response.getMessage());
+                    getWarningMessage().setValue(response.getMessage());
                 }
             }
         });

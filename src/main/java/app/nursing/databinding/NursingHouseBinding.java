@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welrino.base.widget.bar.MultiBackTitleView;
 
-import app.health.nursing.LayoutIds;
+import app3.LayoutIds;
 import app.databinding9.ViewIds;
 
 /**

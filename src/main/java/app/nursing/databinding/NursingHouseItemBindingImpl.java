@@ -162,10 +162,10 @@ public class NursingHouseItemBindingImpl extends NursingHouseItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each text gets the getter of the same name. Name goes to beadhouseNameText, which is
             // the slot 1 view.
-            a.a.a.a.a_2.a(this.addressText, nursingHouseAddress);
-            a.a.a.a.a_2.a(this.distanceText, nursingHouseDistance);
-            a.a.a.a.a_2.a(this.beadhouseNameText, nursingHouseBeadhouseName);
-            a.a.a.a.a_2.a(this.phoneText, nursingHouseLinkPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, nursingHouseAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, nursingHouseDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beadhouseNameText, nursingHouseBeadhouseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, nursingHouseLinkPhone);
         }
     }
     // dirty flag

@@ -137,8 +137,8 @@ public class TitleContentBindingImpl extends TitleContentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // titleText holds the slot 2 view (passed as tvContent) and receives item.second;
             // contentText holds slot 1 and receives item.first.
-            a.a.a.a.a_2.a(this.titleText, strSecond);
-            a.a.a.a.a_2.a(this.contentText, strFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, strSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, strFirst);
         }
     }
 }

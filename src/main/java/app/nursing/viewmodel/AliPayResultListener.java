@@ -27,11 +27,11 @@ public class AliPayResultListener implements BasePayment.Callback2 {
                 // Marks the cached result successful before posting the event, so observers
                 // already find success stored.
                 paymentViewModel.notifyPaySuccess();
-                paymentViewModel.getPaySuccessEvent().a(true);
+                paymentViewModel.getPaySuccessEvent().setValue(true);
             } else {
                 // Payment failed, prompt user
                 String warningMsg = AliPayResult.getAliResultString(resultStatus);
-                paymentViewModel.getWarningMessage().a(warningMsg);
+                paymentViewModel.getWarningMessage().setValue(warningMsg);
             }
         }
     }

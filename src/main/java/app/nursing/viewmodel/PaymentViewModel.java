@@ -3,7 +3,7 @@ package app.nursing.viewmodel;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.net.bean.PayData;
@@ -20,26 +20,28 @@ import com.welrino.payment.params.PayParams;
 import com.welrino.payment.params.WeChatPayParams;
 import com.welrino.payment.result.PayEntryResult;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.address.picker.PayWaySelectDialog;
 import app.adapter.BaseBindingAdapter;
 import app.databinding4.DrawableIds2;
-import app.databinding4.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.format.DateFormatter;
 import app.nursing.manager.NursingHouseManager;
 import app.nursing.repository.PaymentRepository;
 import app.prefs.CacheUtils;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.util2.CommonUtils;
-import e.a.d_2;
-import e.a.h_2;
-import e.a.l.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import d.f.channel.PayChannelFactory;
 import pay.alipay.AliPayment;
 import pay.base.BasePayment;
 import pay.request.PayInfoObserver;
 import pay.request.PayRequest;
 import pay.wechat.WeChatPayment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds and submits bill payments with points, online, or both, and hands the online part to the
@@ -48,16 +50,16 @@ import pay.wechat.WeChatPayment;
 public class PaymentViewModel extends NewsBaseViewModel {
 
     // Current house info
-    public o<UserNursingHouse> houseData;
+    public MutableLiveData<UserNursingHouse> houseData;
 
     // Payment success event
-    public o<Boolean> paySuccessEvent;
+    public MutableLiveData<Boolean> paySuccessEvent;
 
     // Flag: the bill was accepted but no online payment is needed
-    public o<Boolean> paidWithoutPaymentEvent;
+    public MutableLiveData<Boolean> paidWithoutPaymentEvent;
 
     // Password tip event (stores tip message)
-    public o<String> passwordTipEvent;
+    public MutableLiveData<String> passwordTipEvent;
 
     public PaymentRepository paymentRepository = new PaymentRepository();
 
@@ -106,32 +108,32 @@ public class PaymentViewModel extends NewsBaseViewModel {
         return excess;
     }
 
-    public o<Boolean> getPaySuccessEvent() {
+    public MutableLiveData<Boolean> getPaySuccessEvent() {
         // Created on first access, so the public fields stay null until a getter is called. The
         // other event getters follow the same rule.
         if (paySuccessEvent == null) {
-            paySuccessEvent = new o<>();
+            paySuccessEvent = new MutableLiveData<>();
         }
         return paySuccessEvent;
     }
 
-    public o<Boolean> getPaidWithoutPaymentEvent() {
+    public MutableLiveData<Boolean> getPaidWithoutPaymentEvent() {
         if (paidWithoutPaymentEvent == null) {
-            paidWithoutPaymentEvent = new o<>();
+            paidWithoutPaymentEvent = new MutableLiveData<>();
         }
         return paidWithoutPaymentEvent;
     }
 
-    public o<String> getPasswordTipEvent() {
+    public MutableLiveData<String> getPasswordTipEvent() {
         if (passwordTipEvent == null) {
-            passwordTipEvent = new o<>();
+            passwordTipEvent = new MutableLiveData<>();
         }
         return passwordTipEvent;
     }
 
-    public o<UserNursingHouse> getHouseData() {
+    public MutableLiveData<UserNursingHouse> getHouseData() {
         if (houseData == null) {
-            houseData = new o<>();
+            houseData = new MutableLiveData<>();
         }
         return houseData;
     }
@@ -140,7 +142,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         String houseKey = GlobalConfig.PayConfig.houseKey;
         UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);
         // Posts null when no house is stored under houseKey.
-        getHouseData().a(nursingHouse);
+        getHouseData().setValue(nursingHouse);
     }
 
     @Override
@@ -183,14 +185,14 @@ public class PaymentViewModel extends NewsBaseViewModel {
 
         // Check if payment is enabled
         if (!PayRequest.isPayRequested()) {
-            getWarningMessage().a("支付开关未开启");
+            getWarningMessage().setValue("支付开关未开启");
             return;
         }
 
         // If paying with points, skip payment method check
         if (!isExcessLargerThanZero) {
             if (CommonUtils.isBlankString(payWay)) {
-                getWarningMessage().a("请选择支付方式");
+                getWarningMessage().setValue("请选择支付方式");
                 return;
             }
         }
@@ -198,7 +200,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         // If paying with points, password is required
         if (isExcessLargerThanZero) {
             if (CommonUtils.isBlankString(payPwd)) {
-                getPasswordTipEvent().a("请输入积分支付密码");
+                getPasswordTipEvent().setValue("请输入积分支付密码");
                 return;
             }
         }
@@ -224,15 +226,15 @@ public class PaymentViewModel extends NewsBaseViewModel {
         request.setBeadhouseId(nursingHouse.getBeadhouseId());
         request.setBody(nursingHouse.getBeadhouseName() + "-" + "账单缴费");
         
-        int customerId = GlobalConfig.customerInfo.getCustomerId();
+        String customerId = GlobalConfig.adminData.getCustomerId();
         String customerIdStr = customerId + "";
 
         request.setCustomerId(customerIdStr);
-        request.setKey(GlobalConfig.payInfo.getPayKey());
+        request.setKey(GlobalConfig.payData.getPayKey());
         request.setMo(GlobalConfig.PayConfig.mo);
         request.setPayPassword(payPwd);
-        request.setMerchantType(GlobalConfig.payInfo.getMerchantType());
-        request.setProfitSharing(GlobalConfig.payInfo.getProfitSharing());
+        request.setMerchantType(GlobalConfig.payData.getMerchantType());
+        request.setProfitSharing(GlobalConfig.payData.getProfitSharing());
 
         // Calculate integral and third-party payment amounts based on payment method
         String vipCost = "0";  // Points payment amount
@@ -287,29 +289,29 @@ public class PaymentViewModel extends NewsBaseViewModel {
         // Checked after building the request but before sending, so a rejected payment makes no
         // network call.
         if (type == 0) {
-            getWarningMessage().a("请选择支付方式");
+            getWarningMessage().setValue("请选择支付方式");
             return;
         }
 
         // Submit payment request
-        d_2<NursingResponse.PaymentBillResponse> observable = paymentRepository.submitPayBill(request);
-        observable.b(e.a.p.a_2.a())
-                .a(e.a.k.a.a_2.a())
-                .a(new h_2() {
+        Observable<NursingResponse.PaymentBillResponse> observable = paymentRepository.submitPayBill(request);
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
             @Override
-            public void a(b_2 disposable) {
-                getLoadingMessage().a("正在生成订单...");
+            public void onSubscribe(Disposable disposable) {
+                getLoadingMessage().setValue("正在生成订单...");
             }
 
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 PublicResponse response = (NursingResponse.PaymentBillResponse) result;
                 // Posted on every response before the outcome is checked, as in the failure
                 // handler.
-                getErrorMessage().a("");
+                getErrorMessage().setValue("");
                 
                 if (response == null) {
-                    getWarningMessage().a("订单生成失败");
+                    getWarningMessage().setValue("订单生成失败");
                     return;
                 }
 
@@ -317,7 +319,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
                     PaymentBill paymentBill = (PaymentBill) response.getDataInfo();
                     if (paymentBill == null) {
                         // No online payment needed
-                        getPaidWithoutPaymentEvent().a(true);
+                        getPaidWithoutPaymentEvent().setValue(true);
                         return;
                     }
 
@@ -351,9 +353,9 @@ public class PaymentViewModel extends NewsBaseViewModel {
                         }
                         
                         if (channelType == 0) {
-                            getWarningMessage().a("支付失败，无效的支付方式");
+                            getWarningMessage().setValue("支付失败，无效的支付方式");
                         } else if (params == null) {
-                            getWarningMessage().a("支付失败，无效的账单信息");
+                            getWarningMessage().setValue("支付失败，无效的账单信息");
                         } else {
                             // Initiate payment
                             PayChannelFactory factory = PayChannelFactory.getInstance();
@@ -374,18 +376,18 @@ public class PaymentViewModel extends NewsBaseViewModel {
                         }
                     }
                 } else {
-                    getWarningMessage().a(response.getMessage());
+                    getWarningMessage().setValue(response.getMessage());
                 }
             }
 
             @Override
-            public void a(Throwable e) {
-                getErrorMessage().a("");
-                getWarningMessage().a("订单生成失败");
+            public void onError(Throwable e) {
+                getErrorMessage().setValue("");
+                getWarningMessage().setValue("订单生成失败");
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
             }
         });
     }
@@ -401,7 +403,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
 
         // Create payment info request parameters
         PayInfoParams payInfoParams = new PayParams();
-        int customerId = GlobalConfig.customerInfo.getCustomerId();
+        String customerId = GlobalConfig.adminData.getCustomerId();
         
         payInfoParams.setCustomerId(customerId);
         PayRequest payRequester = PayRequest.getInstance(AppContext.context);
@@ -413,7 +415,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
             public void onSuccess(PayInfoResponse response) {
                 // Check if payment is enabled
                 if (!PayRequest.isPayRequested()) {
-                    getWarningMessage().a("支付开关未开启");
+                    getWarningMessage().setValue("支付开关未开启");
                 }
                 
                 BaseBindingAdapter adapter = dialog.adapter;
@@ -444,7 +446,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
 
             @Override
             public void onFailure(String message) {
-                getWarningMessage().a(message);
+                getWarningMessage().setValue(message);
             }
         };
         

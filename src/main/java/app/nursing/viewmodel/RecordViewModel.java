@@ -1,6 +1,6 @@
 package app.nursing.viewmodel;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrino.nursing.net.bean.DailyRecord;
 import com.welrino.nursing.net.bean.LeaveRecord;
@@ -11,13 +11,13 @@ import com.welrino.nursing.net.bean.UserNursingHouse;
 import java.util.List;
 
 import app.lib.common.paging.RecordPageCache;
-import app.databinding4.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.nursing.manager.NursingHouseManager;
 import app.nursing.repository.RecordRepository;
 import app.ui.state.viewmodel.NewsBaseViewModel;
-import e.a.d_2;
-import e.a.h_2;
-import e.a.l.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Pages daily and leave records separately. Each tab keeps its own request object, so page number
@@ -58,7 +58,7 @@ public class RecordViewModel extends NewsBaseViewModel {
     /**
      * Get daily records live data
      */
-    public o<List<DailyRecord>> getDailyRecords() {
+    public MutableLiveData<List<DailyRecord>> getDailyRecords() {
         return dailyRecordCache.getPageList();
     }
 
@@ -91,46 +91,46 @@ public class RecordViewModel extends NewsBaseViewModel {
         
         // Attach house information to request
         if (!attachHouseInfo(request)) {
-            getErrorMessage().a("");
-            getWarningMessage().a("未绑定养老院");
+            getErrorMessage().setValue("");
+            getWarningMessage().setValue("未绑定养老院");
             return;
         }
 
         // Load records using repository
-        d_2<NursingResponse.DailyRecordResponse> observable = recordRepository.fetchDailyRecords(request);
-        dailyRecordCache.loadRecords(request, observable, new h_2() {
+        Observable<NursingResponse.DailyRecordResponse> observable = recordRepository.fetchDailyRecords(request);
+        dailyRecordCache.loadRecords(request, observable, new Observer() {
             @Override
-            public void a(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // refreshing is only ever set to true in this class, so after the first refresh or
                 // load-more the loading message no longer appears.
                 if (!refreshing) {
-                    getLoadingMessage().a("正在加载日常记录");
+                    getLoadingMessage().setValue("正在加载日常记录");
                 }
             }
 
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 // Assumes the cache hands over a list of records; any other object throws
                 // ClassCastException here.
                 List<DailyRecord> dailyRecords = (List<DailyRecord>) result;
                 // An empty page posts the empty message and leaves the shown list as it was, e.g.
                 // when load-more goes past the last page.
                 if (!dailyRecords.isEmpty()) {
-                    getDailyRecords().a(dailyRecords);
+                    getDailyRecords().setValue(dailyRecords);
                 } else {
-                    getEmptyMessage().a("");
+                    getEmptyMessage().setValue("");
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // The page number is left unchanged on failure.
-                getWarningMessage().a("加载日常记录失败");
+                getWarningMessage().setValue("加载日常记录失败");
             }
 
             @Override
-            public void c() {
-                getErrorMessage().a("");
+            public void onComplete() {
+                getErrorMessage().setValue("");
             }
         });
     }
@@ -138,7 +138,7 @@ public class RecordViewModel extends NewsBaseViewModel {
     /**
      * Get leave records live data
      */
-    public o<List<LeaveRecord>> getLeaveRecords() {
+    public MutableLiveData<List<LeaveRecord>> getLeaveRecords() {
         return leaveRecordCache.getPageList();
     }
 
@@ -179,40 +179,40 @@ public class RecordViewModel extends NewsBaseViewModel {
 
         // Attach house information to request
         if (!attachHouseInfo(request)) {
-            getErrorMessage().a("");
-            getWarningMessage().a("未绑定养老院");
+            getErrorMessage().setValue("");
+            getWarningMessage().setValue("未绑定养老院");
             return;
         }
 
         // Load records using repository
-        d_2<NursingResponse.LeaveRecordResponse> observable = recordRepository.fetchLeaveRecords(request);
-        leaveRecordCache.loadRecords(request, observable, new h_2() {
+        Observable<NursingResponse.LeaveRecordResponse> observable = recordRepository.fetchLeaveRecords(request);
+        leaveRecordCache.loadRecords(request, observable, new Observer() {
 
             @Override
-            public void a(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 if (!refreshing) {
-                    getLoadingMessage().a("正在加载请假记录");
+                    getLoadingMessage().setValue("正在加载请假记录");
                 }
             }
 
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 List<LeaveRecord> leaveRecords = (List<LeaveRecord>) result;
                 if (!leaveRecords.isEmpty()) {
-                    getLeaveRecords().a(leaveRecords);
+                    getLeaveRecords().setValue(leaveRecords);
                 } else {
-                    getEmptyMessage().a("");
+                    getEmptyMessage().setValue("");
                 }
             }
 
             @Override
-            public void a(Throwable e) {
-                getWarningMessage().a("加载请假记录失败");
+            public void onError(Throwable e) {
+                getWarningMessage().setValue("加载请假记录失败");
             }
 
             @Override
-            public void c() {
-                getErrorMessage().a("");
+            public void onComplete() {
+                getErrorMessage().setValue("");
             }
         });
     }
@@ -240,8 +240,8 @@ public class RecordViewModel extends NewsBaseViewModel {
 
         // Attach house information
         if (!attachHouseInfo(request)) {
-            getErrorMessage().a("");
-            getWarningMessage().a("未绑定养老院");
+            getErrorMessage().setValue("");
+            getWarningMessage().setValue("未绑定养老院");
             return;
         }
         
@@ -260,8 +260,8 @@ public class RecordViewModel extends NewsBaseViewModel {
 
         // Attach house information
         if (!attachHouseInfo(request)) {
-            getErrorMessage().a("");
-            getWarningMessage().a("未绑定养老院");
+            getErrorMessage().setValue("");
+            getWarningMessage().setValue("未绑定养老院");
             return;
         }
 
@@ -294,8 +294,8 @@ public class RecordViewModel extends NewsBaseViewModel {
 
         // Attach house information
         if (!attachHouseInfo(request)) {
-            getErrorMessage().a("");
-            getWarningMessage().a("未绑定养老院");
+            getErrorMessage().setValue("");
+            getWarningMessage().setValue("未绑定养老院");
             return;
         }
         
@@ -314,8 +314,8 @@ public class RecordViewModel extends NewsBaseViewModel {
 
         // Attach house information
         if (!attachHouseInfo(request)) {
-            getErrorMessage().a("");
-            getWarningMessage().a("未绑定养老院");
+            getErrorMessage().setValue("");
+            getWarningMessage().setValue("未绑定养老院");
             return;
         }
 

@@ -6,7 +6,7 @@ import com.welrino.server.net.bean.AddressCheckResponse;
 import app.model.user.BaseModel;
 import app.common.utils.net.CallbackHandler;
 import response.ResultCallback;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class AddressCheckPresenter extends BaseModel<AddressCheckResponse> implements AddressCheckModel {
 

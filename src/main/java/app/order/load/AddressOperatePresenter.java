@@ -6,7 +6,7 @@ import com.welrino.server.net.bean.BaseResponse;
 import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class AddressOperatePresenter extends BaseModel<BaseResponse> implements AddressOperateModel{
 

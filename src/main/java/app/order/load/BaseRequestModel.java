@@ -2,7 +2,7 @@ package app.order.load;
 
 import app.model.user.BaseModel;
 import app.common.utils.net.HttpHelper;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public abstract class BaseRequestModel extends BaseModel {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.welrino.server.net.bean.OrderData;
 import com.welrino.utils.ConnectUtils;
 
-import app.core.common.AppContext;
+import core.framework.app.AppContext;
 
 public class OrderActionHelper {
 

@@ -6,7 +6,7 @@ import com.welrino.server.net.params.DataRequest;
 import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class OrderCountPresenter extends BaseModel<OrderCountResponse> implements OrderCountView {
 

@@ -2,7 +2,7 @@ package app.order.load;
 
 import app.model.user.BaseModel;
 import app.common.utils.net.ResponseHandler;
-import app.net.url.UrlBuilder;
+import app.text.UrlBuilder;
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
 import com.welrino.base.net.bean.PublicResponse;

@@ -3,7 +3,7 @@ package app.order.load;
 import app.model.user.BaseModel;
 import app.common.utils.LogUtils;
 import app.common.utils.net.ResponseHandler;
-import app.net.url.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.server.net.bean.OrderData;

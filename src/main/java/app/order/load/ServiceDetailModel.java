@@ -9,7 +9,7 @@ import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
 import app.util2.CommonUtils;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class ServiceDetailModel extends BaseModel<PublicResponse<ServerData>> implements ServiceDetailView {
 

@@ -11,7 +11,7 @@ import data.ParseResult;
 import response.ResultCallback;
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class ServiceEvaluateModel extends BaseModel<PublicResponse<List<Evaluate
             }
         });
 
-        lsHttpHelper.sendMapRequest(url, settings, handler);
+        lsHttpHelper.getString(url, settings, handler);
     }
 
 }

@@ -5,12 +5,12 @@ import com.welrino.server.net.bean.ServerData;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.bean.ServiceInfoResponse;
 
-import app.core.common.AppContext;
+import core.framework.app.AppContext;
 import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
 import app.util2.CommonUtils;
-import app.lib.text.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -123,8 +123,8 @@ public class UserInfoEditBinding extends UserInfoEditBaseBinding {
             name = null;
         }
         if (n != 0L) {
-            a.a.a.a.a_2.a(this.textCount, s);
-            a.a.a.a.a_2.a(this.nameEdit, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, name);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.personal.userinfo;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.pd.UserData;
 
-import app.modules.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.model.user.BaseModel;
 import app.common.utils.net.ResponseHandler;
 import app.common.utils.net.StringCallbackHandler;
@@ -34,7 +34,7 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
     }
 
     public final void loadUserInfo() {
-        UserData user = GlobalConfig.currentUser;
+        UserData user = GlobalConfig.PayConfig;
         String mo = user.mobile;
         String psd = user.password;
         if (CommonUtils.isBlankString(psd)) {
@@ -67,7 +67,7 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
                     List<XmlRecord> items = result.items;
                     if (items != null && !items.isEmpty()) {
                         String headImgURL = items.get(0).findValue("headImgURL");
-                        GlobalConfig.currentUser.headImgUrl = headImgURL;
+                        GlobalConfig.PayConfig.headImgUrl = headImgURL;
                         loadSuccess(new PublicResponse<>("200", "", headImgURL));
                     }
                 } else {

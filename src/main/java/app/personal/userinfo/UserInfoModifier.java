@@ -3,7 +3,7 @@ package app.personal.userinfo;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.pd.UserData;
 
-import app.modules.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.model.user.BaseModel;
 import app.common.utils.net.ResponseHandler;
 import response.ResultCallback;
@@ -32,7 +32,7 @@ public class UserInfoModifier extends BaseModel<PublicResponse<UserData>> implem
                 String message = result.message;
                 if ("200".equals(message)) {
                     // mirror the updated field into the cached user
-                    UserData user = GlobalConfig.currentUser;
+                    UserData user = GlobalConfig.PayConfig;
                     if ("name".equals(key)) {
                         user.name = value;
                     }

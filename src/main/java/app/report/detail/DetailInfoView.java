@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 
 import app.ui.base.BindingLayout;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.databinding7.ListContentBinding;
 import app.report.detail.adapter.DrItemInfoAdapter;
 

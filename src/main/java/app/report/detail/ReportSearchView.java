@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.welrino.doctor.ui.activity.BodyCheckReportActivity;
 
 import app.ui.base.BindingLayout;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.databinding7.AbstractSearchBinding;
 import app.health.doctor.ui.page.ReportSearchHandler;
 import app.util2.CommonUtils;

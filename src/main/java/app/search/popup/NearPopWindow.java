@@ -1,5 +1,8 @@
 package app.search.popup;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -19,7 +22,7 @@ import com.kingja.loadsir.core.LoadSir;
 
 import app.adapter.BaseListAdapter;
 import app.ui.state.viewmodel.BaseViewModel;
-import app.core.common.location.LocationHolder;
+import app.core.global.location.LocationHolder;
 import app.address.picker.BaseAddressDialog;
 import app3.LayoutIds;
 import app.core.server.ViewIds;
@@ -127,7 +130,7 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
         searcher.poiSearch = new PoiSearch(context, searcher.query);
         // Limit the search to a 5000 m radius around the center.
         searcher.poiSearch.setBound(new PoiSearch.SearchBound(center, 5000));
-        e.a.d_2.a(new PoiSearchSource(searcher)).a(e.a.k.a.a_2.a()).b(e.a.p.a_2.a()).a(new PoiListObserver(searcher));
+        Observable.create(new PoiSearchSource(searcher)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PoiListObserver(searcher));
     }
 
     public interface PoiSelectListener {

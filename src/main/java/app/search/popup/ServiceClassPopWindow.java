@@ -13,8 +13,8 @@ import com.welrino.server.ui.widget.adapter.bean.ItemData;
 import app.adapter.BaseListAdapter;
 import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
-import app.core.common.config.GlobalConfig;
-import app.core.server.DimenIds;
+import core.framework.global.config.GlobalConfig;
+import app.modules.nursing.DimenIds;
 import app3.LayoutIds;
 import app.core.server.ViewIds;
 import app.address.presenter.ServiceClassViewModel;
@@ -116,7 +116,7 @@ public class ServiceClassPopWindow extends BasePopupWindow implements ServiceCla
         // Requests only when nothing has loaded yet and a customer id is known. Without an id the
         // lists stay as they are and the next show tries again.
         if (!loaded && GlobalConfig.adminData != null && GlobalConfig.adminData.getCustomerId() != null) {
-            serviceClassPresenter.loadData(new DataRequest(GlobalConfig.payConfig.entry, GlobalConfig.adminData.getCustomerId()));
+            serviceClassPresenter.loadData(new DataRequest(GlobalConfig.PayConfig.userId, GlobalConfig.adminData.getCustomerId()));
         }
     }
 

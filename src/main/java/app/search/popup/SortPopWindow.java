@@ -74,7 +74,7 @@ public class SortPopWindow extends BaseAddressDialog {
         merchantSwitch = parentView.findViewById(ViewIds.merchant_sw);
         RecyclerView sortList = parentView.findViewById(ViewIds.service_sort_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.m(0);
+        layoutManager.setOrientation(0);
         sortList.setLayoutManager(layoutManager);
         sortList.setAdapter(sortAdapter);
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrino.server.net.bean.MerchantData;
 
 import app.adapter.BaseListAdapter;
-import app.server.DimenRes;
+import app.databinding4.DimenRes;
 import app3.ImageRes;
 import app3.LayoutIds;
 import app3.ResourceIds;

@@ -1,5 +1,9 @@
 package app.server.adapter;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GenericTransitionOptions;
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -25,12 +29,12 @@ public class OrderResultPicAdapter extends OrderResultAdapter {
         String url = result.getUrl();
 
         ImageView imageView = ((ResultImageBinding) holder.dataBinding).resultImage;
-        d.d.a.c_2<String> config = d.d.a.j.c(context)
-                .a(url)
-                .e();
-        config.d();
-        config.a(AnimRes.ls_alpha);
-        config.a(new OrderResultImageTarget(this, imageView, context, imageView));
+        RequestBuilder<Bitmap> config = Glide.with(context)
+                .asBitmap()
+                .load(url);
+        config = config.centerCrop();
+        config = config.transition(GenericTransitionOptions.with(AnimRes.ls_alpha));
+        config.into(new OrderResultImageTarget(this, imageView, context, imageView));
     }
 
 }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import d.d.a.u.e.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-public class RoundedBitmapTarget extends b_2 {
+public class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
@@ -20,8 +20,8 @@ public class RoundedBitmapTarget extends b_2 {
     }
 
     @Override
-    public void a(Bitmap resource) {
-        b.setImageBitmap(resource);
+    public void setResource(Bitmap resource) {
+        view.setImageBitmap(resource);
         // Replace the plain bitmap with a copy that has rounded corners
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
         roundedBitmapDrawable.setCornerRadius(10.0F);

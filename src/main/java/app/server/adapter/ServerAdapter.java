@@ -1,5 +1,9 @@
 package app.server.adapter;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GenericTransitionOptions;
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -52,13 +56,13 @@ public class ServerAdapter extends BaseListAdapter {
             Context context = singleBinding.getRoot().getContext();
             String url = server.getServicePicList().get(0);
             ImageView view = singleBinding.evaluateStars;
-            d.d.a.c_2<String> config = d.d.a.j.c(context)
-                    .a(url)
-                    .e();
-            config.a(thumbnail);
-            config.d();
-            config.a(AnimRes.ls_alpha);
-            config.a(new ServerImageTarget(this, view, context, view));
+            RequestBuilder<Bitmap> config = Glide.with(context)
+                    .asBitmap()
+                    .load(url);
+            config = config.thumbnail(thumbnail);
+            config = config.centerCrop();
+            config = config.transition(GenericTransitionOptions.with(AnimRes.ls_alpha));
+            config.into(new ServerImageTarget(this, view, context, view));
         } else {
             singleBinding.evaluateStars.setImageResource(DrawableRes.ls_no_img);
         }

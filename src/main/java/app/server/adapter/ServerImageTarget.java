@@ -1,5 +1,6 @@
 package app.server.adapter;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 /**
  * 以圆角图片显示加载结果
  */
-public class ServerImageTarget extends d.d.a.u.e.b_2 {
+public class ServerImageTarget extends BitmapImageViewTarget {
 
     public final Context context;
     public final ImageView imageView;
@@ -22,8 +23,8 @@ public class ServerImageTarget extends d.d.a.u.e.b_2 {
     }
 
     @Override
-    public void a(Bitmap resource) {
-        b.setImageBitmap(resource);
+    public void setResource(Bitmap resource) {
+        view.setImageBitmap(resource);
         RoundedBitmapDrawable headDrawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), resource);
         headDrawable.setCornerRadius(10.0f);
         this.imageView.setImageDrawable(headDrawable);

@@ -1,5 +1,6 @@
 package app.server.adapter;
 
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,14 +8,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.base.AnimRes;
+import app.base.AnimRes;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app3.DrawableRes;
 import app3.LayoutIds;
 import app.module.server.databinding.ServiceItemBaseBinding;
-import d.d.a.c_2;
-import d.d.a.j;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.welrino.server.net.bean.ServerData;
 
@@ -71,11 +73,11 @@ public class ServiceListAdapter extends BaseBindingAdapter {
             Context context = ((ServiceItemBaseBinding) adapterDataBinding).getRoot().getContext();
             String picUrl = serverData.getServicePicList().get(0);
             ImageView imageView = ((ServiceItemBaseBinding) adapterDataBinding).evaluateStars;
-            c_2<String> request = j.c(context).a(picUrl).e();
-            request.a(0.1f);
-            request.d();
-            request.a(AnimRes.ls_alpha);
-            request.a(new RoundedBitmapTarget(this, imageView, context, imageView));
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(picUrl);
+            request = request.thumbnail(0.1f);
+            request = request.centerCrop();
+            request = request.transition(GenericTransitionOptions.with(AnimRes.ls_alpha));
+            request.into(new RoundedBitmapTarget(this, imageView, context, imageView));
         }
     }
 

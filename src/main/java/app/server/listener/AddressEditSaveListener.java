@@ -6,7 +6,7 @@ import com.welrino.server.net.bean.AddressInfoData;
 import com.welrino.server.ui.AddressEditActivity;
 
 import app.format.DateFormatter;
-import app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.databinding10.EditAddressBaseBinding;
 import app.util2.CommonUtils;
 
@@ -31,7 +31,7 @@ public class AddressEditSaveListener implements View.OnClickListener {
             activity.addressInfo.setDetailAddress(((EditAddressBaseBinding) activity.viewDataBinding).detailAddressInput.getText().toString());
             // Name and phone come from the stored user data, not from form input, and the checks
             // below validate those copied values.
-            activity.addressInfo.setUserId(GlobalConfig.payConfig.userId);
+            activity.addressInfo.setUserId(GlobalConfig.PayConfig.userId);
             activity.addressInfo.setName(activity.userData.name);
             activity.addressInfo.setPhone(activity.userData.phone);
             // Address parts are stored joined by '#': province#city#district#street#detail

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.welrino.server.ui.AddressEditActivity;
 
 import app.address.picker.AddressSelectDialog;
-import app.format.UrlBuilder;
+import app.text.UrlBuilder;
 import app.databinding10.EditAddressBaseBinding;
 import app.util2.CommonUtils;
 

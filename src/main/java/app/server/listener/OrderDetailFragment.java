@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.address.presenter.OrderDetailViewModel;
 import app.common.utils.function.FunctionManager;
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.databinding10.ServerDetailBaseBinding;
 import app.server.adapter.OrderResultPicAdapter;
 import app.text.UrlBuilder;
@@ -139,7 +139,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
     pictureAdapter = new OrderResultPicAdapter();
     pictureAdapter.setOnClickItemListener(new OrderImageClickListener(this));
     LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-    layoutManager.m(LinearLayoutManager.HORIZONTAL);
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     viewDataBinding.evaluateList.setLayoutManager(layoutManager);
     viewDataBinding.evaluateList.setAdapter(pictureAdapter);
 
@@ -147,7 +147,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
 
     if (orderData != null) {
       ServiceInfoParams params = new ServiceInfoParams();
-      params.setCustomerId(GlobalConfig.userInfo.getCustomerId());
+      params.setCustomerId(GlobalConfig.PayConfig.getCustomerId());
       viewModel.loadOrderDetail(orderId, params, orderData);
     }
     return view;

@@ -1,9 +1,10 @@
 package app.server.listener;
 
+import app.format.DateFormatter;
 import android.graphics.Color;
 import android.view.View;
 
-import app.base.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.prefs.CacheUtils;
 import app.common.CommonDrawables;
@@ -54,7 +55,7 @@ public class PayInfoCallback implements PayRequest.Listener {
         // The pay-way list is rebuilt from empty on each response, so repeated responses never
         // duplicate entries.
         adapter.dataList.clear();
-        PayData payData = CacheUtils.loadData(d.a.a.a.a.d_2.b(AppContext.context), PayData.class);
+        PayData payData = CacheUtils.loadData(DateFormatter.getPrefKey(AppContext.context), PayData.class);
         // A way is listed only when its switch parses to 2. The entries keep a fixed order
         // (wallet, cash, WeChat, Alipay) with ids 1 to 4, and only wallet passes true.
         if (CommonUtils.parseIntSafe(payData.getWalletPayOn()) == 2) {

@@ -4,7 +4,7 @@ import com.welrino.server.net.bean.AddressCheckParams;
 import com.welrino.server.net.bean.AddressInfoData;
 import com.welrino.server.ui.PlaceOrderActivity;
 
-import app.ui.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.WarnDialog;
 import app.util2.CommonUtils;
 

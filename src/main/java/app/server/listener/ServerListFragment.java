@@ -113,11 +113,11 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
     if (!dataLoaded) {
       dataLoaded = true;
       if (viewModel != null) {
-        viewModel.getLoginState().a(this, new ServerListVisibilityObserver(this));
-        viewModel.getServiceList().a(this, new ServerListDataObserver(this));
-        viewModel.getAddressName().a(this, new ServerLocationObserver(this));
-        viewModel.getEmptyState().a(this, new ServerListEmptyObserver(this));
-        viewModel.getAlertState().a(this, new ServerListAlertObserver(this));
+        viewModel.getLoginState().observe(this, new ServerListVisibilityObserver(this));
+        viewModel.getServiceList().observe(this, new ServerListDataObserver(this));
+        viewModel.getAddressName().observe(this, new ServerLocationObserver(this));
+        viewModel.getEmptyState().observe(this, new ServerListEmptyObserver(this));
+        viewModel.getAlertState().observe(this, new ServerListAlertObserver(this));
       }
     }
     setPlaceHolder(binding.listView);

@@ -1,5 +1,6 @@
 package app.server.listener;
 
+import app.format.DateFormatter;
 import com.welrino.common.pd.UserData;
 import com.welrino.server.ui.AddressEditActivity;
 
@@ -13,7 +14,7 @@ public class UserInfoEditListener implements InputDialog.InputDialogListener {
     public void onConfirm(String content) {
         // tag 0 edits the name, otherwise the phone
         if((Integer)activity.dialog.tag == 0){
-            if(!d.a.a.a.a.d_2.i(content)){
+            if(!DateFormatter.isWithoutSpecialChars(content)){
                 activity.showToast("名字不能包含特殊字符");
                 return;
             }
@@ -29,7 +30,7 @@ public class UserInfoEditListener implements InputDialog.InputDialogListener {
             userData.name = content;
             activity.viewDataBinding.setUserData(userData);
         } else {
-            if(!d.a.a.a.a.d_2.j(content)){
+            if(!DateFormatter.isMobileNumber(content)){
                 activity.showToast("请输入正确的联系方式");
                 return;
             }

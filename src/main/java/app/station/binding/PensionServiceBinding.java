@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources2.LayoutIds;
+import app3.LayoutIds;
 
 public class PensionServiceBinding extends PensionServiceBindingBase {
 

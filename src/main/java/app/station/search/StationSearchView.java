@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ui.base.BindingLayout;
-import app.resources2.LayoutIds;
+import app3.LayoutIds;
 import app.station.binding.StationSearchBindingBase;
 import app.util2.CommonUtils;
 

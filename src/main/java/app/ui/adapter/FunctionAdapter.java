@@ -10,7 +10,7 @@ import com.welrino.user.adapter.bean.FunctionData;
 import com.ralvalix.clez.R;
 
 import app.format.DateFormatter;
-import app.core.base.AppContext;
+import core.framework.app.AppContext;
 import app.common.utils.adapter.BaseRecyclerAdapter;
 import app.common.utils.adapter.ItemViewHolder;
 

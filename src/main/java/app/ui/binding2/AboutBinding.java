@@ -81,7 +81,7 @@ public class AboutBinding extends AboutBaseBinding {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            a.a.a.a.a_2.a(this.titleText, "");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, "");
         }
     }
     // dirty flag

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.welrino.health_data.ui.widget.adapter.bean.BottomData;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding8.DimenRes;
+import app.databinding4.DimenRes;
 import app.databinding8.DrawableIds2;
-import app.databinding8.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.databinding8.ViewIds;
 import app.health.databinding.BottomTabBaseBinding;
 

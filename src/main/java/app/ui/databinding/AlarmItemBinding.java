@@ -105,9 +105,9 @@ public class AlarmItemBinding extends AlarmItemBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      a.a.a.a.a_2.a(this.timeText, itemTime);
-      a.a.a.a.a_2.a(this.titleText, itemTitle);
-      a.a.a.a.a_2.a(this.typeText, itemType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, itemType);
     }
   }
 

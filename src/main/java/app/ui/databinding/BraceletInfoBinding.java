@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.databinding6.ViewIds;
 import com.welrino.base.widget.bar.BackTitleView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrino.device.ui.adapter.bean.CloudPhoneTitle;
 
@@ -113,7 +113,7 @@ public class CloudPhoneTitleBinding extends BaseTitleItemBinding {
       titleDividerVisibility = (titleSelected) ? View.VISIBLE : View.INVISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a_2.a(this.titleText, titleTitle);
+      TextViewBindingAdapter.setText(this.titleText, titleTitle);
       this.divider.setVisibility(titleDividerVisibility);
     }
   }

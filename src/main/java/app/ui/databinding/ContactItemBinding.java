@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.device.ui.widget.bean.ContactItem;
 
-import a.a.a.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding6.ViewIds;
 
 /**
@@ -101,11 +101,11 @@ public class ContactItemBinding extends ContactItemBaseBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a_2.a(this.hintText, itemHint);
-      a_2.a(this.contentEdit, itemContent);
+      TextViewBindingAdapter.setText(this.hintText, itemHint);
+      TextViewBindingAdapter.setText(this.contentEdit, itemContent);
       // The same hint string feeds both hintText and the hint of contentEdit.
       this.contentEdit.setHint(itemHint);
-      a_2.a(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
     }
   }
 

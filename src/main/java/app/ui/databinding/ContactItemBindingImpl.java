@@ -124,8 +124,8 @@ public class ContactItemBindingImpl extends ContactItemBinding2 {
         contactName = dirtyFlags & 3L;
         // Views are written only when bit 1 or bit 2 was pending.
         if (contactName != 0L) {
-            a.a.a.a.a_2.a(this.contactName, name);
-            a.a.a.a.a_2.a(this.contactNumber, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumber, number);
         }
     }
 

@@ -127,8 +127,8 @@ public class DeviceBindBinding extends DeviceBindBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // secondText goes to the account text and thirdText to the password text.
-      a.a.a.a.a_2.a(this.accountText, bindInfoSecondText);
-      a.a.a.a.a_2.a(this.passwordText, bindInfoThirdText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, bindInfoSecondText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, bindInfoThirdText);
     }
   }
 

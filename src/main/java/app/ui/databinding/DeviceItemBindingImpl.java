@@ -138,7 +138,7 @@ public class DeviceItemBindingImpl extends DeviceItemBinding {
         deviceIsBind = dirtyFlags & 3L;
         // Views are touched only when bit 1 or bit 2 was pending.
         if (deviceIsBind != 0L) {
-            a.a.a.a.a_2.a(this.deviceName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, name);
             this.deviceStatus.setVisibility(visibility);
         }
     }

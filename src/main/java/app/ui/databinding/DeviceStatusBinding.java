@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding6.ViewIds;
 
-import core.ui.binding.adapters.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 import com.welrino.device.ui.adapter.bean.Device;
 

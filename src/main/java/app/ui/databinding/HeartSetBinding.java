@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.databinding6.ViewIds;
 
 /**

@@ -102,9 +102,9 @@ public class KeyItemBinding extends KeyItemBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      a.a.a.a.a_2.a(this.keyText, itemKey);
-      a.a.a.a.a_2.a(this.nameText, itemName);
-      a.a.a.a.a_2.a(this.phoneText, itemPhone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyText, itemKey);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, itemPhone);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.device.ui.adapter.bean.PhoneNumberItem;
 
-import a.a.a.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Phone number row. mItem supplies the strings for phoneNumberText and titleText.
@@ -88,8 +88,8 @@ public class PhoneNumberItemBinding extends PhoneNumberItemBaseBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a_2.a(this.phoneNumberText, phoneNumberContent);
-      a_2.a(this.titleText, phoneNumberCode);
+      TextViewBindingAdapter.setText(this.phoneNumberText, phoneNumberContent);
+      TextViewBindingAdapter.setText(this.titleText, phoneNumberCode);
     }
   }
 

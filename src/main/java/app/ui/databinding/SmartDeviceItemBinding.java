@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.ui.binding.adapters.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 import com.welrino.device.ui.adapter.bean.SmartDevice;
 

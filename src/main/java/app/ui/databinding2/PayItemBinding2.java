@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.pay.IdResources;
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.welrino.pay.ui.adapter.bean.PayItemData;
-import ui.binding.adapter.text.TextBindingAdapter;
+import binding.adapter.TextBindingAdapter;
 
 public class PayItemBinding2 extends PayItemBinding {
 
@@ -35,11 +35,11 @@ public class PayItemBinding2 extends PayItemBinding {
     // bit 0: payItem changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public PayItemBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PayItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PayItemBinding2(@Nullable e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private PayItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[4]
                 , (ImageView) bindings[3]

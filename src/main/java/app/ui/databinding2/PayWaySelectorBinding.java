@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.pay.IdResources;
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PayWaySelectorBinding extends PayWayBinding {
 
@@ -32,11 +32,11 @@ public class PayWaySelectorBinding extends PayWayBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PayWaySelectorBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PayWaySelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PayWaySelectorBinding(@Nullable e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private PayWaySelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (TextView) bindings[2]

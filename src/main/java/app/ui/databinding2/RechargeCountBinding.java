@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.pay.IdResources;
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RechargeCountBinding extends RechargeInputBinding {
 
@@ -32,11 +32,11 @@ public class RechargeCountBinding extends RechargeInputBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public RechargeCountBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RechargeCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RechargeCountBinding(@Nullable e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private RechargeCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[3]
                 , (TextView) bindings[2]

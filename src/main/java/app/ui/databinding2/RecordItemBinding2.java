@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.pay.IdResources;
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.welrino.pay.net.bean.BaseRecord;
 
 public class RecordItemBinding2 extends RecordBinding {
@@ -31,11 +31,11 @@ public class RecordItemBinding2 extends RecordBinding {
     // bit 0: record changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public RecordItemBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RecordItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RecordItemBinding2(@Nullable e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private RecordItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (TextView) bindings[1]
@@ -125,9 +125,9 @@ public class RecordItemBinding2 extends RecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ui.binding.adapter.text.TextBindingAdapter.setText(this.costView, recordCost);
-            ui.binding.adapter.text.TextBindingAdapter.setText(this.descriptionView, recordDesction);
-            ui.binding.adapter.text.TextBindingAdapter.setText(this.tradeTypeView, recordTradeType);
+            binding.adapter.TextBindingAdapter.setText(this.costView, recordCost);
+            binding.adapter.TextBindingAdapter.setText(this.descriptionView, recordDesction);
+            binding.adapter.TextBindingAdapter.setText(this.tradeTypeView, recordTradeType);
         }
     }
 }

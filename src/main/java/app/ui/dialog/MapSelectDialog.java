@@ -19,7 +19,7 @@ import app.databinding4.ViewIds;
 import app.map.navigation.MapNavigator;
 import app.modules.common.ui.adapter.MapAdapter;
 import app.util2.CommonUtils;
-import app.support.text.builder.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class MapSelectDialog extends Dialog {
 

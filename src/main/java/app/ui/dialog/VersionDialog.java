@@ -10,7 +10,7 @@ import com.welrino.common.net.bean.Version;
 import app.databinding4.LayoutRes2;
 import app.modules.common.StyleRes2;
 import app.databinding4.ViewIds;
-import app.support.text.builder.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class VersionDialog extends Dialog {
 

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.databinding6.ViewIds;
 import app.device.adapter.ContactListAdapter;
 import app.device.adapter.SwipeLayoutListener;

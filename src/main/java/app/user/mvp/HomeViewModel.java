@@ -1,9 +1,10 @@
 package app.user.mvp;
 
+import androidx.lifecycle.MutableLiveData;
 import app.ui.state.viewmodel.NewsBaseViewModel;
-import app.health.common.config.GlobalConfig;
-import app.health.common.location.LocationHolder;
-import app.health.common.location.LocationListener;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
+import app.core.global.location.LocationListener;
 import response.ResultCallback;
 import app.news.model.HealthNewsRepository;
 import app.address.presenter.AddressInfoPresenter;
@@ -35,9 +36,9 @@ import java.util.List;
  */
 public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPresenter.ServiceInfoView, ManagerNumPresenter.ManagerNumView, AddressInfoPresenter.AddressInfoView, LocationListener {
 
-    public b.n.o<List<ServerData>> serverLiveData;
-    public b.n.o<List<OsData>> osLiveData;
-    public b.n.o<List<HealthNewsData>> healthNewsLiveData;
+    public MutableLiveData<List<ServerData>> serverLiveData;
+    public MutableLiveData<List<OsData>> osLiveData;
+    public MutableLiveData<List<HealthNewsData>> healthNewsLiveData;
     public ServiceInfoParams serviceInfoParams;
     public AddressInfoPresenter checkPresenter;
     public ServiceInfoPresenter locationPresenter;
@@ -108,7 +109,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
                 // Any code other than "200" still delivers an empty list. A failed request
                 // delivers nothing.
                 List<HealthNewsData> dataInfo = "200".equals(code) ? news.getDataInfo() : new ArrayList<HealthNewsData>();
-                getHealthNews().a(dataInfo);
+                getHealthNews().setValue(dataInfo);
             }
 
             @Override
@@ -125,9 +126,9 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
     /**
      * Created on first access; every later call returns the same instance.
      */
-    public b.n.o<List<HealthNewsData>> getHealthNews() {
+    public MutableLiveData<List<HealthNewsData>> getHealthNews() {
         if (null == healthNewsLiveData)
-            healthNewsLiveData = new b.n.o<>();
+            healthNewsLiveData = new MutableLiveData<>();
         return healthNewsLiveData;
     }
 
@@ -144,20 +145,20 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
      * Created on first call with three tiles in a fixed order: stations, chains and merchants.
      * showManagerNum edits them by that index.
      */
-    public b.n.o<List<OsData>> getOsList() {
+    public MutableLiveData<List<OsData>> getOsList() {
         if (null == this.osLiveData) {
-            this.osLiveData = new b.n.o<>();
+            this.osLiveData = new MutableLiveData<>();
             List<OsData> datas = new ArrayList<>(3);
             datas.add(new OsData(R.string.ls_jkez_yanglao, "0家服务站", R.mipmap.ls_jkez_wdfwz, R.drawable.ls_yanglao_selector));
             datas.add(new OsData(R.string.ls_jkez_laonianchaoshi, "0家连锁", R.mipmap.ls_jkez_cs, R.drawable.ls_laonianchaoshi_selector));
             datas.add(new OsData(R.string.ls_jkez_fuwushangjia, "10家服务商户", R.mipmap.ls_jkez_sh, R.drawable.ls_fuwushangjia_selector));
-            this.osLiveData.a(datas);
+            this.osLiveData.setValue(datas);
         }
         return this.osLiveData;
     }
 
-    public b.n.o<List<ServerData>> getServerList() {
-        if (null == serverLiveData) serverLiveData = new b.n.o<>();
+    public MutableLiveData<List<ServerData>> getServerList() {
+        if (null == serverLiveData) serverLiveData = new MutableLiveData<>();
         return serverLiveData;
     }
 
@@ -184,7 +185,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
             String cashierNum = adminData.getCashierNum();
             String dManagerNum = adminData.getdManagerNum();
             String merchantNum = adminData.getMerchantNum();
-            List<OsData> data = getOsList().a();
+            List<OsData> data = getOsList().getValue();
             for (int i = 0; i < data.size(); i++) {
                 OsData osData = data.get(i);
                 if (i == 0) {
@@ -195,7 +196,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
                     osData.setContent(merchantNum + "家服务商户");
                 }
             }
-            getOsList().a(data);
+            getOsList().setValue(data);
         }
     }
 
@@ -204,7 +205,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
         // A null list is ignored, so the previous server list is kept.
         if (data.getDataInfo() != null) {
             List<ServerData> serverInfoList = data.getDataInfo();
-            getServerList().a(serverInfoList);
+            getServerList().setValue(serverInfoList);
         }
     }
 
@@ -226,7 +227,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
     public void showError(String message) {
         AdminData adminData = GlobalConfig.adminData;
         if (adminData == null || adminData.getCustomerId() == null) {
-            getServerList().a(new ArrayList<ServerData>());
+            getServerList().setValue(new ArrayList<ServerData>());
         } else {
             UserLocation location = LocationHolder.LocationProvider.getLocation();
             applyLocation(location);

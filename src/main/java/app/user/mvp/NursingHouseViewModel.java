@@ -1,7 +1,8 @@
 package app.user.mvp;
 
+import androidx.lifecycle.MutableLiveData;
 import app.ui.state.viewmodel.NewsBaseViewModel;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import common.network.ErrorObserver;
 import app.health.nursing.data.cache.NursingHouseCache;
 import app.health.nursing.data.repository.NursingRepository;
@@ -15,7 +16,7 @@ import com.welrino.nursing.net.bean.UserNursingHouse;
  */
 public class NursingHouseViewModel extends NewsBaseViewModel {
     public NursingRepository nursingRepo;
-    public b.n.o<UserNursingHouse> nursingHouseLiveData;
+    public MutableLiveData<UserNursingHouse> nursingHouseLiveData;
 
     public NursingHouseViewModel() {
         nursingRepo = new NursingRepository();
@@ -27,7 +28,7 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
         request.setMo(GlobalConfig.PayConfig.mo);
         nursingRepo.load(request, new ErrorObserver() {
             @Override
-            public void onNext(Object object) {
+            public void accept(Object object) {
                 PublicResponse response = (NursingResponse.UserNursingHouseResponse) object;
                 String code = response.getCode();
                 // On "200", display prefixes are added, e.g. distance "2.5" becomes "距您 2.5 km".
@@ -42,7 +43,7 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
                     userNursingHouse.setAddress("地址：" + address);
                     // Cached under the pay key before the value is handed to getNursingHouse().
                     NursingHouseCache.getInstance().save(GlobalConfig.PayConfig.payKey, userNursingHouse);
-                    getNursingHouse().a(userNursingHouse);
+                    getNursingHouse().setValue(userNursingHouse);
                 } else if ("600".equals(code)) {
                     NursingHouseCache.getInstance().save(GlobalConfig.PayConfig.payKey, null);
                 }
@@ -55,9 +56,9 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
         });
     }
 
-    public b.n.o<UserNursingHouse> getNursingHouse() {
+    public MutableLiveData<UserNursingHouse> getNursingHouse() {
         if (null == this.nursingHouseLiveData) {
-            this.nursingHouseLiveData = new b.n.o<>();
+            this.nursingHouseLiveData = new MutableLiveData<>();
         }
         return this.nursingHouseLiveData;
     }

@@ -1,5 +1,6 @@
 package app.user.mvp;
 
+import androidx.lifecycle.MutableLiveData;
 import app.prefs.CacheUtils;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.util2.CommonUtils;
@@ -10,29 +11,29 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
  * Holds pay warnings, the stored pay result and its pay type, each created lazily on first access.
  */
 public class PayResultViewModel extends NewsBaseViewModel {
-    public b.n.o<String> payMessageLiveData;
+    public MutableLiveData<String> payMessageLiveData;
 
-    public b.n.o<PayEntryResult> payResultLiveData;
-    public b.n.o<Integer> payTypeLiveData;
+    public MutableLiveData<PayEntryResult> payResultLiveData;
+    public MutableLiveData<Integer> payTypeLiveData;
 
     @Override
-    public b.n.o<String> getWarningMessage() {
+    public MutableLiveData<String> getWarningMessage() {
         if (null == this.payMessageLiveData) {
-            this.payMessageLiveData = new b.n.o<>();
+            this.payMessageLiveData = new MutableLiveData<>();
         }
         return this.payMessageLiveData;
     }
 
-    public b.n.o<PayEntryResult> getPayResult() {
+    public MutableLiveData<PayEntryResult> getPayResult() {
         if (null == this.payResultLiveData) {
-            this.payResultLiveData = new b.n.o<>();
+            this.payResultLiveData = new MutableLiveData<>();
         }
         return this.payResultLiveData;
     }
 
-    public b.n.o<Integer> getPayType() {
+    public MutableLiveData<Integer> getPayType() {
         if (null == this.payTypeLiveData) {
-            this.payTypeLiveData = new b.n.o<>();
+            this.payTypeLiveData = new MutableLiveData<>();
         }
         return this.payTypeLiveData;
     }
@@ -52,11 +53,11 @@ public class PayResultViewModel extends NewsBaseViewModel {
         // Codes -1 and -2 get specific messages, and any other non-zero code gets a generic one.
         // Success sets no message.
         if (code == -1) {
-            getWarningMessage().a("可能的原因：签名错误、未注册APPID、项目设置APPID不正确、注册的APPID与设置的不匹配、其他异常等。");
+            getWarningMessage().setValue("可能的原因：签名错误、未注册APPID、项目设置APPID不正确、注册的APPID与设置的不匹配、其他异常等。");
         } else if (code == -2) {
-            getWarningMessage().a("用户取消支付");
+            getWarningMessage().setValue("用户取消支付");
         } else if (code != 0) {
-            getWarningMessage().a("支付结果检验失败");
+            getWarningMessage().setValue("支付结果检验失败");
         }
     }
 
@@ -64,7 +65,7 @@ public class PayResultViewModel extends NewsBaseViewModel {
         PayEntryResult payResultData = CommonUtils.getPayEntryResult();
         // Does nothing when no pay result is stored.
         if (null != payResultData) {
-            getPayResult().a(payResultData);
+            getPayResult().setValue(payResultData);
         }
     }
 
@@ -72,7 +73,7 @@ public class PayResultViewModel extends NewsBaseViewModel {
         PayEntryResult payResultData = CommonUtils.getPayEntryResult();
         if (null != payResultData) {
             int payType = payResultData.getPayType();
-            getPayType().a(Integer.valueOf(payType));
+            getPayType().setValue(Integer.valueOf(payType));
         }
     }
 }

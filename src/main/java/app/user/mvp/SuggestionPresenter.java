@@ -1,6 +1,6 @@
 package app.user.mvp;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.model.user.BaseModel;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -47,7 +47,7 @@ public class SuggestionPresenter extends BaseViewModel<SuggestionPresenter.Sugge
         }
         Suggestion suggestion = new Suggestion();
         // Needs a logged-in user, because GlobalConfig.currentUser is read without a null check.
-        suggestion.setUserId(GlobalConfig.currentUser.userId);
+        suggestion.setUserId(GlobalConfig.PayConfig.userId);
         suggestion.setText(text);
         model.submitSuggestion(suggestion);
     }

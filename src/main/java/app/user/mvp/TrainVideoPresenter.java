@@ -1,5 +1,6 @@
 package app.user.mvp;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -9,17 +10,15 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import app.config.PathConfig;
-import app.core.AppContext;
+import core.framework.app.AppContext;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import com.welrino.user.net.bean.TrainVideoData;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableJust;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -34,7 +33,7 @@ import java.util.List;
  * in an external player.
  */
 public class TrainVideoPresenter extends NewsBaseViewModel {
-    public b.n.o<List<TrainVideoData>> videoList;
+    public MutableLiveData<List<TrainVideoData>> videoList;
 
     public void openVideo(Context context, TrainVideoData data){
         File file = data.getFile();
@@ -57,10 +56,10 @@ public class TrainVideoPresenter extends NewsBaseViewModel {
 
     }
 
-    public b.n.o<List<TrainVideoData>> getVideoList(){
+    public MutableLiveData<List<TrainVideoData>> getVideoList(){
         // Created lazily, so observers can attach before loading starts.
         if(videoList == null){
-            videoList =new b.n.o<>();
+            videoList =new MutableLiveData<>();
         }
 
         return videoList;
@@ -76,9 +75,8 @@ public class TrainVideoPresenter extends NewsBaseViewModel {
         list.add(new TrainVideoData("H1身份证识别器测量视频.mp4"));
         list.add(new TrainVideoData("X2心电测量视频.mp4"));
         list.add(new TrainVideoData("Y6血压测量视频.mp4"));
-        ObjectHelper.requireNonNull(list, "The item is null");
         // The copy runs inside apply, and results are delivered on AndroidSchedulers.mainThread().
-        RxJavaPlugins.onAssembly(new ObservableJust<List<TrainVideoData>>(list)).b(Schedulers.a()).a(new Function<List<TrainVideoData>, List<TrainVideoData>>() {
+        Observable.just(list).subscribeOn(Schedulers.io()).map(new Function<List<TrainVideoData>, List<TrainVideoData>>() {
             @Override
             public List<TrainVideoData> apply(List<TrainVideoData> list) throws Exception {
                 for(TrainVideoData data : list){
@@ -118,15 +116,15 @@ public class TrainVideoPresenter extends NewsBaseViewModel {
 
                 return list;
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TrainVideoData>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TrainVideoData>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                getLoadingMessage().a((Object)"");
+                getLoadingMessage().setValue("");
             }
 
             @Override
             public void onNext(List<TrainVideoData> trainVideoData) {
-                getVideoList().a(trainVideoData);
+                getVideoList().setValue(trainVideoData);
             }
 
             @Override
@@ -136,7 +134,7 @@ public class TrainVideoPresenter extends NewsBaseViewModel {
 
             @Override
             public void onComplete() {
-                getErrorMessage().a((Object)"");
+                getErrorMessage().setValue("");
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.user.mvp;
 
-import app.config.GlobalConfig;
-import app.core.AppContext;
+import core.framework.global.config.GlobalConfig;
+import core.framework.app.AppContext;
 import app.model.user.BaseModel;
 import app.format.DateFormatter;
 import com.welrino.common.net.bean.Version;
@@ -36,7 +36,7 @@ public class VersionCheckPresenter2 extends VersionCheckPresenter {
                 GlobalConfig.versionNum = vsNum;
                 // Shared fields are filled before calling super, so code reacting to the result
                 // can read them.
-                GlobalConfig.downloadUrl = version.getUrl();
+                GlobalConfig.updateUrl = version.getUrl();
                 VersionData.version = version;
 
                 super.onLoadFinish(model, response);
@@ -52,7 +52,7 @@ public class VersionCheckPresenter2 extends VersionCheckPresenter {
         // 将信息置空
         GlobalConfig.versionNum = null;
         // Clearing stops download info from an earlier check being reused.
-        GlobalConfig.downloadUrl = null;
+        GlobalConfig.updateUrl = null;
         VersionData.version = null;
         super.onLoadFail(model, errorMsg);
     }

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import app.config.FileConfig;
 import app.user.net.AppUpdateDownloader.DownloadHandler;
-import app.util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.io.DataInputStream;
 import java.io.File;

@@ -3,7 +3,7 @@ package app.user.net;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
 import app.model.user.BaseModel;
-import app.util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import com.welrino.common.net.bean.ManagerInfoParams;
 import com.welrino.user.net.bean.ManagerNumResponse;

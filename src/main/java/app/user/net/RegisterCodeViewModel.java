@@ -3,7 +3,7 @@ package app.user.net;
 import app.common.utils.net.CallbackHandler;
 import response.ResultCallback;
 import app.model.user.BaseModel;
-import app.util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import com.welrino.user.net.bean.RegisterRequest;
 import com.welrino.user.net.bean.RegisterResponse;

@@ -2,7 +2,7 @@ package app.user.net;
 
 import app.common.utils.net.CallbackHandler;
 import response.ResultCallback;
-import app.util.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import com.welrino.user.net.bean.VersionRegisterParams;
 import com.welrino.user.net.bean.VersionRegisterResponse;

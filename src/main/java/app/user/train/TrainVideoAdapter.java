@@ -12,7 +12,7 @@ import com.ralvalix.clez.R;
 import app.adapter.BindingViewHolder;
 import com.app.frame.ui.adapter.BaseRecyclerAdapter;
 import app.ui.binding2.DemandBaseBinding;
-import d.d.a.j;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +46,9 @@ public class TrainVideoAdapter extends BaseRecyclerAdapter {
         // A thumbnail is loaded only when the item has a file. Otherwise the image view keeps
         // whatever this reused row showed before.
         if (trainVideoData.getFile() != null){
-            j.c(context)
-                    .a(Uri.fromFile(trainVideoData.getFile()))
-                    .a(((DemandBaseBinding) holder.dataBinding).image);
+            Glide.with(context)
+                    .load(Uri.fromFile(trainVideoData.getFile()))
+                    .into(((DemandBaseBinding) holder.dataBinding).image);
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.util.image;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import a.a.a.a.a_2;
-import b.h.f.k.b_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Same logic as RadiusImageTarget, with the value passed to the drawable chosen per instance.
  */
-public final class CornerImageTarget extends d.d.a.u.e.b_2 {
+public final class CornerImageTarget extends BitmapImageViewTarget {
     public final int radius;
     public final Context context;
     public final ImageView imageView;
@@ -24,12 +25,12 @@ public final class CornerImageTarget extends d.d.a.u.e.b_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
-        b.setImageBitmap(bitmap);
+    public void setResource(Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
         // A radius of 0 skips building the drawable, so imageView gets the raw bitmap.
         if (radius != 0) {
-            b_2 roundedBitmapDrawable = a_2.a(context.getResources(), bitmap);
-            roundedBitmapDrawable.a(radius);
+            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
+            roundedBitmapDrawable.setCornerRadius(radius);
             imageView.setImageDrawable(roundedBitmapDrawable);
         } else {
             imageView.setImageBitmap(bitmap);

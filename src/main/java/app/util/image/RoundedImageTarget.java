@@ -1,17 +1,18 @@
 package app.util.image;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import a.a.a.a.a_2;
-import b.h.f.k.b_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Unlike RadiusImageTarget, the value 10 is fixed and imageView always gets the drawable, never
  * the plain bitmap.
  */
-public final class RoundedImageTarget extends d.d.a.u.e.b_2 {
+public final class RoundedImageTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
@@ -22,10 +23,10 @@ public final class RoundedImageTarget extends d.d.a.u.e.b_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
-        b.setImageBitmap(bitmap);
-        b_2 roundedBitmapDrawable = a_2.a(context.getResources(), bitmap);
-        roundedBitmapDrawable.a(10);
+    public void setResource(Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
+        roundedBitmapDrawable.setCornerRadius(10);
         imageView.setImageDrawable(roundedBitmapDrawable);
     }
 }

@@ -1,15 +1,16 @@
 package app.util.image;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import app.format.DateFormatter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import a.a.a.a.a_2;
-import b.h.f.k.b_2;
-import d.a.a.a.a.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import app.R;
 
-public final class SizedImageTarget extends d.d.a.u.e.b_2 {
+public final class SizedImageTarget extends BitmapImageViewTarget {
     public final int fixedWidth;
     public final int fixedHeight;
     public final Context context;
@@ -24,12 +25,12 @@ public final class SizedImageTarget extends d.d.a.u.e.b_2 {
         this.cornerRadius = cornerRadius;
     }
     @Override
-    public void a(Bitmap bitmap) {
-        b.setImageBitmap(bitmap);
+    public void setResource(Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
         // If either fixed size is 0, imageView takes the width from R.dimen.x360 and a height that
         // keeps the bitmap's aspect ratio.
         if (fixedWidth ==0 || fixedHeight==0){
-            int screenW = d_2.b(context, R.dimen.x360);
+            int screenW = DateFormatter.dimenToPx(context, R.dimen.x360);
             float bitmapW = bitmap.getWidth();
             float bitmapH = bitmap.getHeight();
             // Example: width 1080 and an 800x400 bitmap give scale 2.0 and height 540. A bitmap of
@@ -40,8 +41,8 @@ public final class SizedImageTarget extends d.d.a.u.e.b_2 {
         }
         // A cornerRadius of 0 shows the plain bitmap.
         if (cornerRadius != 0){
-            b_2 roundedBitmapDrawable = a_2.a(context.getResources(), bitmap);
-            roundedBitmapDrawable.a(cornerRadius);
+            RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
+            roundedBitmapDrawable.setCornerRadius(cornerRadius);
             imageView.setImageDrawable(roundedBitmapDrawable);
         } else {
             imageView.setImageBitmap(bitmap);

@@ -257,8 +257,8 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     // Capacity matches the four mappers added below. Each call builds new instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.app.base.AppModule());
-    result.add(new com.app.core.DataBinderMapperImpl2());
+    result.add(new app.base.AppModule());
+    result.add(new app.databinding4.DataBinderMapperImpl2());
     result.add(new common.databinding.CommonDataBinderMapper());
     return result;
   }

@@ -16,7 +16,7 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.common.base.BaseFragment;
 import app.ui.state.viewmodel.NewsBaseViewModel;
@@ -50,7 +50,7 @@ public abstract class AbstractLiveDataFragment<V extends ViewDataBinding, VM ext
         Class<VM> viewModelClass = getViewModelClass();
         // With a null class, viewModel keeps its current value, and init() is not called.
         if (viewModelClass != null) {
-            viewModel = (VM) a_2.a(this).a(viewModelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass);
             viewModel.init();
         }
         return viewDataBinding.getRoot();

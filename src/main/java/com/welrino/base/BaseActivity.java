@@ -24,7 +24,7 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
-import app.common.base.AnimRes;
+import app.base.AnimRes;
 import app.common.utils.ActivityStack;
 import app.util2.CommonUtils;
 import com.permissionx.guolindev.PermissionX;

@@ -1,6 +1,6 @@
 package com.welrino.base;
 
-import a.a.a.a.a_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
             //get view model class
             Class<VM> viewModelClass = getViewModelClass();
             if (viewModelClass != null) {
-                viewModel = (VM) a_2.a(this).a(viewModelClass);
+                viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass);
                 viewModel.init();
             }
         }

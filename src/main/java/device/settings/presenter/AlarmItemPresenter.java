@@ -1,6 +1,6 @@
 package device.settings.presenter;
 
-import com.app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import com.welrino.device.net.bean.AlarmParams;
 import com.welrino.device.ui.adapter.bean.AlarmItem;
 

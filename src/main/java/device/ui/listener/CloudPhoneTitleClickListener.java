@@ -28,7 +28,7 @@ public class CloudPhoneTitleClickListener implements BaseBindingAdapter.OnItemCl
     public void onItemClick(View itemView, int itemPosition, Object dataModel) {
         CloudPhoneTitle cloudPhoneTitle = (CloudPhoneTitle) dataModel;
         List<CloudPhoneTitle> dataList = CloudPhoneActivity.getAdapter(activity).getDataList();
-        b.l.a.q transaction = activity.beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = activity.beginTransaction();
         // Each title's list index doubles as its page key in contentViews, as a string: index 2
         // looks up "2".
         for(int index = 0; index < dataList.size(); index++){
@@ -38,11 +38,11 @@ public class CloudPhoneTitleClickListener implements BaseBindingAdapter.OnItemCl
             SettingsBaseFragment fragment = activity.contentViews.get(""+index);
             // Only the page at the clicked index gets the first call; every other page gets the
             // second.
-            if(itemPosition == index){ transaction.d(fragment); }
-            else{ transaction.c(fragment); }
+            if(itemPosition == index){ transaction.show(fragment); }
+            else{ transaction.hide(fragment); }
         }
         // Redraw after all flags are set so the highlight matches.
         CloudPhoneActivity.getAdapter(activity).notifyDataSetChanged();
-        transaction.a();
+        transaction.commit();
     }
 }

@@ -30,7 +30,7 @@ public class ContactDeleteConfirmListener implements View.OnClickListener {
             }
         }
         // Handed off under "DELETE_CONTACT_INFO_LIST" before closing; empty if nothing was ticked.
-        FunctionManager.getInstance().invokeFunction("DELETE_CONTACT_INFO_LIST", activity.selectedContacts);
+        FunctionManager.getInstance().callWithParam("DELETE_CONTACT_INFO_LIST", activity.selectedContacts);
         activity.finish();
     }
 }

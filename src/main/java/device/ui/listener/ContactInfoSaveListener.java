@@ -37,9 +37,9 @@ public class ContactInfoSaveListener implements View.OnClickListener {
         // editMode true means a new contact, sent as "ADD_CONTACT_INFO"; otherwise
         // "SAVE_CONTACT_INFO".
         if(!activity.editMode){
-            FunctionManager.getInstance().invokeFunction("SAVE_CONTACT_INFO", activity.contact);
+            FunctionManager.getInstance().callWithParam("SAVE_CONTACT_INFO", activity.contact);
         }else{
-            FunctionManager.getInstance().invokeFunction("ADD_CONTACT_INFO", activity.contact);
+            FunctionManager.getInstance().callWithParam("ADD_CONTACT_INFO", activity.contact);
         }
         // Reached only after both checks pass.
         activity.finish();

@@ -16,13 +16,13 @@ import app.util2.CommonUtils;
 public abstract class DeviceBoundActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity2<V, VM> {
 
     /**
-     * The device counts as unbound when getDeviceId() is blank by CommonUtils.isBlankString.
+     * The device counts as unbound when getBoundDeviceId() is blank by CommonUtils.isBlankString.
      */
     public boolean isDeviceIdEmpty() {
-        return CommonUtils.isBlankString(getDeviceId());
+        return CommonUtils.isBlankString(getBoundDeviceId());
     }
 
-    public abstract String getDeviceId();
+    public abstract String getBoundDeviceId();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package device.ui.listener;
 
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app.util2.CommonUtils;
 import com.welrino.device.net.bean.RoleData;

@@ -32,7 +32,7 @@ public class SmartDeviceItemClickListener implements BaseBindingAdapter.OnItemCl
             adapter.dataList.get(index).setDeviceClicked(index == itemPosition);
         }
         adapter.notifyDataSetChanged();
-        ((SmartDeviceBaseBinding) activity.viewDataBinding).deviceList.h(itemPosition);
+        ((SmartDeviceBaseBinding) activity.viewDataBinding).deviceList.smoothScrollToPosition(itemPosition);
         // Role rows are rebuilt from the chosen role's device type after the device list is
         // updated.
         BaseBindingAdapter roleAdapter = SmartDeviceActivity.getRoleAdapter(activity);

@@ -1,7 +1,7 @@
 package device.ui.listener;
 
 import app.common.utils.function.VoidFunction;
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import com.welrino.device.ui.activity.SmartDeviceActivity;
 import device.settings.presenter.SmartDeviceController;
 

@@ -8,7 +8,7 @@ import app.address.picker.TimePickerDialog;
 import app.health.R;
 import app.util2.CommonUtils;
 import app.common.utils.function.FunctionManager;
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 public class SleepTimeSelectListener implements TimePickerDialog.OnTimeSelectedListener {
 

@@ -7,7 +7,7 @@ import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
 import app.ui.dialog.InputDialog;
 import app.util2.CommonUtils;
 import app.common.utils.function.FunctionManager;
-import app.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 public class SportValueSelectListener implements InputDialog.InputDialogListener {
     public final SportSettingActivity activity;

@@ -2,8 +2,8 @@ package health.ui.adapter;
 
 import android.content.Context;
 
-import app.common.AppContext;
-import app.databinding8.DimenRes;
+import core.framework.app.AppContext;
+import app.databinding4.DimenRes;
 import app.health.urine.item.SingleTextItemView;
 
 import app.format.DateFormatter;

@@ -14,7 +14,7 @@ import app.util2.CommonUtils;
 
 import com.welrino.health_data.ui.adapter.bean.HealthItemValue;
 
-import support.text.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.common.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.databinding8.DimenRes;
+import app.databinding4.DimenRes;
 import app.health.LayoutRes;
 import app.health.databinding.TypeImageBaseBinding;
 

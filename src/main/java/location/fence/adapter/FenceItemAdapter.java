@@ -9,7 +9,7 @@ import com.welrino.location.net.bean.FenceData;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app2.CommonDrawableIds;
-import app2.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.location.binding.FenceItemBindingBase;
 
 public class FenceItemAdapter extends BaseBindingAdapter {

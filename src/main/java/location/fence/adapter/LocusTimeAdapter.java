@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrino.location.net.bean.PosData;
 
 import app.adapter.BaseListAdapter;
-import app2.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.location.binding.BaseLocusTimeBinding;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.location.ColorIds;
-import app.text.builder.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 圆形电子围栏地址视图

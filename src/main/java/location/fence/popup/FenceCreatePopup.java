@@ -6,7 +6,7 @@ import android.view.View;
 import app.model.geom.IntPair;
 import app.databinding4.DimenRes;
 import app.address.picker.BaseAddressDialog;
-import app2.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app2.ViewIds;
 import app.core.location.fence.FenceCreator;
 import app.format.DateFormatter;

@@ -11,7 +11,7 @@ import com.welrino.location.net.bean.FenceData;
 
 import app.ui.base.BindingLayout;
 import app.ui.dialog.InputDialog;
-import app2.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.location.binding.FenceSelectorBindingBase;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;

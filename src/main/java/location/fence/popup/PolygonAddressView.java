@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.core.location.ColorIds;
 import location.fence.FenceFragment;
-import app.text.builder.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 多边形电子围栏地址视图

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.welrino.nursing.ui.PayBillActivity;
 
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.nursing.databinding.PayBillLayoutBinding;
 
 public class PayBillCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,7 +19,7 @@ public class PayBillCheckedChangeListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Without any points the switch is turned back off once the alert closes
-        if (isChecked && GlobalConfig.current.integral == 0.0) {
+        if (isChecked && GlobalConfig.PayConfig.integral == 0.0) {
             PayBillActivity.alertFor(activity, "没有积分或没有积分信息！").setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

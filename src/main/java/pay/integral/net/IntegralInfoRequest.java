@@ -1,7 +1,7 @@
 package pay.integral.net;
 
-import app.common.text.builder.UrlBuilder;
-import app.module.base.config.GlobalConfig;
+import app.text.UrlBuilder;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
 import app.util2.CommonUtils;

@@ -1,6 +1,6 @@
 package pay.integral.net;
 
-import app.common.text.builder.UrlBuilder;
+import app.text.UrlBuilder;
 import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;

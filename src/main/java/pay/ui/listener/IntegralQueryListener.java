@@ -2,7 +2,7 @@ package pay.ui.listener;
 
 import com.welrino.pay.ui.IntegralActivity;
 import app.address.picker.DatePickerDialog;
-import text.concat.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class IntegralQueryListener implements DatePickerDialog.OnDateSelectedListener {
     public final IntegralActivity activity;

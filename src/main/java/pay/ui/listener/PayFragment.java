@@ -1,5 +1,6 @@
 package pay.ui.listener;
 
+import app.format.DateFormatter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class PayFragment extends LazyLoadFragment<MyWalletBaseBinding, WalletVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        int diameter = d.a.a.a.a.d_2.b(mContext, R.dimen.x35);
+        int diameter = DateFormatter.dimenToPx(mContext, R.dimen.x35);
         Drawable walletDrawable = getResources().getDrawable(R.drawable.ls_jkez_qb);
         walletDrawable.setBounds(0, 0, diameter, diameter);
         Drawable integralDrawable = getResources().getDrawable(R.drawable.ls_jkez_jf);

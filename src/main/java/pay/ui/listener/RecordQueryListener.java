@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.welrino.pay.ui.PayRecordActivity;
 import app.address.picker.DatePickerDialog;
-import text.concat.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 
 public class RecordQueryListener implements DatePickerDialog.OnDateSelectedListener {

@@ -3,7 +3,7 @@ package personal.user.fragment;
 import android.view.View;
 
 import app.util.CallbackRegistry;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.adapter.BaseBindingAdapter;
 
 import com.welrino.personal.ui.adapter.bean.UserItemData;
 
-import d.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the order screen for the tapped row of the order-type list.
@@ -29,6 +29,6 @@ public class OrderTypeClickListener implements BaseBindingAdapter.OnItemClickLis
             i2 = 3;
         }
         // Every position navigates; unmapped positions still open OrderActivity with orderType 0.
-        a_2.a().a("/server/ui/OrderActivity").withInt("orderType", i2).navigation();
+        ARouter.getInstance().build("/server/ui/OrderActivity").withInt("orderType", i2).navigation();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.ui.base2.LazyLoadFragment;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.personal.databinding.OrderListBaseBinding;
 import app.personal.ui.adapter.OrderAdapter;
 import app.personal.ui.adapter.UserItemAdapter;
@@ -57,7 +57,7 @@ public class UserInfoFragment extends LazyLoadFragment<OrderListBaseBinding, Use
         infoAdapter.listener = new InfoAdapterListener(this);
         menuAdapter.setOnClickItemListener(new OrderTypeClickListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.m(0);
+        linearLayoutManager.setOrientation(0);
         ((OrderListBaseBinding) viewDataBinding).orderList.setLayoutManager(linearLayoutManager);
         ((OrderListBaseBinding) viewDataBinding).orderList.setAdapter(menuAdapter);
         ((OrderListBaseBinding) viewDataBinding).userInfoList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -69,9 +69,9 @@ public class UserInfoFragment extends LazyLoadFragment<OrderListBaseBinding, Use
         // Registers the refresh task so loadHeadInfo can be triggered by name; the task holds this
         // fragment until onDestroy replaces the entry.
         functionManagerInstance.functions.put(function.getFunctionName(), function);
-        ((UserHeadViewModel) viewModel).getDisplayName().a(this, new NameObserver(this));
-        ((UserHeadViewModel) viewModel).getHeadUrl().a(this, new QrObserver(this));
-        ((UserHeadViewModel) viewModel).getHeadBitmap().a(this, new AvatarObserver(this));
+        ((UserHeadViewModel) viewModel).getDisplayName().observe(this, new NameObserver(this));
+        ((UserHeadViewModel) viewModel).getHeadUrl().observe(this, new QrObserver(this));
+        ((UserHeadViewModel) viewModel).getHeadBitmap().observe(this, new AvatarObserver(this));
         // Runs after the name, URL and bitmap observers are attached.
         viewModel.loadHeadInfo();
         return viewCreateView;

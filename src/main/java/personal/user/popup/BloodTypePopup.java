@@ -1,17 +1,17 @@
 package personal.user.popup;
 
+import app.format.DateFormatter;
 import android.content.Context;
 import android.view.View;
 
 import app.model.geom.IntPair;
 import app.databinding4.DimenRes;
 import app.address.picker.BaseAddressDialog;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.resources.ViewIds;
 
 import com.welrino.personal.ui.activity.UserInfoActivity;
 
-import d.a.a.a.a.d_2;
 
 /**
  * Blood type picker; every button dismisses the dialog before reporting, and with a null listener
@@ -40,7 +40,7 @@ public class BloodTypePopup extends BaseAddressDialog {
     @Override 
     public IntPair onCreatePopWindowSize() {
         // Size comes from the x360 width and y263 height dimension resources for this context.
-        return new IntPair(d_2.b(this.context, DimenRes.x360), d_2.b(this.context, DimenRes.y263));
+        return new IntPair(DateFormatter.dimenToPx(this.context, DimenRes.x360), DateFormatter.dimenToPx(this.context, DimenRes.y263));
     }
 
     @Override 

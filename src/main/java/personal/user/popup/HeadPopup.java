@@ -1,5 +1,6 @@
 package personal.user.popup;
 
+import app.format.DateFormatter;
 import android.content.Context;
 import android.view.View;
 
@@ -7,14 +8,13 @@ import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
 import app.databinding4.DimenRes;
 import app.resources.DrawableIds;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.resources.ViewIds;
 import app.util2.CommonUtils;
 
 import com.welrino.base.widget.CircleImageView;
 import com.welrino.personal.ui.activity.UserInfoActivity;
 
-import d.a.a.a.a.d_2;
 
 /**
  * Avatar options popup; the shown head, camera and photo report codes 0, 1 and 2.
@@ -44,14 +44,14 @@ public class HeadPopup extends BasePopupWindow {
     }
 
     public IntPair onCreatePopWindowSize() {
-        return new IntPair(d_2.b(context, DimenRes.x360), d_2.b(context, DimenRes.y270));
+        return new IntPair(DateFormatter.dimenToPx(context, DimenRes.x360), DateFormatter.dimenToPx(context, DimenRes.y270));
     }
 
     public void initView(View view) {
         headImage = view.findViewById(ViewIds.head_image);
         // Paths CommonUtils judges blank fall back to the default head drawable.
         if (!CommonUtils.isBlankString(imagePath)) {
-            d_2.a(context, imagePath, headImage, 0);
+            DateFormatter.loadImage(context, imagePath, headImage, 0);
         } else {
             headImage.setImageResource(DrawableIds.ls_pic_head_default);
         }

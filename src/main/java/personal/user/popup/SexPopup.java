@@ -1,17 +1,17 @@
 package personal.user.popup;
 
+import app.format.DateFormatter;
 import android.content.Context;
 import android.view.View;
 
 import app.model.geom.IntPair;
 import app.databinding4.DimenRes;
 import app.address.picker.BaseAddressDialog;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.resources.ViewIds;
 
 import com.welrino.personal.ui.activity.UserInfoActivity;
 
-import d.a.a.a.a.d_2;
 
 /**
  * Sex picker reporting 1 for man and 0 for woman; cancel calls onCancel instead.
@@ -36,7 +36,7 @@ public class SexPopup extends BaseAddressDialog {
 
     public IntPair onCreatePopWindowSize() {
         // Height uses y160, shorter than the y263 and y270 of the other pickers.
-        return new IntPair(d_2.b(context, DimenRes.x360), d_2.b(context, DimenRes.y160));
+        return new IntPair(DateFormatter.dimenToPx(context, DimenRes.x360), DateFormatter.dimenToPx(context, DimenRes.y160));
     }
 
     public void initView(View view) {

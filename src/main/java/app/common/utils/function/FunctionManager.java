@@ -13,10 +13,13 @@ import java.util.Map;
 public class FunctionManager {
     public String tag = FunctionManager.class.getSimpleName();
     public Map<String, BaseFunction> functions;
+    // The name some callers use: the same map as functions.
+    public Map<String, BaseFunction> functionMap;
     public static FunctionManager instance;
 
     public FunctionManager() {
         functions = new HashMap<>();
+        functionMap = functions;
     }
 
     public static FunctionManager getInstance() {

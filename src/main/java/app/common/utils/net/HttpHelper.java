@@ -16,7 +16,7 @@ import response.GsonResponseHandler;
 import response.SaxResponseHandler;
 import response.TextResponseHandler;
 import response.XmlResponseHandler;
-import app.text.format.builder.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * HTTP助手
@@ -211,5 +211,57 @@ public class HttpHelper {
         }
 
         ((HttpClient) client).getForm(url, requestParams, new XmlResponseHandler(handler));
+    }
+
+    // The names the callers use; each passes its arguments to the method above with the same
+    // parameters (XML by map: getString, bean form with XML reply: postBean, bean as JSON:
+    // postBeanAsync, map with JSON reply: getBean, file upload: postString).
+
+    public void request(String url, Map<String, Object> requestParams, ResponseHandler handler) {
+        getString(url, requestParams, handler);
+    }
+
+    public <PostRequest, Result> void request(String url, PostRequest postRequest, Class<Result> responseClass, CallbackHandler<Result> callback) {
+        postBean(url, postRequest, responseClass, callback);
+    }
+
+    public <PostRequest, Result> void request(String url, PostRequest request, Class<Result> responseClass, GenericCallbackHandler<Result> handler) {
+        postBeanAsync(url, request, responseClass, handler);
+    }
+
+    public <Result> void request(String url, Map<String, Object> requestParams, Class<Result> responseClass, GenericCallbackHandler<Result> handler) {
+        getBean(url, requestParams, responseClass, handler);
+    }
+
+    public void sendRequest(String url, Map<String, Object> requestParams, ResponseHandler handler) {
+        getString(url, requestParams, handler);
+    }
+
+    public <PostRequest, Result> void sendRequest(String url, PostRequest postRequest, Class<Result> responseClass, CallbackHandler<Result> callback) {
+        postBean(url, postRequest, responseClass, callback);
+    }
+
+    public <PostRequest, Result> void sendRequest(String url, PostRequest request, Class<Result> responseClass, GenericCallbackHandler<Result> handler) {
+        postBeanAsync(url, request, responseClass, handler);
+    }
+
+    public void post(String url, Map<String, Object> requestParams, ResponseHandler handler) {
+        getString(url, requestParams, handler);
+    }
+
+    public void post(String url, String request, StringCallbackHandler callback) {
+        postString(url, request, callback);
+    }
+
+    public <PostRequest, Result> void post(String url, PostRequest request, Class<Result> responseClass, GenericCallbackHandler<Result> handler) {
+        postBeanAsync(url, request, responseClass, handler);
+    }
+
+    public <PostRequest, Result> void a(String url, PostRequest postRequest, Class<Result> responseClass, CallbackHandler<Result> callback) {
+        postBean(url, postRequest, responseClass, callback);
+    }
+
+    public <PostRequest, Result> void a(String url, PostRequest request, Class<Result> responseClass, GenericCallbackHandler<Result> handler) {
+        postBeanAsync(url, request, responseClass, handler);
     }
 }

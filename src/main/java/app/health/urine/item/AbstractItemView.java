@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.databinding.ViewDataBinding;
 
 import app.format.DateFormatter;
-import app.databinding8.DimenRes;
+import app.databinding4.DimenRes;
 import app.ui.base.BindingLayout;
 
 /**

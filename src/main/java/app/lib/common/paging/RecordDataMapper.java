@@ -4,18 +4,19 @@ import com.welrino.base.net.bean.PublicResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * <pre>
  *     desc   : //从response中获取真正的数据
  * </pre>
  */
-public class RecordDataMapper implements e.a.m.c_2 {
+public class RecordDataMapper implements Function {
     public RecordDataMapper(RecordPageCache cache) {
     }
 
     @Override
-    public Object a(Object r) {
+    public Object apply(Object r) {
         List response = (List) ((PublicResponse) r).getDataInfo();
         // A null data list becomes an empty one, which the merger reads as the last page.
         if (response == null) {

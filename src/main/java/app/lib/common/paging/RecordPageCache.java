@@ -2,13 +2,15 @@ package app.lib.common.paging;
 
 import android.util.SparseArray;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.nursing.net.bean.RecordRequest;
 
-import e.a.d_2;
-import e.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,20 +24,20 @@ public class RecordPageCache<R extends PublicResponse<List<T>>, T> {
     //记录分页数据
     public SparseArray<List<T>> pages = new SparseArray<>();
 
-    public o<List<T>> pageList = new o();
+    public MutableLiveData<List<T>> pageList = new MutableLiveData();
 
     /**
      * pageList is public and can be nulled, so the getter recreates it on demand.
      */
-    public o<List<T>> getPageList() {
+    public MutableLiveData<List<T>> getPageList() {
         if (pageList == null) {
-            pageList = new o<>();
+            pageList = new MutableLiveData<>();
         }
         return pageList;
     }
 
     public RecordPageCache() {
-        pageList.a(new ArrayList<>());
+        pageList.setValue(new ArrayList<>());
     }
 
     /**
@@ -45,13 +47,13 @@ public class RecordPageCache<R extends PublicResponse<List<T>>, T> {
         return cache.pages;
     }
 
-    public void loadRecords(RecordRequest request, d_2<R> observable, h_2<List<T>> observer) {
+    public void loadRecords(RecordRequest request, Observable<R> observable, Observer<List<T>> observer) {
         // The mapper is chained before the merger, so the merger receives the page as a non-null
         // list.
-        observable.b(e.a.p.a_2.a())
-                .a(new RecordDataMapper(this))
-                .a(new RecordPageMerger(this, request))
-                .a(e.a.k.a.a_2.a())
-                .a(observer);
+        observable.subscribeOn(Schedulers.io())
+                .map(new RecordDataMapper(this))
+                .map(new RecordPageMerger(this, request))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

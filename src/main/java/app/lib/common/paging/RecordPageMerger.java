@@ -4,13 +4,14 @@ import com.welrino.nursing.net.bean.RecordRequest;
 
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * <pre>
  *     desc   : //将本次的数据同已有的数据进行合并
  * </pre>
  */
-public class RecordPageMerger implements e.a.m.c_2 {
+public class RecordPageMerger implements Function {
     public final RecordPageCache cache;
     public final RecordRequest request;
 
@@ -20,10 +21,10 @@ public class RecordPageMerger implements e.a.m.c_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         List ts = (List) o;
         // 全量list
-        List result = (List) cache.getPageList().a();
+        List result = (List) cache.getPageList().getValue();
         // 本页是空的，标识到底了
         if (ts.isEmpty()) {
             // An empty page marks the end, so it steps back to the last loaded page, never below

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.welrino.personal.ui.adapter.bean.SettingItemData;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.resources.DrawableIds;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.personal.databinding.BaseSettingItemBinding;
 import base.util.UiUtils;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.welrino.common.pd.UserData;
 import com.welrino.personal.ui.adapter.bean.UserInfoItem;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.common.util.BitmapUtils;
-import app.resources.DimenIds;
+import app.global.BitmapUtils;
+import app.modules.nursing.DimenIds;
 import app.resources.DrawableIds;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.personal.databinding.BaseUserInfoItemBinding;
 import base.util.UiUtils;
 

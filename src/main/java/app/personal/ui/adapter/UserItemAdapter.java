@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.welrino.personal.ui.adapter.bean.UserItemData;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.resources.DimenIds;
+import app.modules.nursing.DimenIds;
 import app.resources.DrawableIds;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.personal.databinding.BaseUserItemBinding;
 import base.util.UiUtils;
 

@@ -8,7 +8,7 @@ import com.welrino.doctor.ui.widget.bean.ItemInfo;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.databinding7.ItemInfoBinding;
 
 /**

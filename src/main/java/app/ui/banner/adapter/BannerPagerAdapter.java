@@ -9,11 +9,12 @@ import app.ui.banner.loader.BannerViewFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * banner轮播viewpager适配器
  */
-public class BannerPagerAdapter extends b.w.a.a_2 {
+public class BannerPagerAdapter extends PagerAdapter {
 
     public List<?> items;
 
@@ -31,7 +32,7 @@ public class BannerPagerAdapter extends b.w.a.a_2 {
      */
     @NonNull
     @Override
-    public Object a(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = viewFactory.createView(container.getContext());
         viewFactory.bindView(container.getContext(), items.get(position), view);
         container.addView(view);
@@ -39,7 +40,7 @@ public class BannerPagerAdapter extends b.w.a.a_2 {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 
@@ -47,12 +48,12 @@ public class BannerPagerAdapter extends b.w.a.a_2 {
      * Page count is the size of whichever list setItems last assigned.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean a(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 

@@ -1,12 +1,15 @@
 package app.ui.banner.loader;
 
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.view.View;
 
 import app.popup.ZoomImageView;
-import app.res.AnimRes;
+import app.base.AnimRes;
 import app.util.image.RoundedImageTarget;
-import d.d.a.j;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class NetworkBannerViewFactory extends BannerViewFactory {
 
@@ -23,11 +26,11 @@ public class NetworkBannerViewFactory extends BannerViewFactory {
     public void bindView(Context context, Object item, View view) {
         ZoomImageView imageView = (ZoomImageView) view;
         String url = (String) item;
-        d.d.a.c_2<String> req = j
-                .c(context)
-                .a(url)
-                .e();
-        req.a(AnimRes.ls_alpha);
-        req.a(new RoundedImageTarget(imageView, context, imageView));
+        RequestBuilder<Bitmap> req = Glide
+                .with(context)
+                .asBitmap()
+                .load(url);
+        req = req.transition(GenericTransitionOptions.with(AnimRes.ls_alpha));
+        req.into(new RoundedImageTarget(imageView, context, imageView));
     }
 }

@@ -2,9 +2,9 @@ package app.ui.state.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
-import app.lib.common.AppContext;
+import core.framework.app.AppContext;
 import common.callback.SoftCallbackList;
 import app.util2.CommonUtils;
 
@@ -16,28 +16,28 @@ public abstract class NewsBaseViewModel extends ViewModel {
     /**
      * 错误消息
      */
-    public o<String> errorMessage;
+    public MutableLiveData<String> errorMessage;
     /**
      * 成功消息
      */
-    public o<String> successMessage;
+    public MutableLiveData<String> successMessage;
     /**
      * 警告消息
      */
-    public o<String> warningMessage;
+    public MutableLiveData<String> warningMessage;
 
-    public o<String> loadingMessage;
+    public MutableLiveData<String> loadingMessage;
 
     public SoftCallbackList presenter;
 
     /**
      * 获取错误消息
      */
-    public o<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         // The fields are public and start null, so each getter creates its holder on first use and
         // again if the field is nulled.
         if (errorMessage == null) {
-            errorMessage = new o<>();
+            errorMessage = new MutableLiveData<>();
         }
         return errorMessage;
     }
@@ -45,9 +45,9 @@ public abstract class NewsBaseViewModel extends ViewModel {
     /**
      * 获取成功消息
      */
-    public o<String> getSuccessMessage() {
+    public MutableLiveData<String> getSuccessMessage() {
         if (successMessage == null) {
-            successMessage = new o<>();
+            successMessage = new MutableLiveData<>();
         }
         return successMessage;
     }
@@ -55,16 +55,16 @@ public abstract class NewsBaseViewModel extends ViewModel {
     /**
      * 获取警告消息
      */
-    public o<String> getWarningMessage() {
+    public MutableLiveData<String> getWarningMessage() {
         if (warningMessage == null) {
-            warningMessage = new o<>();
+            warningMessage = new MutableLiveData<>();
         }
         return warningMessage;
     }
 
-    public o<String> getLoadingMessage() {
+    public MutableLiveData<String> getLoadingMessage() {
         if (loadingMessage == null) {
-            loadingMessage = new o<>();
+            loadingMessage = new MutableLiveData<>();
         }
         return loadingMessage;
     }

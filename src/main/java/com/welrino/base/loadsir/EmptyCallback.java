@@ -17,7 +17,7 @@ public class EmptyCallback extends Callback {
      */
     @Override
     public int onCreateView() {
-        return R.empty_data;
+        return R.layout.empty_data;
     }
 
     @Override

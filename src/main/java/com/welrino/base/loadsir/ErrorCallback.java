@@ -13,7 +13,7 @@ public class ErrorCallback extends Callback {
     public int onCreateView() {
         // Layout LoadSir shows for the error state. No onAttach override, so the inflated view
         // gets no extra setup here.
-        return R.layout_error;
+        return R.layout.layout_error;
     }
 
 

@@ -13,7 +13,7 @@ public class LoadingCallback extends Callback {
     public int onCreateView() {
         // Layout LoadSir shows while loading; any progress animation must come from the layout
         // itself.
-        return R.loading_data;
+        return R.layout.loading_data;
     }
 
 }

@@ -3,7 +3,7 @@ package com.welrino.base.zxing;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies route arguments from the launching intent into ScannerActivity fields.
@@ -13,7 +13,7 @@ public class ScannerActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ScannerActivity substitute = (ScannerActivity)target;
     // getStringExtra returns null when the extra is absent.
     substitute.title = substitute.getIntent().getStringExtra("title");

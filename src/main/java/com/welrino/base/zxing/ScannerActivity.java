@@ -3,7 +3,7 @@ package com.welrino.base.zxing;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.a.a.e_2;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,7 +19,7 @@ import app.core.base.scan.listener.ScanResultManager;
  * 扫码界面
  */
 @Route(path = "/base/zxing/ScannerActivity")
-public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseViewModel> implements e_2.d_2 {
+public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseViewModel> implements QRCodeView.Delegate {
 
     /**
      * Filled from the "title" intent extra by the injector and null when the caller leaves it out.
@@ -48,31 +48,31 @@ public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseV
                 finish();
             }
         });
-        // Scan results and errors come back to this activity through the e_2.d_2 methods below.
+        // Scan results and errors come back to this activity through the QRCodeView.Delegate methods below.
         viewDataBinding.scannerView.setDelegate(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewDataBinding.scannerView.d();
+        viewDataBinding.scannerView.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        viewDataBinding.scannerView.h();
-        viewDataBinding.scannerView.j();
+        viewDataBinding.scannerView.startCamera();
+        viewDataBinding.scannerView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewDataBinding.scannerView.k();
+        viewDataBinding.scannerView.stopCamera();
     }
 
     @Override
-    public void a(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
         
     }
 
@@ -81,7 +81,7 @@ public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseV
      * stops the loop before finish() runs.
      */
     @Override
-    public void h(String result) {
+    public void onScanQRCodeSuccess(String result) {
         for (OnScanResultListener listener : ScanResultManager.instance.listeners) {
             if (listener == null) {
                 continue;
@@ -97,7 +97,7 @@ public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseV
      * Only shows a toast and leaves the screen open.
      */
     @Override
-    public void d() {
+    public void onScanQRCodeOpenCameraError() {
         showToast("打开相机失败");
     }
 }

@@ -6,9 +6,9 @@ import com.welrino.bluetooth.bean.BsData;
 import com.welrino.bluetooth.bean.CholData;
 import com.welrino.bluetooth.bean.MultiData;
 import com.welrino.bluetooth.bean.UaData;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 
-import helper.text.core.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class BjAnalyze extends HealthAnalyze<MultiData> {
 

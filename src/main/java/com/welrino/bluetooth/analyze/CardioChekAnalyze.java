@@ -3,7 +3,7 @@ package com.welrino.bluetooth.analyze;
 import com.welrino.bluetooth.analyze.base.HealthAnalyze;
 import com.welrino.bluetooth.bean.CholData;
 import com.welrino.bluetooth.utils.Messager;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 
 /**
  * CardioChek 血脂解析

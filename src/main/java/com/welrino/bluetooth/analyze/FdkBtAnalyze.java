@@ -2,7 +2,7 @@ package com.welrino.bluetooth.analyze;
 
 import com.welrino.bluetooth.analyze.base.HealthAnalyze;
 import com.welrino.bluetooth.bean.BsData;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 
 /**
  * One BsData instance is reused and returned across calls, and both flags carry over. Callers

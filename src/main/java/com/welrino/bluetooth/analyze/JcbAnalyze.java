@@ -3,7 +3,7 @@ package com.welrino.bluetooth.analyze;
 import com.welrino.bluetooth.analyze.base.HealthAnalyze;
 import com.welrino.bluetooth.api.configure.HealthMeasureState;
 import com.welrino.bluetooth.bean.TptData;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 
 /**
  * Parses thermometer frames. One TptData is kept and reused, so each call resets its values first.

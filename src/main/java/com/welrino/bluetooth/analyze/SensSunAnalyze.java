@@ -3,7 +3,7 @@ package com.welrino.bluetooth.analyze;
 import com.welrino.bluetooth.analyze.base.HealthAnalyze;
 import com.welrino.bluetooth.bean.FatData;
 import com.welrino.bluetooth.utils.Messager;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 
 /**
  * Parsing state is static, so all instances share one measurement session; initData or init on any

@@ -14,7 +14,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.welrino.common.service.bean.UserLocation;
 
-import app.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.core.global.location.LocationHolder;
 import app.core.global.location.LocationListener;
 import app.common.utils.LogUtils;
@@ -171,7 +171,7 @@ public class UserLocationService extends Service implements LocationService.Loca
         // GlobalConfig.settings is updated after them, so listeners still read the old lat and lng
         // there.
         holder.location = userLocation;
-        CacheUtils.save(holder.cacheKey, userLocation);
+        CacheUtils.saveData(holder.cacheKey, userLocation);
         for (LocationListener listener : holder.listeners) {
             listener.onLocationChanged(holder.location);
         }

@@ -10,7 +10,7 @@ import com.welrino.device.net.bean.RoleData;
 
 import app.common.utils.LogUtils;
 import app.common.utils.function.FunctionManager;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.core.device.mvp.presenter.RoleBindPresenter;
 import app.core.device.mvp.presenter.RoleLoadPresenter;
 

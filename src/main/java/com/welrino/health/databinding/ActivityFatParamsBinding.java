@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.RaiseNumberAnimTextView;
 import com.welrino.base.widget.SingleBackView;
@@ -73,13 +73,13 @@ public abstract class ActivityFatParamsBinding extends ViewDataBinding {
   }
 
   public static ActivityFatParamsBinding bind(@NonNull View view) {
-    // Falls back to f_2.b as the component.
-    return bind(view, f_2.b);
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFatParamsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityFatParamsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params and may be null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

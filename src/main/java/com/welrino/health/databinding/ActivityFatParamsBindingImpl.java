@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welrino.health.R;
 
@@ -17,7 +17,7 @@ import com.welrino.health.R;
  */
 public class ActivityFatParamsBindingImpl extends ActivityFatParamsBinding {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,13 +42,13 @@ public class ActivityFatParamsBindingImpl extends ActivityFatParamsBinding {
     sViewsWithIds.put(R.id.ll_normal_params, 9);
   }
 
-  public ActivityFatParamsBindingImpl(@Nullable e_2 bindingComponent,
+  public ActivityFatParamsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Ten slots: the root at index 0 plus the nine ids mapped in the static block.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public ActivityFatParamsBindingImpl(e_2 bindingComponent, View root,
+  public ActivityFatParamsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The root at bindings[0] is the LinearLayout exposed as lsJkezFatparams. A view whose type no
     // longer matches its cast throws ClassCastException here.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.SingleBackView;
 import com.welrino.health.R;
@@ -38,13 +38,13 @@ public abstract class ActivityHealthBinding extends ViewDataBinding {
   }
 
   public static ActivityHealthBinding bind(@NonNull View view) {
-    // Falls back to f_2.b as the component.
-    return bind(view, f_2.b);
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHealthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityHealthBinding extends ViewDataBinding {
   public static ActivityHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout params and may be null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

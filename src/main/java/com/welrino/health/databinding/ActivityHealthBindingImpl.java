@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welrino.health.R;
 
 public class ActivityHealthBindingImpl extends ActivityHealthBinding {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,13 +36,13 @@ public class ActivityHealthBindingImpl extends ActivityHealthBinding {
     sViewsWithIds.put(R.id.health_list_view, 3);
   }
 
-  public ActivityHealthBindingImpl(@Nullable e_2 bindingComponent,
+  public ActivityHealthBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: the root plus three mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public ActivityHealthBindingImpl(e_2 bindingComponent, View root,
+  public ActivityHealthBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Indices follow the static block, not the parameter order: back view 2, list 3, wave view 1.
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.bar.MultiBackTitleView;
 import com.welrino.health.R;
@@ -32,8 +32,8 @@ public abstract class ActivityHealthMeasureBinding extends ViewDataBinding {
   }
 
   public static ActivityHealthMeasureBinding bind(@NonNull View view) {
-    // Falls back to f_2.b as the component.
-    return bind(view, f_2.b);
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class ActivityHealthMeasureBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHealthMeasureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityHealthMeasureBinding extends ViewDataBinding {
   public static ActivityHealthMeasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout params and may be null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

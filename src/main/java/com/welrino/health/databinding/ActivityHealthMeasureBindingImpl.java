@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welrino.health.R;
 
 public class ActivityHealthMeasureBindingImpl extends ActivityHealthMeasureBinding {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,13 +34,13 @@ public class ActivityHealthMeasureBindingImpl extends ActivityHealthMeasureBindi
     sViewsWithIds.put(R.id.device_fragment_layout, 2);
   }
 
-  public ActivityHealthMeasureBindingImpl(@Nullable e_2 bindingComponent,
+  public ActivityHealthMeasureBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus two mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public ActivityHealthMeasureBindingImpl(e_2 bindingComponent, View root,
+  public ActivityHealthMeasureBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.welrino.base.widget.bar.MultiBackTitleView) bindings[1]

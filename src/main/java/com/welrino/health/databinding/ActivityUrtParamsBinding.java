@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.bar.BackTitleView;
 import com.welrino.health.R;
@@ -37,8 +37,8 @@ public abstract class ActivityUrtParamsBinding extends ViewDataBinding {
   }
 
   public static ActivityUrtParamsBinding bind(@NonNull View view) {
-    // Falls back to f_2.b as the component.
-    return bind(view, f_2.b);
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityUrtParamsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUrtParamsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityUrtParamsBinding extends ViewDataBinding {
   public static ActivityUrtParamsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout params and may be null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

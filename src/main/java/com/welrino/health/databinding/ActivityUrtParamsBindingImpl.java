@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.welrino.health.R;
 
 public class ActivityUrtParamsBindingImpl extends ActivityUrtParamsBinding {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,13 +35,13 @@ public class ActivityUrtParamsBindingImpl extends ActivityUrtParamsBinding {
     sViewsWithIds.put(R.id.urt_params_list, 3);
   }
 
-  public ActivityUrtParamsBindingImpl(@Nullable e_2 bindingComponent,
+  public ActivityUrtParamsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: the root plus three mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public ActivityUrtParamsBindingImpl(e_2 bindingComponent, View root,
+  public ActivityUrtParamsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The parameter order createTime, urtParamsBar, urtParamsList maps to indices 2, 1 and 3.
     super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.RaiseNumberAnimTextView;
 import com.welrino.bluetooth.bean.SPO2HData;
@@ -89,13 +89,13 @@ public abstract class BoFragmentBinding extends ViewDataBinding {
   }
 
   public static BoFragmentBinding bind(@NonNull View view) {
-    // Falls back to f_2.b as the component.
-    return bind(view, f_2.b);
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class BoFragmentBinding extends ViewDataBinding {
   public static BoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout params and may be null.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.welrino.health.R;
 public class BoFragmentBindingImpl extends BoFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class BoFragmentBindingImpl extends BoFragmentBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BoFragmentBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+    public BoFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array size: slots 0 to 10, one past the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public BoFragmentBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public BoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -149,9 +149,9 @@ public class BoFragmentBindingImpl extends BoFragmentBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.a.a.a_2.a(this.healthTime, boDataCreateTime);
-            a.a.a.a.a_2.a(this.tvHz, boDataFrequency_result);
-            a.a.a.a.a_2.a(this.tvSpo2h, boDataResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.healthTime, boDataCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHz, boDataFrequency_result);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpo2h, boDataResult);
         }
     }
     // dirty flag

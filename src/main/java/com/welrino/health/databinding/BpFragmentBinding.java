@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.RaiseNumberAnimTextView;
 import com.welrino.bluetooth.bean.BpData;
@@ -90,13 +90,13 @@ public abstract class BpFragmentBinding extends ViewDataBinding {
   public static BpFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Every inflate path ends in an overload that names R.layout.bp_fragment. The layout id
     // appears three times in this class and must be changed in all of them.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class BpFragmentBinding extends ViewDataBinding {
    * Wraps a view that is already inflated; the view must come from bp_fragment.
    */
   public static BpFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

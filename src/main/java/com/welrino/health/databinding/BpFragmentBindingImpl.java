@@ -16,7 +16,7 @@ import com.welrino.health.R;
 public class BpFragmentBindingImpl extends BpFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class BpFragmentBindingImpl extends BpFragmentBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BpFragmentBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+    public BpFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, indices 0 to 10, one past the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public BpFragmentBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public BpFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] becomes tvHearts, [1] tvPcp, [2] tvPdp and [4] tvTime. Changing this order
         // swaps which number each view shows.
         super(bindingComponent, root, 0
@@ -159,10 +159,10 @@ public class BpFragmentBindingImpl extends BpFragmentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // tvHearts receives pm.
-            a.a.a.a.a_2.a(this.tvHearts, stringValueOfBpDataPm);
-            a.a.a.a.a_2.a(this.tvPcp, stringValueOfBpDataPcp);
-            a.a.a.a.a_2.a(this.tvPdp, stringValueOfBpDataPdp);
-            a.a.a.a.a_2.a(this.tvTime, bpDataCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHearts, stringValueOfBpDataPm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPcp, stringValueOfBpDataPcp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPdp, stringValueOfBpDataPdp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, bpDataCreateTime);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.welrino.health.R;
 public class BsFragmentBindingImpl extends BsFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class BsFragmentBindingImpl extends BsFragmentBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BsFragmentBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+    public BsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public BsFragmentBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public BsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.health.R;
 import com.welrino.health.ui.widget.CholMutilResultView;
@@ -48,14 +48,14 @@ public abstract class CholFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CholFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Every path ends in an overload that names R.layout.chol_fragment.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CholFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null. With attachToParent false the view is not added to parent.
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class CholFragmentBinding extends ViewDataBinding {
   }
 
   public static CholFragmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

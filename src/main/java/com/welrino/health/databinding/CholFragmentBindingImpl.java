@@ -15,7 +15,7 @@ import com.welrino.health.R;
 public class CholFragmentBindingImpl extends CholFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class CholFragmentBindingImpl extends CholFragmentBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CholFragmentBindingImpl(@Nullable b.k.e_2 bindingComponent, @NonNull View root) {
+    public CholFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CholFragmentBindingImpl(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CholFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.welrino.base.widget.RaiseNumberAnimTextView;
 import com.welrino.bluetooth.bean.CholData;
@@ -79,14 +79,14 @@ public abstract class CholMutilResultBinding extends ViewDataBinding {
   @NonNull
   public static CholMutilResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Every path ends in an overload that names R.layout.chol_mutil_result.
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CholMutilResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null. With attachToParent false the view is not added to parent.
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class CholMutilResultBinding extends ViewDataBinding {
   }
 
   public static CholMutilResultBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

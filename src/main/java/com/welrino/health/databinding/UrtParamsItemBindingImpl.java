@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.databinding.text.view.TextBindingAdapter;
-import binding.component.DataBindingComponent;
+import binding.adapter.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.welrino.health.BR;
 import com.welrino.health.ui.adapter.bean.UrtParamsItem;

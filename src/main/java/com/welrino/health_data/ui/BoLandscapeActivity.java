@@ -1,5 +1,11 @@
 package com.welrino.health_data.ui;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,10 +23,7 @@ import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
 import app.health.chart.ChartResult;
 import app.util2.CommonUtils;
-import e.a.e_2;
-import e.a.f_2;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,10 +107,10 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
     @Override
     public void loadData() {
 
-        e.a.d_2
-                .a(new f_2<ChartResult<SPO2HData>>() {
+        Observable
+                .create(new ObservableOnSubscribe<ChartResult<SPO2HData>>() {
                     @Override
-                    public void a(e_2<ChartResult<SPO2HData>> emitter) {
+                    public void subscribe(ObservableEmitter<ChartResult<SPO2HData>> emitter) {
                         if (dataList == null) {
                             dataList = new ArrayList<>();
                         }
@@ -147,12 +150,12 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                         dotLists.add(dotList);
 
                         final ChartResult<SPO2HData> result = new ChartResult<SPO2HData>(dotLists, null);
-                        ((ObservableCreate.CreateEmitter) emitter).a(result);
+                        emitter.onNext(result);
                     }
-                }).a(e.a.k.a.a_2.a()).b(e.a.p.a_2.a())
-                .a(new e.a.m.b_2() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         ChartResult<SPO2HData> value = (ChartResult<SPO2HData>) o;
                         setDotList(value.dotLists);
                     }

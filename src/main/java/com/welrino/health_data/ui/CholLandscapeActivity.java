@@ -10,7 +10,7 @@ import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
-import app.support.text.builder.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

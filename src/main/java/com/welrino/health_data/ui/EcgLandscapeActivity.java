@@ -12,7 +12,7 @@ import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.ParamFunction;
-import app.databinding8.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.databinding.EcgItemBaseBinding;
 
 @Route(path = "/health/EcgLandscapeActivity")

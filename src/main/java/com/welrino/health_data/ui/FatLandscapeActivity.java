@@ -12,7 +12,7 @@ import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
 import app.util2.CommonUtils;
-import app.support.text.format.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

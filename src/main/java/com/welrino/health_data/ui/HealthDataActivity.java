@@ -11,9 +11,9 @@ import com.welrino.common.pd.UserData;
 import com.welrino.health_data.net.bean.HealthData;
 import com.welrino.health_data.ui.adapter.bean.HealthItemValue;
 
-import com.app.base.BaseActivity;
+import com.welrino.base.BaseActivity2;
 import app.core.common.config.UserConfig;
-import app.core.healthdata.LayoutIds;
+import app3.LayoutIds;
 import health.data.presenter.HealthDataPresenter;
 import app.health.databinding.HealthDataBaseBinding;
 import health.data.listener.HealthDataCloseListener;
@@ -21,13 +21,13 @@ import health.data.listener.HealthDataRefreshListener;
 import health.data.listener.HealthValueItemClickListener;
 import health.ui.adapter.HealthDataAdapter;
 import app.util2.CommonUtils;
-import app.support.text.format.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * description : 健康数据界面
  */
 @Route(path = "/health/HealthDataActivity")
-public class HealthDataActivity extends BaseActivity<HealthDataBaseBinding, HealthDataPresenter>
+public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, HealthDataPresenter>
         implements HealthDataPresenter.HealthDataView {
 
     public HealthDataAdapter adapter;

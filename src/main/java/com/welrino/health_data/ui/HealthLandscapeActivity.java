@@ -1,5 +1,7 @@
 package com.welrino.health_data.ui;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,10 +30,10 @@ import app.health.chart.ChartResult;
 import com.welrino.health_data.ui.adapter.bean.HealthItem;
 import com.welrino.health_data.ui.bean.LandscapeData;
 
-import e.a.Observable;
-import e.a.ObservableEmitter;
-import e.a.ObservableOnSubscribe;
-import e.a.m.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +87,9 @@ public abstract class HealthLandscapeActivity<T> extends BaseActivity2<HealthVal
 
     public void loadData(){
 
-        Observable<ChartResult<T>> observable = Observable.a(new ObservableOnSubscribe<ChartResult<T>>() {
+        Observable<ChartResult<T>> observable = Observable.create(new ObservableOnSubscribe<ChartResult<T>>() {
             @Override
-            public void a(ObservableEmitter<ChartResult<T>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<ChartResult<T>> emitter) throws Exception {
                 int groupCount = getGroupCount() <= 2 && getGroupCount() >=1 ? getGroupCount() : 2;
                 if (HealthLandscapeActivity.this.dataList == null) {
                     HealthLandscapeActivity.this.dataList = new ArrayList<>();
@@ -122,12 +124,12 @@ public abstract class HealthLandscapeActivity<T> extends BaseActivity2<HealthVal
                 if (groupCount == 2)
                     dotLists.add(dotList2);
                 ChartResult<T> result = new ChartResult<>(dotLists, healthItems);
-                emitter.a(result);
+                emitter.onNext(result);
             }
         });
-        observable.a(e.a.k.a.a_2.a()).b(e.a.p.a_2.a()).a(new Consumer<ChartResult<T>>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<ChartResult<T>>() {
             @Override
-            public void a(ChartResult<T> result) {
+            public void accept(ChartResult<T> result) {
                 HealthLandscapeActivity.this.setDotList(result.dotLists);
             }
         });
@@ -177,7 +179,7 @@ public abstract class HealthLandscapeActivity<T> extends BaseActivity2<HealthVal
         viewDataBinding.chartLayout.addView(dotView);
         translationOffset = getResources().getDimensionPixelSize(R.dimen.x40);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        manager.m(0);
+        manager.setOrientation(0);
         viewDataBinding.statusList.setLayoutManager(manager);
         StatusAdapter adapter = createAdapter();
         viewDataBinding.landscapeInfoLayout.setVisibility(adapter==null?View.GONE:View.VISIBLE);

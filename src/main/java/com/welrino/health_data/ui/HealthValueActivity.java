@@ -2,7 +2,7 @@ package com.welrino.health_data.ui;
 
 import android.os.Bundle;
 
-import b.l.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,9 +33,9 @@ public class HealthValueActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_health_value);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.health_data_fragment_layout, createFragment(healthType));
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.health_data_fragment_layout, createFragment(healthType));
+        transaction.commit();
     }
 
     private BaseHealthChartFragment createFragment(int type){

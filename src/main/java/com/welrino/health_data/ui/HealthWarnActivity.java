@@ -16,7 +16,7 @@ import health.ui.adapter.HealthWarnAdapter;
 import com.google.gson.Gson;
 import com.welrino.health_data.net.bean.HealthWarnData;
 
-import d.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/health/HealthWarnActivity")
 public class HealthWarnActivity extends BaseActivity2<HealthWarnBaseBinding, BaseViewModel> {
@@ -80,7 +80,7 @@ public class HealthWarnActivity extends BaseActivity2<HealthWarnBaseBinding, Bas
         }
 
         if (type != -1) {
-            ARouter.a().a("/health/HealthValueActivity")
+            ARouter.getInstance().build("/health/HealthValueActivity")
                     .withInt("health_type", type)
                     .navigation();
         }

@@ -1,5 +1,6 @@
 package com.welrino.health_data.ui;
 
+import app.format.DateFormatter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.ui.model.AxisRange;
 import com.app.health.R;
@@ -9,7 +10,6 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.BpData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import d.a.a.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class HeartLandscapeActivity extends HealthLandscapeActivity<BpData> {
         point.time = item.getCreateTime();
         point.value = item.getPm();
         item.getResultType();
-        point.label = d_2.k(item.getResultType());
+        point.label = DateFormatter.getPmLabel(item.getResultType());
         return point;
     }
 
@@ -59,7 +59,7 @@ public class HeartLandscapeActivity extends HealthLandscapeActivity<BpData> {
         for (int i = 0; i < 4; i++) {
             data.add(new StatusData(
                     HealthColorUtils.getPmTypeColor(i),
-                    d_2.k(i)
+                    DateFormatter.getPmLabel(i)
             ));
         }
         return new StatusAdapter(data);

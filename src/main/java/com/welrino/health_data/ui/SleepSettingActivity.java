@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q.c.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.BaseActivity2;
-import com.app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.TimePickerDialog;
 import com.app.health.R;
-import health.data.presenter.HealthSetPresenter;
+import app.health.presenter.HealthSetPresenter;
 import app.health.databinding.SleepSettingBaseBinding;
 import health.data.listener.SleepSettingCloseListener;
 import health.data.listener.SleepSettingItemClickListener;
@@ -91,9 +91,9 @@ public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding,
         adapter.setOnClickItemListener(new SleepSettingItemClickListener(this));
         viewDataBinding.recyclerView.setAdapter(adapter);
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        viewDataBinding.recyclerView.a(new DividerItemDecoration(this, RecyclerView.VERTICAL));// 添加分割线
+        viewDataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));// 添加分割线
 
-        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.PayConfig.userId, GlobalConfig.deviceInfo.deviceId, GlobalConfig.deviceInfo.deviceCode));
+        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.PayConfig.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
     }
 
 }

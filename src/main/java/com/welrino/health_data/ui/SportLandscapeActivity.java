@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.basehealth.net.bean.SportData;
 import com.welrino.basehealth.utils.ColorConfigure;
 
-import app.common.code.shared.UrlBuilder;
+import app.text.UrlBuilder;
 import app.feature.chart.axis.AxesConfig;
 import app.databinding8.DrawableIds;
 import app.health.chart.ChartPoint;

@@ -12,18 +12,18 @@ import com.welrino.basehealth.net.bean.HealthSetParams;
 import com.welrino.basehealth.net.bean.HealthSetResponse;
 import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
 
-import app.common.code.shared.UrlBuilder;
+import app.text.UrlBuilder;
 import com.welrino.base.BaseActivity2;
-import app.feature.core.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
-import app.databinding8.LayoutRes2;
-import app.feature.healthdata.StringIds;
+import app.databinding4.LayoutRes2;
+import app.main.resources.StringIds;
 import app.health.databinding.SportSettingBaseBinding;
 import health.data.listener.SportSettingCloseListener;
 import health.data.listener.SportSettingItemClickListener;
 import health.data.listener.SportValueSelectListener;
 import health.ui.adapter.ActivitySettingAdapter;
-import app.feature.healthdata.viewmodel.setting.HealthSetPresenter;
+import app.health.presenter.HealthSetPresenter;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding,
         UrlBuilder.initListStyle(1, false, viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.payConfig.key, GlobalConfig.deviceInfo.id, GlobalConfig.deviceInfo.type));
+        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.PayConfig.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.welrino.bluetooth.bean.UrtData;
 import com.welrino.health_data.ui.bean.StatusData;
 import com.welrino.health_judgement.configure.UrtType;
 
-import app.common.code.shared.UrlBuilder;
+import app.text.UrlBuilder;
 import app.feature.chart.axis.AxesConfig;
 import app.health.report.HealthReportHelper;
 import app.databinding8.DrawableIds;

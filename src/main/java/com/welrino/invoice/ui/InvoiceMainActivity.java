@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.common.util.view.UrlBuilder;
+import app.text.UrlBuilder;
 import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.main.invoice.InvoiceLayouts;

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +20,7 @@ public abstract class JetPackActivity<V extends ViewDataBinding, VM extends View
         super.onCreate(savedInstanceState);
         // The binding is created before the view model step, so subclasses get it even when
         // getViewModelClass() returns null.
-        binding = f_2.a(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.executePendingBindings();
         Class<VM> viewModelClass = getViewModelClass();
         // A null class skips view model creation entirely.

@@ -11,10 +11,10 @@ import com.welrino.location.net.bean.FenceData;
 import com.welrino.location.net.bean.FenceSwitchResponse;
 import com.welrino.location.net.params.FenceSwitchParams;
 
-import com.common.view.util.UrlBuilder;
+import app.text.UrlBuilder;
 import com.welrino.base.BaseActivity2;
 import app.util2.CommonUtils;
-import com.welrino.device.data.DeviceInfo;
+import app.server.global.config.DeviceInfo;
 import app.health.report.HealthReportHelper;
 import com.welrino.location.R;
 import app.location.binding.FenceInfoBindingBase;

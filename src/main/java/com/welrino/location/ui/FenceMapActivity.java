@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -140,9 +140,9 @@ public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEd
 
     // fenceFragment is assigned only inside the FENCE_INFO callback, so it must have run before
     // this transaction.
-    q fragmentTransaction = getSupportFragmentManager().a();
-    fragmentTransaction.a(R.id.fence_fragment, fenceFragment);
-    fragmentTransaction.a();
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+    fragmentTransaction.add(R.id.fence_fragment, fenceFragment);
+    fragmentTransaction.commit();
   }
 
   @Override

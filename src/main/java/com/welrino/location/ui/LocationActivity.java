@@ -1,5 +1,6 @@
 package com.welrino.location.ui;
 
+import app.format.DateFormatter;
 import android.os.Bundle;
 import android.os.PowerManager;
 
@@ -16,7 +17,6 @@ import com.welrino.location.R;
 import app.location.binding.LocationBackBindingBase;
 import d.f.p.j.presenter.PosDataPresenter;
 
-import d.a.a.a.a.d_2;
 
 @Route(path = "/location/ui/LocationActivity")
 public class LocationActivity extends BaseActivity2<LocationBackBindingBase, PosDataPresenter> implements
@@ -54,7 +54,7 @@ public class LocationActivity extends BaseActivity2<LocationBackBindingBase, Pos
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // 获取唤醒锁，在 onDestroy 中释放
-    d_2.f(this);
+    DateFormatter.acquireWakeLock(this);
 
     viewDataBinding.locationBackView.setTitle(R.string.ls_locate_now);
     viewDataBinding.locationBackView.setOnClickBackListener(new LocationCloseListener(LocationActivity.this));
@@ -74,10 +74,10 @@ public class LocationActivity extends BaseActivity2<LocationBackBindingBase, Pos
   public void onDestroy() {
     super.onDestroy();
     // The field is nulled after release so a later destroy does not release the same lock again.
-    PowerManager.WakeLock wakeLock = d_2.f;
+    PowerManager.WakeLock wakeLock = DateFormatter.wakeLock;
     if (wakeLock != null) {
       wakeLock.release();
-      d_2.f = null;
+      DateFormatter.wakeLock = null;
     }
   }
 

@@ -37,10 +37,10 @@ import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.common.utils.function.ParamFunction;
 import app.util2.CommonUtils;
-import app.module.device.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.report.HealthReportHelper;
 import app2.ExtraDrawableIds;
-import app2.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app2.ViewIds;
 import location.alarm.AlarmScheduler;
 import app.location.binding.LocationMapBindingBase;
@@ -94,7 +94,7 @@ public class LocationFragment extends MapFragment<LocationMapBindingBase, BaseVi
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setCommunicateId(HealthReportHelper.role.getCommunicatId());
         locationRequest.setCommunicatePhoneNumber(HealthReportHelper.role.getPhoneAccount());
-        locationRequest.setUserId(GlobalConfig.currentUser.userId);
+        locationRequest.setUserId(GlobalConfig.PayConfig.userId);
         locationRequest.setType(1);
         locationPresenter.requestSync(locationRequest);
     }
@@ -230,10 +230,10 @@ public class LocationFragment extends MapFragment<LocationMapBindingBase, BaseVi
             }
         };
         ConfigEntry configEntry = new ConfigEntry();
-        configEntry.value = GlobalConfig.configValue;
-        configEntry.remark = GlobalConfig.configRemark;
-        configEntry.code = GlobalConfig.configCode;
-        configEntry.name = GlobalConfig.currentUser.name;
+        configEntry.value = GlobalConfig.cmid;
+        configEntry.remark = GlobalConfig.csid;
+        configEntry.code = GlobalConfig.vs;
+        configEntry.name = GlobalConfig.PayConfig.name;
         CommonUtils.requestManagerMsgCount(configEntry, countListener);
     }
 

@@ -20,7 +20,7 @@ import app.common.utils.function.ParamFunction;
 import app.common.utils.function.VoidFunction;
 import app.address.picker.DatePickerDialog;
 import app.module.location.ColorRes2;
-import app2.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.module.location.StringRes2;
 import app.location.binding.LocusBindingBase;
 

@@ -27,15 +27,15 @@ import com.welrino.location.net.bean.PosData;
 import com.welrino.location.net.params.LocusParams;
 
 import app.util2.CommonUtils;
-import app.core.location.DrawableIds;
-import app.core.location.LayoutIds;
+import app.health.DrawableIds;
+import app3.LayoutIds;
 import app.core.location.MipmapIds;
 import app2.ViewIds;
 import app.location.binding.BaseMapBinding;
 import app.map.move.MarkerMover;
 import d.f.p.j.presenter.LocusDataPresenter;
 import location.fence.MapFragment;
-import app.core.shared.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.core.shared.role.RoleHolder;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;

@@ -12,18 +12,18 @@ import com.welrino.common.ui.widget.bean.Polygon;
 import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.core.location.ColorIds;
-import app.core.location.LayoutIds;
-import app.core.location.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.location.binding.AddressEditBindingBase;
 import location.fence.AddressSelectCallback;
 import location.fence.PolygonCloseListener;
 import location.fence.PolygonMenuListener;
 import location.fence.PolygonPopupListener;
 import location.fence.PolygonSaveListener;
-import app.core.shared.position.LocationHolder;
-import app.core.shared.position.LocationListener;
+import app.core.global.location.LocationHolder;
+import app.core.global.location.LocationListener;
 import app.address.picker.AddressSelectDialog;
-import app.support.text.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * Routing path used by ARouter to open this screen.

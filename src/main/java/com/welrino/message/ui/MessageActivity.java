@@ -17,8 +17,8 @@ import app.message.adapter.MessageListAdapter;
 import app.message.listener.MessageRefreshListener;
 import app.message.listener.MessageBackClickListener;
 import app.message.listener.MessageItemClickListener;
-import app.core.common.config.GlobalConfig;
-import app.widget.recycler.util.UrlBuilder;
+import core.framework.global.config.GlobalConfig;
+import app.text.UrlBuilder;
 
 import java.util.List;
 

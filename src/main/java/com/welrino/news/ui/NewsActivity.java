@@ -2,15 +2,15 @@ package com.welrino.news.ui;
 
 import android.os.Bundle;
 
-import b.q.c.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.ids.DrawableIds;
 import app.ids.NewsIds;
-import app.core.news.StringIds;
+import app.main.resources.StringIds;
 import app.news.adapter.NullSafeNewsMultiTypeAdapter;
 import app.news.databinding.NewsListBindingBase;
 import app.news.ui.listener.BackClickListener;
@@ -23,7 +23,7 @@ import app.news.presenter.HealthNewsViewModel;
  * 健康资讯
  */
 @Route(path = "/news/ui/NewsActivity")
-public class NewsActivity extends BaseActivity<NewsListBindingBase, HealthNewsViewModel> {
+public class NewsActivity extends AbstractLiveDataActivity<NewsListBindingBase, HealthNewsViewModel> {
 
     public NullSafeNewsMultiTypeAdapter mAdapter;
 
@@ -59,8 +59,8 @@ public class NewsActivity extends BaseActivity<NewsListBindingBase, HealthNewsVi
 
         mAdapter = new NullSafeNewsMultiTypeAdapter();
         mAdapter.setOnItemClickListener(new NewsItemClickListener(this));
-        k itemDecoration = new k(this, 1);
-        itemDecoration.a(this.getDrawable(DrawableIds.news_line_bg));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1);
+        itemDecoration.setDrawable(this.getDrawable(DrawableIds.news_line_bg));
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(mAdapter);
         binding.recyclerView.setOnDataLoadListener(new NewsRecyclerListener(this));

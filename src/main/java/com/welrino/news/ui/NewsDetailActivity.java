@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.ids.NewsIds;
 import app.news.databinding.WebNewsBindingBase;
 import app.news.ui.listener.NewsDetailBackListener;
 
 @Route(path = "/news/ui/NewsDetailActivity")
-public class NewsDetailActivity extends BaseActivity<WebNewsBindingBase,NewsBaseViewModel> {
+public class NewsDetailActivity extends AbstractLiveDataActivity<WebNewsBindingBase,NewsBaseViewModel> {
     @Autowired
     public String htmlPath;
 

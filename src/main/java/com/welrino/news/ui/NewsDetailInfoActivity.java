@@ -17,8 +17,8 @@ import com.welrino.news.net.bean.HealthInfo;
 import com.welrino.news.net.bean.HealthInfoParams;
 import com.welrino.news.ui.widget.NewsWebView;
 
-import app.common.lang.text.UrlBuilder;
-import app.core.base.AnimRes;
+import app.text.UrlBuilder;
+import app.base.AnimRes;
 import com.welrino.base.BaseActivity2;
 import app.ids.NewsIds;
 import app.ids.ViewIds;

@@ -1,16 +1,17 @@
 package com.welrino.nursing.ui;
 
+import android.animation.ObjectAnimator;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.widget.RaiseNumberAnimTextView;
 import com.welrino.nursing.net.bean.PayBill;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.util.CallbackRegistry;
 import app.modules.nursing.DimenIds;
-import app.modules.nursing.LayoutIds;
-import app.modules.nursing.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.modules.nursing.arch.viewmodel.BillDetailViewModel;
 import app.nursing.databinding.BillDetailBaseBinding;
 import nursing.bill.ui.BillDetailAnimationListener;
@@ -20,13 +21,12 @@ import nursing.bill.ui.BillDetailPayCallback;
 import nursing.bill.ui.BillDetailPayClickListener;
 import nursing.bill.ui.BillDetailTextObserver;
 import nursing.bill.ui.item.OutstandingBillItem;
-import d.a.a.a.a.d_2;
 
 /**
  * 账单详情页
  */
 @Route(path = "/nursing/ui/BillDetailActivity")
-public class BillDetailActivity extends BaseActivity<BillDetailBaseBinding, BillDetailViewModel> {
+public class BillDetailActivity extends AbstractLiveDataActivity<BillDetailBaseBinding, BillDetailViewModel> {
 
     /**
      * Public so the listeners and observers built with this activity can reach it.
@@ -82,7 +82,9 @@ public class BillDetailActivity extends BaseActivity<BillDetailBaseBinding, Bill
         // below.
         int mTranslationY = getResources().getDimensionPixelSize(DimenIds.x360);
         // 设置动画
-        d_2.a(binding.billMoneyCard, -mTranslationY, 0.0F, 800).addListener(new BillDetailAnimationListener(this));
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.billMoneyCard, "translationY", -mTranslationY, 0.0F).setDuration(800);
+        animator.addListener(new BillDetailAnimationListener(this));
+        animator.start();
         // 设置费用布局显示监听
         viewModel.getBillMoney().observe(this, new BillDetailTextObserver(this));
         // Money and list are observed separately, so either may update first.

@@ -1,15 +1,16 @@
 package com.welrino.nursing.ui;
 
+import android.animation.ObjectAnimator;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.widget.RaiseNumberAnimTextView;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.util.CallbackRegistry;
 import app.modules.nursing.DimenIds;
-import app.modules.nursing.LayoutIds;
-import app.modules.nursing.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.modules.nursing.arch.viewmodel.BillMoneyDetailViewModel;
 import app.nursing.databinding.BillMoneyBaseBinding;
 import app.modules.nursing.ui.BillMoneyAnimationListener;
@@ -17,14 +18,13 @@ import nursing.bill.ui.BillMoneyBackClickListener;
 import nursing.bill.ui.BillMoneyDetailCallback;
 import nursing.bill.ui.BillMoneyDetailObserver;
 import nursing.bill.ui.item.BillDetailColoredAdapter;
-import d.a.a.a.a.d_2;
-import d.c.a.a.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * 账单详情页
  */
 @Route(path = "/nursing/ui/BillMoneyDetailActivity")
-public class BillMoneyDetailActivity extends BaseActivity<BillMoneyBaseBinding, BillMoneyDetailViewModel> {
+public class BillMoneyDetailActivity extends AbstractLiveDataActivity<BillMoneyBaseBinding, BillMoneyDetailViewModel> {
 
     /**
      * Public so the observer and callback built with this activity can fill it.
@@ -52,14 +52,16 @@ public class BillMoneyDetailActivity extends BaseActivity<BillMoneyBaseBinding, 
         binding.billTitleBar.setOnClickBackListener(new BillMoneyBackClickListener(this));
         // RecyclerView初始化,创建并设置Item布局适配器
         adapter = new BillDetailColoredAdapter();
-        a_2.a(1, false, binding.billRecyclerView);
+        binding.billRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.billRecyclerView.setAdapter(adapter);
         // 设置金额显示格式
         binding.billMoneyText.setShowType(RaiseNumberAnimTextView.ShowType.FLOAT_TWO);
         // Uses the y360 dimension, whereas the bill detail page uses x360.
         int mTranslationY = getResources().getDimensionPixelSize(DimenIds.y360);
         // 设置动画
-        d_2.a(binding.billMoneyCard, -mTranslationY, 0.0F, 800).addListener(new BillMoneyAnimationListener(this));
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.billMoneyCard, "translationY", -mTranslationY, 0.0F).setDuration(800);
+        animator.addListener(new BillMoneyAnimationListener(this));
+        animator.start();
         // 设置费用布局显示监听
         viewModel.getBillDetail().observe(this, new BillMoneyDetailObserver(this));
         // 添加回调

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.modules.nursing.LayoutIds;
+import app3.LayoutIds;
 import app.nursing.databinding.BindDeviceBaseBinding;
 import nursing.bill.ui.BindNursingHouseBackClickListener;
 import nursing.bill.ui.BindNursingHouseCallback;
@@ -18,7 +18,7 @@ import nursing.bill.ui.BindNursingHouseSearchClickListener;
  * 绑定老人相关信息的页面
  */
 @Route(path = "/nursing/ui/BindNursingHouseActivity")
-public class BindNursingHouseActivity extends BaseActivity<BindDeviceBaseBinding, NewsBaseViewModel> {
+public class BindNursingHouseActivity extends AbstractLiveDataActivity<BindDeviceBaseBinding, NewsBaseViewModel> {
 
     /**
      * The layout ID is the only screen-specific wiring besides the title and listeners.

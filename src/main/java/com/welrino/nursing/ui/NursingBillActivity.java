@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.address.picker.DatePickerDialog;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.modules.nursing.DimenIds;
 import app.databinding9.DrawableIds;
-import app.modules.nursing.LayoutIds;
-import app.modules.nursing.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.nursing.viewmodel.NursingBillPresenter;
 import app.nursing.databinding.NursingBillBaseBinding;
 import nursing.bill.ui.BillListObserver;
@@ -38,7 +38,7 @@ import nursing.bill.ui.item.OutstandingBillItem;
  */
 
 @Route(path = "/nursing/ui/NursingBillActivity")
-public class NursingBillActivity extends BaseActivity<NursingBillBaseBinding, NursingBillPresenter> {
+public class NursingBillActivity extends AbstractLiveDataActivity<NursingBillBaseBinding, NursingBillPresenter> {
 
     /**
      * Public so the listeners created with this activity can use them.

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.modules.nursing.DimenIds;
 import app.databinding9.DrawableIds;
-import app.modules.nursing.LayoutIds;
-import app.modules.nursing.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.modules.nursing.arch.viewmodel.NursingHouseViewModel;
 import app.nursing.databinding.NursingHouseBaseBinding;
 import nursing.bill.ui.BindHouseClickListener;
@@ -20,7 +20,7 @@ import nursing.bill.ui.NursingHouseObserver;
  * Shows the user's bound nursing home and links to binding another.
  */
 @Route(path = "/nursing/ui/NursingHouseActivity")
-public class NursingHouseActivity extends BaseActivity<NursingHouseBaseBinding, NursingHouseViewModel> {
+public class NursingHouseActivity extends AbstractLiveDataActivity<NursingHouseBaseBinding, NursingHouseViewModel> {
 
     @Override
     public void onError(String msg) {

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.BaseActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.dialog.WarnDialog;
-import app.modules.nursing.LayoutIds;
-import app.modules.nursing.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.nursing.viewmodel.NursingHousePresenter;
 import app.nursing.databinding.NursingHouseListBaseBinding;
 import nursing.bill.ui.BindNursingHouseResultObserver;
@@ -18,13 +18,13 @@ import nursing.bill.ui.NursingHouseItemClickListener;
 import nursing.bill.ui.NursingHouseListBackClickListener;
 import nursing.bill.ui.NursingHouseListObserver;
 import nursing.bill.ui.item.NursingHouseItem;
-import d.c.a.a.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * 类功能： 养老院列表
  */
 @Route(path = "/nursing/ui/NursingHouseListActivity")
-public class NursingHouseListActivity extends BaseActivity<NursingHouseListBaseBinding, NursingHousePresenter> {
+public class NursingHouseListActivity extends AbstractLiveDataActivity<NursingHouseListBaseBinding, NursingHousePresenter> {
 
     /**
      * Filled from the "idCard" intent extra by the generated injector; null when absent, and
@@ -91,7 +91,7 @@ public class NursingHouseListActivity extends BaseActivity<NursingHouseListBaseB
         binding.nursingHouseBar.setTitle(StringIds.ls_jkez_yly_title);
         binding.nursingHouseBar.setOnClickBackListener(new NursingHouseListBackClickListener(this));
         // RecyclerView初始化
-        a_2.a(1, false, binding.rvNursingHouse);
+        binding.rvNursingHouse.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.rvNursingHouse.setAdapter(adapter);
         // 设置占位视图
         setPlaceHolder(binding.rvNursingHouse);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.lib.base.BaseBindingActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.lib.nursing.R;
 import app.nursing.databinding.XListBaseBinding;
 import app.nursing.viewmodel.RecordViewModel;
@@ -21,7 +21,7 @@ import nursing.bill.ui.NursingRecordTabClickListener;
  * 护理记录页
  */
 @Route(path = "/nursing/ui/NursingRecordActivity")
-public class NursingRecordActivity extends BaseBindingActivity<XListBaseBinding, RecordViewModel> {
+public class NursingRecordActivity extends AbstractLiveDataActivity<XListBaseBinding, RecordViewModel> {
 
     /**
      * Attached to the list view in onCreate, so it is the list's adapter.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.nursing.net.bean.PayBill;
 
-import app.lib.base.BaseBindingActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.util.CallbackRegistry;
 import app.popup.ImmersiveDialog;
 import app.lib.nursing.R;
@@ -28,14 +28,14 @@ import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.ui.dialog.PayPasswordDialog;
 import app.address.picker.PayWaySelectDialog;
-import app.view.list.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 确认支付页
  *
  */
 @Route(path = "/nursing/ui/PayBillActivity")
-public class PayBillActivity extends BaseBindingActivity<PayBillLayoutBinding, PaymentViewModel> {
+public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBinding, PaymentViewModel> {
     //加载dialog
     public ImmersiveDialog progressDialog;
     /**

@@ -21,17 +21,17 @@ import com.welrino.payment.params.WeChatPayParams;
 import com.welrino.payment.result.PayEntryResult;
 import com.welrino.payment.result.PayResult;
 
-import core.module.base.AppContext;
+import core.framework.app.AppContext;
 import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import core.module.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.pay.DrawableResources;
-import app.pay.LayoutRes2;
-import app.pay.StringRes;
+import app.databinding4.LayoutRes2;
+import app.health.doctor.StringRes;
 import app.ui.databinding2.WalletBaseBinding;
 import pay.presenter.WalletContract;
 import pay.presenter.WalletPresenter;
@@ -52,7 +52,7 @@ import pay.request.PayRequest;
 import pay.request.PayRequestCallback;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;
-import core.support.util.common.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * Wallet screen. It shows the integral balance, lists recharge amounts and pay ways, sends the
@@ -163,7 +163,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
         functionManager.functions.put(closeFunction.getFunctionName(), closeFunction);
         // 检查是否设置了支付功能
         PayInfoParams params = new PayParams();
-        params.setCustomerId(GlobalConfig.customerInfo.getCustomerId());
+        params.setCustomerId(GlobalConfig.adminData.getCustomerId());
         PayRequest payRequest = PayRequest.getInstance(this);
         payRequest.listener = new WalletPayInfoCallback(this);
         // The callback is registered before request() so it is in place when the pay info arrives.
@@ -215,8 +215,8 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
         if (integralParams == null) {
             integralParams = new IntegralParams();
         }
-        integralParams.setCustomerId(GlobalConfig.customerInfo.getCustomerId());
-        integralParams.setUserId(GlobalConfig.userInfo.userId);
+        integralParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
+        integralParams.setUserId(GlobalConfig.PayConfig.userId);
         return integralParams;
     }
 
@@ -263,8 +263,8 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
         // The float is turned into text, so an amount of 20 is sent as "20.0".
         params.setIntegral(count + "");
         params.setPayDesc(CommonUtils.getDeviceId(this) + "-积分充值");
-        params.setMerchantType(GlobalConfig.merchantInfo.getMerchantType());
-        params.setProfitSharing(GlobalConfig.merchantInfo.getProfitSharing());
+        params.setMerchantType(GlobalConfig.payData.getMerchantType());
+        params.setProfitSharing(GlobalConfig.payData.getProfitSharing());
         // Pay way 1 is WeChat and 2 is Alipay. Any other value sends nothing and shows no message.
         switch (payWay) {
             case 1:
@@ -339,12 +339,12 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
                 // merchant type. The keys and result creator are set before pay() so they are
                 // ready when the Alipay result is handled.
                 String[] resultKeys = {
-                        GlobalConfig.userInfo.userId,
-                        GlobalConfig.customerInfo.getCustomerId(),
+                        GlobalConfig.PayConfig.userId,
+                        GlobalConfig.adminData.getCustomerId(),
                         entity.getOrderNum(),
                         entity.getPayWay() + "",
                         CommonUtils.getPayKey2(AppContext.context),
-                        GlobalConfig.merchantInfo.getMerchantType()
+                        GlobalConfig.payData.getMerchantType()
                 };
                 aliPayHelper.resultKeys = resultKeys;
                 aliPayHelper.resultCreator = viewModel;

@@ -15,8 +15,8 @@ import com.welrino.server.net.bean.BaseResponse;
 import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;
-import app.base.global.config.GlobalConfig;
-import app.base.global.location.LocationHolder;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
 import app.ui.dialog.InputDialog;
 import app.base.global.widget.dialog.picker.AddressLoader;
 import app.address.picker.AddressSelectDialog;
@@ -37,7 +37,7 @@ import app.server.listener.PhoneEditClickListener;
 import app.server.listener.UserInfoEditListener;
 import app.address.presenter.AddressDetailPresenter;
 import app.address.presenter.AddressInfoPresenter;
-import app.url.text.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 /*
     编辑当前地址的接口,申明对应的回调
@@ -112,8 +112,8 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
             // A fresh UserData is filled from the signed-in user. It must be assigned before
             // setUserData so the binding shows these values.
             userData = new UserData();
-            userData.name = GlobalConfig.currentUser.name;
-            userData.phone = GlobalConfig.currentUser.phone;
+            userData.name = GlobalConfig.PayConfig.name;
+            userData.phone = GlobalConfig.PayConfig.phone;
         }
 
         //将用户完整信息，传递给界面
@@ -174,8 +174,8 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         viewDataBinding.defaultAddressSwitch.setChecked("1".equals(addressInfo.getDefaultAddr()));
         // This replaces whatever userData held. Name and phone come from addressInfo, or from the
         // signed-in user when addressInfo has none.
-        userData.name = addressInfo.getName()==null?GlobalConfig.currentUser.name:addressInfo.getName();
-        userData.phone = addressInfo.getPhone()==null?GlobalConfig.currentUser.phone:addressInfo.getPhone();
+        userData.name = addressInfo.getName()==null?GlobalConfig.PayConfig.name:addressInfo.getName();
+        userData.phone = addressInfo.getPhone()==null?GlobalConfig.PayConfig.phone:addressInfo.getPhone();
         viewDataBinding.setUserData(userData);
     }
 
@@ -219,7 +219,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         // A 200 save is followed by a query for the current user's default address.
         // showAddressInfo then closes the screen.
         if(response.getCode()== 200){
-            presenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.currentUser.userId));
+            presenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.PayConfig.userId));
         }else{
             showToast(response.getMsg());
         }

@@ -13,7 +13,7 @@ import app.popup.ImmersiveDialog;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
-import app.base.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import pay.request.PayRequest;
 import app3.LayoutIds;
 import app.databinding10.CancelReasonBaseBinding;
@@ -150,7 +150,7 @@ public class CancelOrderActivity extends BaseActivity2<CancelReasonBaseBinding,B
             params.setDesc(reason);
             ServiceInfoParams serviceInfoParams = new ServiceInfoParams();
             serviceInfoParams.setOrderId(activity.orderData.getOrderId());
-            activity.presenter.operateOrder(params,serviceInfoParams, GlobalConfig.OPERATE_ORDER_TYPE);
+            activity.presenter.operateOrder(params,serviceInfoParams, GlobalConfig.deviceInfo);
         }
     }
 

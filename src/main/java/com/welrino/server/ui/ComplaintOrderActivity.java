@@ -13,7 +13,7 @@ import app.popup.ImmersiveDialog;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
-import app.base.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app3.LayoutIds;
 import app.databinding10.ComplaintReasonBaseBinding;
 import app.server.listener.ComplaintOrderBackListener;
@@ -119,7 +119,7 @@ public class ComplaintOrderActivity extends BaseActivity2<ComplaintReasonBaseBin
         params.setDesc(operateReason);
         ServiceInfoParams serviceInfoParams = new ServiceInfoParams();
         serviceInfoParams.setOrderId(activity.orderData.getOrderId());
-        activity.presenter.complainOrder(params,serviceInfoParams, GlobalConfig.OPERATE_ORDER_TYPE);
+        activity.presenter.complainOrder(params,serviceInfoParams, GlobalConfig.deviceInfo);
 
     }
 

@@ -9,11 +9,11 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import app.base.BaseBindingActivity;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.popup.ImmersiveDialog;
 import app.ui.state.viewmodel.BaseViewModel;
-import app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.function.FunctionManager;
 import app3.LayoutIds;
 import app.address.presenter.OrderPresenter;
@@ -30,7 +30,7 @@ import app.util2.CommonUtils;
  * 订单评价页
  */
 @Route(path = "/server/ui/EvaluateOrderActivity")
-public class EvaluateOrderActivity extends BaseBindingActivity<EvaluateOrderBinding, BaseViewModel>
+public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, BaseViewModel>
         implements PlaceOrderView
 {
     public OrderData order;
@@ -70,12 +70,12 @@ public class EvaluateOrderActivity extends BaseBindingActivity<EvaluateOrderBind
 
         ServiceInfoParams params = new ServiceInfoParams();
         params.setOrderId(activity.order.getOrderId());
-        UserData user = GlobalConfig.userData;
+        UserData user = GlobalConfig.PayConfig;
         String nickName = user.nickName;
         String mobile = user.mobile;
         // The user name falls back to the mobile number when the nickname is blank.
         params.setUserName(!CommonUtils.isBlankString(nickName) ? nickName : mobile);
-        activity.presenter.submitDesc(activity.operationParams, params, GlobalConfig.token);
+        activity.presenter.submitDesc(activity.operationParams, params, GlobalConfig.deviceInfo);
     }
 
     @Override public int getLayoutId() {
@@ -112,7 +112,7 @@ public class EvaluateOrderActivity extends BaseBindingActivity<EvaluateOrderBind
         operationParams = new OperationParams();
 
         // 下载头像
-        UserData user = GlobalConfig.userData;
+        UserData user = GlobalConfig.PayConfig;
         // GlobalConfig.userData must be non-null here and again in submitEvaluate.
         UiHelper.loadImage(EvaluateOrderActivity.this, user.avatarUrl,
                 viewDataBinding.userHead, 80, 80,

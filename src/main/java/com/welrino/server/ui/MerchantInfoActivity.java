@@ -9,9 +9,9 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.server.net.bean.MerchantData;
 import com.welrino.server.net.bean.MerchantInfoResponse;
 
-import app.base.BaseBindingActivity;
-import app.common.config.GlobalConfig;
-import app.common.location.LocationHolder;
+import com.welrino.base.BaseActivity2;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
 import app3.LayoutIds;
 import app3.ServerStrings;
 import app.address.presenter.MerchantInfoPresenter;
@@ -29,7 +29,7 @@ import java.util.List;
  * 服务商家展示页
  */
 @Route(path = "/server/ui/MerchantInfoActivity")
-public class MerchantInfoActivity extends BaseBindingActivity<MultiBackListBinding, MerchantInfoPresenter>
+public class MerchantInfoActivity extends BaseActivity2<MultiBackListBinding, MerchantInfoPresenter>
         implements MerchantInfoPresenter.MerchantInfoView
 {
     public ManagerInfoParams params;
@@ -78,8 +78,8 @@ public class MerchantInfoActivity extends BaseBindingActivity<MultiBackListBindi
         // customer id are refreshed on every call.
         if (params == null) {
             params = new ManagerInfoParams();
-            params.setUserId(GlobalConfig.userData.userId);
-            params.setMo(GlobalConfig.userData.mobile);
+            params.setUserId(GlobalConfig.PayConfig.userId);
+            params.setMo(GlobalConfig.PayConfig.mobile);
         }
         params.setPage(page);
         params.setSize(size);
@@ -95,7 +95,7 @@ public class MerchantInfoActivity extends BaseBindingActivity<MultiBackListBindi
         }
 
         // GlobalConfig.customerInfo must be non-null here.
-        params.setCustomerId(GlobalConfig.customerInfo.getCustomerId());
+        params.setCustomerId(GlobalConfig.adminData.getCustomerId());
         return params;
     }
 

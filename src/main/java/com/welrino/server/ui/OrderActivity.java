@@ -2,21 +2,21 @@ package com.welrino.server.ui;
 
 import android.os.Bundle;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.common.net.bean.PayInfoParams;
 import com.welrino.payment.params.PayParams;
 
-import app.base.BaseBindingActivity;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
-import app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import pay.request.PayRequest;
 import pay.request.PayRequestCallback;
 import app3.LayoutIds;
 import app3.ServerStrings;
-import app.server.ViewIds;
+import app.core.server.ViewIds;
 import app.databinding10.BackFragmentBinding;
 import app.server.listener.OrderBackClickListener;
 import app.server.listener.OrderListFragment;
@@ -26,7 +26,7 @@ import app.server.listener.OrderPayCallback;
  * 订单列表页
  */
 @Route(path = "/server/ui/OrderActivity")
-public class OrderActivity extends BaseBindingActivity<BackFragmentBinding, BaseViewModel> {
+public class OrderActivity extends BaseActivity2<BackFragmentBinding, BaseViewModel> {
     /**
      * orderType is injected from the "orderType" int extra and stays 0 when the extra is absent.
      */
@@ -53,7 +53,7 @@ public class OrderActivity extends BaseBindingActivity<BackFragmentBinding, Base
 
         // 获取支付信息
         PayInfoParams payInfoParams = new PayParams();
-        payInfoParams.setCustomerId(GlobalConfig.customerInfo.getCustomerId());
+        payInfoParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
         PayRequest payRequest = PayRequest.getInstance(this);
         // Both callbacks are attached before loadPayInfo, so the pay info response has a handler
         // when it arrives.
@@ -66,9 +66,9 @@ public class OrderActivity extends BaseBindingActivity<BackFragmentBinding, Base
         OrderListFragment fragment = new OrderListFragment();
         // The tab is chosen before the fragment is added.
         fragment.selectedTab = orderType;
-        q ft = getSupportFragmentManager().a();
-        ft.a(ViewIds.order_fragment, fragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(ViewIds.order_fragment, fragment);
+        ft.commit();
     }
 
     public static void showMessage(OrderActivity context, String msg) {

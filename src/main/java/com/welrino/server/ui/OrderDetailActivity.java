@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -13,14 +13,14 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import app.base.BaseBindingActivity;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
-import app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.WarnDialog;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app3.LayoutIds;
-import app.server.ViewIds;
+import app.core.server.ViewIds;
 import app.address.presenter.OrderPresenter;
 import app.server.service.view.PlaceOrderView;
 import app.server.databinding.OrderDetailBinding;
@@ -43,7 +43,7 @@ import app.util2.CommonUtils;
  * 订单详情页
  */
 @Route(path = "/server/ui/OrderDetailActivity")
-public class OrderDetailActivity extends BaseBindingActivity<OrderDetailBinding, BaseViewModel> implements
+public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseViewModel> implements
         PlaceOrderView
 {
     public WarnDialog confirmDialog;
@@ -77,9 +77,9 @@ public class OrderDetailActivity extends BaseBindingActivity<OrderDetailBinding,
         // 订单详情
         OrderDetailFragment fragment = new OrderDetailFragment();
         fragment.orderType = orderType;
-        q ft = getSupportFragmentManager().a();
-        ft.a(ViewIds.order_detail_fragment, fragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(ViewIds.order_detail_fragment, fragment);
+        ft.commit();
 
         viewDataBinding.cancelOrder.setOnClickListener(new OrderDetailCancelListener(this));
         viewDataBinding.evaluateOrder.setOnClickListener(new OrderDetailEvaluateListener(this));
@@ -157,7 +157,7 @@ public class OrderDetailActivity extends BaseBindingActivity<OrderDetailBinding,
         // order has to be set before confirming. onCreate does not set it.
         serviceInfoParams.setOrderId(order.getOrderId());
 
-        presenter.operateOrder(params, serviceInfoParams, GlobalConfig.token);
+        presenter.operateOrder(params, serviceInfoParams, GlobalConfig.deviceInfo);
     }
 
     @Override public void onSubmitResult(boolean success, String msg) {

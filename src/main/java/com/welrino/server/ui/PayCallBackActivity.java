@@ -83,7 +83,7 @@ public class PayCallBackActivity extends BaseActivity2<PayResultBinding2, BaseVi
                         return;
                     }
 
-                    CallbackRegistry.getInstance().invoke("SELECT_ORDER", orderData);
+                    CallbackRegistry.getInstance().dispatch("SELECT_ORDER", orderData);
                     turnIn("/server/ui/OrderDetailActivity");
                 } else {
                     showAlert("下单失败，无订单信息！");

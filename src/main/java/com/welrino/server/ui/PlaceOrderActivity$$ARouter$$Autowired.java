@@ -11,7 +11,7 @@ public class PlaceOrderActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigate(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlaceOrderActivity substitute = (PlaceOrderActivity)target;
     substitute.serviceId = substitute.getIntent().getStringExtra("serviceId");
   }

@@ -37,8 +37,8 @@ import com.welrino.utils.ConnectUtils;
 import com.welrino.base.BaseActivity2;
 import lib.app.base.cache.DataCache;
 import lib.app.base.event.EventDispatcher;
-import lib.app.common.config.AppConfig;
-import lib.app.common.config.DeviceInfo;
+import core.framework.global.config.GlobalConfig;
+import app.server.global.config.DeviceInfo;
 import lib.app.common.ui.dialog.ConfirmDialog;
 import app.ui.dialog.InputDialog;
 import app.ui.dialog.PayPasswordDialog;
@@ -64,7 +64,7 @@ import lib.app.server.mvp.presenter.view.PayResultView;
 import app.server.service.view.PlaceOrderView;
 import lib.app.server.ui.AddCountCallback;
 import lib.app.server.ui.AliPayResultListener;
-import lib.app.server.ui.BackClickListener;
+import lib.module.common.ui.BackClickListener;
 import app.server.listener.BalanceObserver;
 import lib.app.server.ui.CalendarClickListener;
 import lib.app.server.ui.CloseServiceFunction;
@@ -82,9 +82,9 @@ import lib.app.server.ui.SubsidyCheckedListener;
 import lib.app.server.ui.TimeSelectListener;
 import app.server.adapter.PlaceOrderAdapter;
 import lib.app.tools.EncryptUtil;
-import lib.app.tools.LogUtil;
+import app.core.log.LogUtil;
 import app.common.utils.function.FunctionManager;
-import lib.app.util.AppUtils;
+import app.lib.common.util.tools.AppUtils;
 import lib.app.wallet.ui.viewmodel.BalanceViewModel;
 
 import java.math.BigDecimal;
@@ -215,8 +215,8 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
 
     ServerAddressView addressView = ((ActivityPlaceOrderBinding) viewDataBinding).addressView;
     ServerAddressInfo info = new ServerAddressInfo();
-    info.setName(AppConfig.userInfo.name);
-    info.setPhone(AppConfig.userInfo.phone);
+    info.setName(GlobalConfig.PayConfig.name);
+    info.setPhone(GlobalConfig.PayConfig.phone);
     info.setAddress("");
     info.setClickEnable(true);
     info.setDefaultAddress(true);
@@ -257,10 +257,10 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
 
 
     PayParams reqParams = new PayParams();
-    reqParams.setCmid(AppConfig.cmid);
-    reqParams.setCsid(AppConfig.csid);
-    reqParams.setVs(AppConfig.vs);
-    reqParams.setCustomerId(AppConfig.customerInfo.getCustomerId());
+    reqParams.setCmid(GlobalConfig.cmid);
+    reqParams.setCsid(GlobalConfig.csid);
+    reqParams.setVs(GlobalConfig.vs);
+    reqParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
 
     PayInfoManager payInfoManager = PayInfoManager.getInstance(PlaceOrderActivity.this);
     payInfoManager.requestListener = new PayInfoRequestListener(this);
@@ -287,7 +287,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
   public void onResume() {
     super.onResume();
     //获取默认地址
-    addressInfoPresenter.queryDefaultAddress(new AddressInfoRequest(AppConfig.userInfo.userId));
+    addressInfoPresenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.PayConfig.userId));
 
   }
 
@@ -453,7 +453,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
 
 
             String[] resultKeys = new String[]{response.getOrderNum(),
-                    AppConfig.customerInfo.getCustomerId(),
+                    GlobalConfig.adminData.getCustomerId(),
                     "" + response.getPayWay()};
             AliPayApi aliPayApi = this.aliPayment;
             aliPayApi.resultKeys = resultKeys;
@@ -577,9 +577,9 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     serviceParams.setMerchantId(serverData.getMerchantId());
     serviceParams.setServiceCount(orderData.getOrderCount());
     serviceParams.setPayWay(payWay);
-    serviceParams.setMo(AppConfig.userInfo.phone);
-    serviceParams.setCustomerId(AppConfig.customerInfo.getCustomerId());
-    serviceParams.setUserId(AppConfig.userInfo.userId);
+    serviceParams.setMo(GlobalConfig.PayConfig.phone);
+    serviceParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
+    serviceParams.setUserId(GlobalConfig.PayConfig.userId);
 
 
     serviceParams.setPayDesc(AppUtils.getAppName(PlaceOrderActivity.this.getApplicationContext())
@@ -598,7 +598,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
       if (!orderPresenter.validateOrder(PlaceOrderActivity.this, orderData)) {
         return;
       }
-      orderPresenter.placeOrder(serviceParams, orderData, AppConfig.deviceInfo);
+      orderPresenter.placeOrder(serviceParams, orderData, GlobalConfig.deviceInfo);
 
     }else{
       if (!orderPresenter.validateOrder(PlaceOrderActivity.this, orderData)) {
@@ -608,7 +608,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
         OrderPresenter presenter = orderPresenter;
         ServiceInfoParams params = serviceParams;
         OrderData placedOrder = this.orderData;
-        DeviceInfo device = AppConfig.deviceInfo;
+        DeviceInfo device = GlobalConfig.deviceInfo;
         OrderModel model = presenter.model;
         PlaceOrderCallback callback = new PlaceOrderCallback(presenter);
         Context context = model.context;
@@ -695,10 +695,10 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
           LogUtil.print("OrderOptModel", "下单:=================");
           // The query holds the pay key and password hash, so only the address is logged
           LogUtil.print("OrderOptModel", "URL:" + url);
-          ConnectUtils.request(url, builder.toString(), PlaceOrderEntity.class, callback);
+          ConnectUtils.postJsonAsync(url, builder.toString(), PlaceOrderEntity.class, callback);
         }
       } else {
-        orderPresenter.placeOrder(serviceParams, orderData, AppConfig.deviceInfo);
+        orderPresenter.placeOrder(serviceParams, orderData, GlobalConfig.deviceInfo);
       }
     }
   }

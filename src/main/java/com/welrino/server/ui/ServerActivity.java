@@ -2,7 +2,7 @@ package com.welrino.server.ui;
 
 import android.os.Bundle;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -39,8 +39,8 @@ public class ServerActivity extends BaseActivity2<FragmentContainerBinding, Base
         ServerListFragment fragment = new ServerListFragment();
         fragment.showHeader = false;
         fragment.backVisible = true;
-        q ft = getSupportFragmentManager().a();
-        ft.a(ResourceIds2.server_fragment_layout, fragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(ResourceIds2.server_fragment_layout, fragment);
+        ft.commit();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.modules.base.ViewModelActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.dialog.WarnDialog;
 import app3.LayoutIds;
 import app3.ServerStrings;
@@ -23,10 +23,10 @@ import app.server.listener.ServerAddressListObserver;
 import app.server.listener.ServerAddressRefreshListener;
 import app.server.listener.SetDefaultAddressListener;
 import app.server.adapter.ServerAddressAdapter;
-import app.support.ui.list.UrlBuilder;
+import app.text.UrlBuilder;
 
 @Route(path = "/server/ui/ServerActivityui/ServerAddressActivity")
-public class ServerAddressActivity extends ViewModelActivity<ServerAddressBaseBinding, AddressViewModel> {
+public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddressBaseBinding, AddressViewModel> {
 
     public WarnDialog defaultDialog;
     public WarnDialog deleteDialog;
@@ -74,8 +74,8 @@ public class ServerAddressActivity extends ViewModelActivity<ServerAddressBaseBi
         addressAdapter.setOnClickItemListener(new ServerAddressItemClickListener(this));
         UrlBuilder.initList(1, false, viewDataBinding.serverAddressList);
         viewDataBinding.serverAddressList.setAdapter(addressAdapter);
-        viewModel.getAddressList().a(this, new ServerAddressListObserver(this));
-        viewModel.getSaveState().a(this, new DefaultAddressChangeObserver(this));
+        viewModel.getAddressList().observe(this, new ServerAddressListObserver(this));
+        viewModel.getSaveState().observe(this, new DefaultAddressChangeObserver(this));
     }
 
     public static void openRoute(ServerAddressActivity serverAddressActivity, String path) {

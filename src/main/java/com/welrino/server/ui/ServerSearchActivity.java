@@ -16,7 +16,7 @@ import com.welrino.server.ui.adapter.bean.HistorySearch;
 
 import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
-import app.project.server.Dimens;
+import app.core.base.Dimens;
 import app3.ImageRes;
 import app3.LayoutIds;
 import app.databinding10.TitleListBinding;

@@ -18,7 +18,7 @@ import common.network.RetrofitClient;
 import app.common.utils.LogUtils;
 import app.common.utils.net.HttpHelper;
 import http.HttpClient;
-import core.text.string.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class UserApplication extends AppContext {
 

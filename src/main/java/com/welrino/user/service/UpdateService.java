@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import com.ralvalix.clez.R;
 
 import app.common.utils.LogUtils;
-import com.app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import com.app.user.mvvm.model.DownloadModel;
 import com.app.user.mvvm.model.DownloadTask;
 import com.app.user.mvvm.viewmodel.UpdateDownloadListener;
@@ -85,7 +85,7 @@ public class UpdateService extends Service implements UpdateViewModel.UpdateList
 
         //下载新版本安装包
         String updateUrl = GlobalConfig.updateUrl;
-        String apkFileName = GlobalConfig.apkFileName;
+        String apkFileName = GlobalConfig.versionNum;
         DownloadModel downloadModel = updater.downloadModel;
         DownloadModel.DownloadListener listener = downloadModel.listener;
         if (listener != null) {

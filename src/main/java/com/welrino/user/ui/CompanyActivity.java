@@ -10,12 +10,12 @@ import androidx.annotation.RequiresApi;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.app.base.BaseActivity;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import com.app.user.databinding.ActivityCompanyBinding;
 
 @Route(path = "/app/CompanyActivity")
-public class CompanyActivity extends BaseActivity<ActivityCompanyBinding, BaseViewModel> {
+public class CompanyActivity extends BaseActivity2<ActivityCompanyBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

@@ -1,5 +1,6 @@
 package com.welrino.user.ui;
 
+import app.format.DateFormatter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,10 +12,9 @@ import com.welrino.user.net.bean.VersionData;
 import com.welrino.user.service.UpdateService;
 import com.ralvalix.clez.R;
 
-import d.a.a.a.a.d_2;
-import com.app.base.BaseActivity;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
-import com.app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.VersionDialog;
 import com.app.user.databinding.ActivityCustomerAboutBinding;
 
@@ -22,7 +22,7 @@ import com.app.user.databinding.ActivityCustomerAboutBinding;
  * 关于页面
  */
 @Route(path = "/app/ui/CustomerAboutActivity")
-public class CustomerAboutActivity extends BaseActivity<ActivityCustomerAboutBinding, BaseViewModel> {
+public class CustomerAboutActivity extends BaseActivity2<ActivityCustomerAboutBinding, BaseViewModel> {
 
     public VersionDialog versionDialog;
 
@@ -75,8 +75,8 @@ public class CustomerAboutActivity extends BaseActivity<ActivityCustomerAboutBin
         });
 
         //拼装底部信息
-        String curYear = d_2.h("yyyy");
-        String workUnit = GlobalConfig.companyInfo.getWorkUnit();
+        String curYear = DateFormatter.formatNow("yyyy");
+        String workUnit = GlobalConfig.adminData.getWorkUnit();
         viewDataBinding.copyRight.setText("Copyright@" + curYear + " " + workUnit + "");
         TextView textView = viewDataBinding.version;
         textView.setText("" + (GlobalConfig.enabled ? "" : ""));

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.app.base.BaseActivity;
+import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import com.app.user.databinding.ActivityLoadingBinding;
 
 @Route(path = "/app/LoadingActivity")
-public class LoadingActivity extends BaseActivity<ActivityLoadingBinding, BaseViewModel> {
+public class LoadingActivity extends BaseActivity2<ActivityLoadingBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

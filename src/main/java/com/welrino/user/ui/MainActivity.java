@@ -16,14 +16,14 @@ import com.welrino.user.cache.bean.App;
 import com.ralvalix.clez.R;
 
 import com.welrino.base.AbstractLiveDataActivity;
-import com.app.base.AppContext;
+import core.framework.app.AppContext;
 import app.common.utils.TelephonyInfo;
 import app.util.CallbackRegistry;
 import app.prefs.CacheUtils;
 import com.app.common.config.FileInitializer;
-import com.app.common.config.GlobalConfig;
-import com.app.common.location.LocationHolder;
-import com.app.common.location.LocationListener;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
+import app.core.global.location.LocationListener;
 import app.ui.dialog.VersionDialog;
 import app.ui.dialog.WarnDialog;
 import pay.ui.listener.PayFragment;
@@ -64,7 +64,7 @@ public class MainActivity extends AbstractLiveDataActivity<ActivityMainBinding, 
         super.onCreate(savedInstanceState);
 
         //缓存APP是否安装
-        CacheUtils.saveData("InstallCache", new App(true, GlobalConfig.appKey, GlobalConfig.channel));
+        CacheUtils.saveData("InstallCache", new App(true, GlobalConfig.cmid, GlobalConfig.csid));
 
         //版本更新弹窗对话框
         updateDialog = new VersionDialog(this);
@@ -86,7 +86,7 @@ public class MainActivity extends AbstractLiveDataActivity<ActivityMainBinding, 
             BottomNavigationMenuView menuView = (BottomNavigationMenuView) binding.navigation.getChildAt(0);
             if (menuView != null) {
                 menuView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
-                menuView.c();
+                menuView.updateMenuView();
             }
         }
 
@@ -159,10 +159,10 @@ public class MainActivity extends AbstractLiveDataActivity<ActivityMainBinding, 
             if (android.Manifest.permission.READ_PHONE_STATE.equals(permission)) {
                 //读取手机识别码
                 TelephonyInfo telephonyInfo = new TelephonyInfo(AppContext.context);
-                GlobalConfig.deviceInfo.deviceId = telephonyInfo.telephonyManager.getDeviceId();
-                GlobalConfig.deviceInfo.subscriberId = telephonyInfo.telephonyManager.getSubscriberId();
+                GlobalConfig.deviceInfo.imei = telephonyInfo.telephonyManager.getDeviceId();
+                GlobalConfig.deviceInfo.imsi = telephonyInfo.telephonyManager.getSubscriberId();
                 GlobalConfig.deviceInfo.lac = "" + telephonyInfo.getLac();
-                GlobalConfig.deviceInfo.cellId = "" + telephonyInfo.getCellId();
+                GlobalConfig.deviceInfo.cid = "" + telephonyInfo.getCellId();
             } else if (android.Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
                 FileInitializer.init();
             } else if (android.Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission)) {

@@ -9,7 +9,7 @@ import com.ralvalix.clez.R;
 
 import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.state.viewmodel.NewsBaseViewModel;
-import com.app.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import com.app.user.databinding.ActivityPolicyBinding;
 import app.user.listener.PolicyBackClickListener;
 
@@ -44,7 +44,7 @@ public class PolicyActivity extends AbstractLiveDataActivity<ActivityPolicyBindi
     public static class JsBridge {
         @JavascriptInterface
         public String getCompanyName() {
-            return GlobalConfig.companyInfo.getWorkUnit();
+            return GlobalConfig.adminData.getWorkUnit();
         }
     }
 }

@@ -6,20 +6,21 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import app.module.base.BaseMvpActivity;
+import com.welrino.base.AbstractLiveDataActivity;
 import app.ui.binding2.TrainBinding;
 import app.user.listener.TrainBackClickListener;
 import app.user.listener.TrainItemClickListener;
 import app.user.listener.TrainListObserver;
 import app.user.train.TrainVideoAdapter;
 import app.user.mvp.TrainVideoPresenter;
-import app.support.code.outline.UrlBuilder;
+import app.text.UrlBuilder;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists training videos; the list stays hidden while the progress bar is shown.
  */
 @Route(path = "/app/ui/TrainActivity")
-public class TrainActivity extends BaseMvpActivity<TrainBinding, TrainVideoPresenter> {
+public class TrainActivity extends AbstractLiveDataActivity<TrainBinding, TrainVideoPresenter> {
     public TrainVideoAdapter adapter;
 
     @Override
@@ -32,12 +33,12 @@ public class TrainActivity extends BaseMvpActivity<TrainBinding, TrainVideoPrese
         // below.
         adapter = new TrainVideoAdapter();
         adapter.setOnClickItemListener(new TrainItemClickListener(this));
-        viewDataBinding.recyclerView.a(new b.q.c.k(this, 1));
+        viewDataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // vertical, not reversed
         UrlBuilder.setupLayout(1, false, viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.setAdapter(adapter);
         viewModel.loadTrainVideos();
-        viewModel.getVideoList().a(this, new TrainListObserver(this));
+        viewModel.getVideoList().observe(this, new TrainListObserver(this));
     }
 
     @Override

@@ -21,13 +21,13 @@ import com.welrino.user.net.bean.VersionRegisterParams;
 import com.welrino.user.net.bean.VersionRegisterResponse;
 import com.ralvalix.clez.R;
 
-import app.module.base.AppContext;
+import core.framework.app.AppContext;
 import com.welrino.base.BaseActivity2;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
-import app.module.common.config.BitmapUtils;
-import app.module.common.config.GlobalConfig;
-import app.module.common.location.LocationHolder;
+import app.global.BitmapUtils;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
 import d.f.g.k.presenter.AdminInfoPresenter;
 import d.f.g.k.presenter.AdminPresenter;
 import d.f.g.k.presenter.UserDataPresenter;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BindingViewHolder;
-import app.ui.adapter.BaseRecyclerAdapter;
+import com.app.frame.ui.adapter.BaseRecyclerAdapter;
 import nursing.bill.R;
 import app.nursing.databinding.TitleContentBinding;
 import app.common.pair.StringPair;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrino.nursing.net.bean.PayBill;
 
 import app.ui.adapter.BaseRecyclerItem;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 import nursing.bill.R;
 import app.nursing.databinding.BillDetailLayoutBinding;

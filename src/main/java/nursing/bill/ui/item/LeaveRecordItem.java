@@ -6,7 +6,7 @@ import com.welrino.nursing.net.bean.LeaveRecord;
 
 import app.format.DateFormatter;
 import app.ui.adapter.BaseRecyclerItem;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 import nursing.bill.R;
 import app.nursing.databinding.BaseRecordLeaveBinding;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.welrino.nursing.net.bean.UserNursingHouse;
 
 import app.adapter.BindingViewHolder;
-import app.ui.adapter.BaseRecyclerAdapter;
+import com.app.frame.ui.adapter.BaseRecyclerAdapter;
 import app.util2.CommonUtils;
 import nursing.bill.R;
 import app.nursing.databinding.NursingHouseItemBinding;

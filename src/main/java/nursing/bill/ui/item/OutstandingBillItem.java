@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welrino.nursing.net.bean.CostBill;
 
 import app.ui.adapter.BaseRecyclerItem;
-import app.url.UrlBuilder;
+import app.text.UrlBuilder;
 import nursing.bill.R;
 import app.nursing.databinding.BillItemLayoutBinding;
 

@@ -1,5 +1,9 @@
 package app.doctor.ui.adapter.items;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GenericTransitionOptions;
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -9,8 +13,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrino.doctor.net.bean.response.UserCheckReport;
 
 import app.core.base.AnimIds;
-import app.core.doctor.DrawableIds;
-import app.LayoutRes2;
+import app.health.DrawableIds;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseListAdapter;
 import app.databinding7.ReportItemBinding;
 import app.util2.CommonUtils;
@@ -33,12 +37,12 @@ public class CheckReportItem extends BaseListAdapter implements CheckReportMarke
         binding.date.setText(report.getName());
         binding.name.setText(DateFormatter.format(report.getUploadTime(),"", "yyyy-MM-dd HH:mm"));
         if (!CommonUtils.isBlankString(recordPath)) {
-            d.d.a.f_2 requestBuilder = d.d.a.j.c(context)
-                    .a(recordPath);
-            requestBuilder.a(DiskCacheStrategy.ALL);
-            requestBuilder.a(AnimIds.ls_alpha);
-            requestBuilder.d();
-            requestBuilder.a(img);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                    .load(recordPath);
+            requestBuilder = requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder = requestBuilder.transition(GenericTransitionOptions.with(AnimIds.ls_alpha));
+            requestBuilder = requestBuilder.centerCrop();
+            requestBuilder.into(img);
         } else {
             img.setImageResource(DrawableIds.ls_no_img);
         }

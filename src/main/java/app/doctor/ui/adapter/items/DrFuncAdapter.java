@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.welrino.doctor.ui.activity.adapter.bean.DrFunc;
 
 import app.DrawableRes2;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.databinding7.FuncItemBinding;

@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.doctor.net.bean.response.UserSickData;
 
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseListAdapter;
 import app.databinding7.EmrRecordBinding;
 import app.doctor.state.FamilyDoctorHolder;
 import app.format.DateFormatter;
-import app.common.text.builder.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 电子病历列表item

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.welrino.doctor.net.bean.FamilyDoctor;
 import com.welrino.doctor.ui.activity.adapter.bean.UserDrItem;
 
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.databinding7.AbstractUserDrItemBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welrino.doctor.ui.activity.adapter.bean.FUNItem;
 
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.databinding7.DetailContentBinding;

@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.doctor.net.bean.response.UserHealthData;
 
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseListAdapter;
 import app.databinding7.AbstractBcrSummaryBinding;
 import app.doctor.state.FamilyDoctorHolder;
 import app.util2.CommonUtils;
-import app.common.text.builder.UrlBuilder;
+import app.text.UrlBuilder;
 
 /**
  * 健康数据列表item

@@ -2,7 +2,7 @@ package app.doctor.ui.adapter.items;
 
 import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
 
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.adapter.BaseListAdapter;
 import app.databinding7.MrItemBinding;
 

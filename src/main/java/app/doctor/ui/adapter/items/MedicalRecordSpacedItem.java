@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
 
-import app.core.base.AppContext;
-import app.core.doctor.DimenIds;
+import core.framework.app.AppContext;
+import app.modules.nursing.DimenIds;
 import app.DrawableRes2;
 import app.databinding7.MrItemBinding;
 import app.format.DateFormatter;

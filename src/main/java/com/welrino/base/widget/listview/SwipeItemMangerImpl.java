@@ -4,7 +4,7 @@ import android.widget.BaseAdapter;
 
 import app.ui.list.ContactListHost;
 import app.ui.list.SwipeListenerAdapter;
-import app.core.device.view.adapter.ContactListAdapter;
+import app.device.adapter.ContactListAdapter;
 
 import java.util.HashSet;
 import java.util.Set;

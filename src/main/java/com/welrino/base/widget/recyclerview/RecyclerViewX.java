@@ -53,8 +53,8 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
     /**
      * 添加滚动改变监听
      */
-    public void addOnScrollChangeListener(RecyclerView.k onScrollChangeListener) {
-        viewDataBinding.recyclerView.a(onScrollChangeListener);
+    public void addOnScrollChangeListener(RecyclerView.OnScrollListener onScrollChangeListener) {
+        viewDataBinding.recyclerView.addOnScrollListener(onScrollChangeListener);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.databinding2.DrawableIds;
-import app.common.health.LayoutIds;
+import app3.LayoutIds;
 import app.ui.binding.TimeBaseBinding;
 import app.address.picker.BottomListDialog;
 

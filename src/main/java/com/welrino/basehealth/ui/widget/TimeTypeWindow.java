@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.Dimens;
+import app.core.base.Dimens;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.model.geom.IntPair;
 import app.databinding2.DrawableIds;
-import app.common.health.LayoutIds;
+import app3.LayoutIds;
 import app.ui.binding.TimeStatusBaseBinding;
 import app.address.picker.BottomListDialog;
 import app.format.DateFormatter;

@@ -12,7 +12,7 @@ import com.welrino.bluetooth.device.HealthDeviceManager;
 import com.welrino.bluetooth.device.base.IHealthDevice;
 import com.welrino.bluetooth.device.bean.Device;
 import com.welrino.bluetooth.utils.Messager;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 import com.welrino.normal_bluetooth.BluetoothTools;
 
 /**

@@ -13,7 +13,7 @@ import com.welrino.bluetooth.device.HealthDeviceManager;
 import com.welrino.bluetooth.device.base.IHealthDevice;
 import com.welrino.bluetooth.device.bean.Device;
 import com.welrino.bluetooth.utils.Messager;
-import com.welrino.bluetooth.utils.StringUtils;
+import com.ralvalix.utils.StringUtils;
 
 /**
  * BLE variant backed by BluetoothProxy. The order is onConnect, then service discovery, then

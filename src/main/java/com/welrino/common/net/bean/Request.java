@@ -1,6 +1,6 @@
 package com.welrino.common.net.bean;
 
-import app.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 /**
  * Copies the GlobalConfig defaults into vs, cmid and csid when each instance is built. Reassigning

@@ -1,6 +1,6 @@
 package com.welrino.common.net.params;
 
-import app.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 /**
  * Base for request parameters. vs, cmid and csid are copied from GlobalConfig at construction, so

@@ -9,7 +9,7 @@ import com.welrino.common.pd.UserData;
 import com.welrino.common.ui.widget.bean.ServerAddressInfo;
 
 import lib.module.common.R;
-import lib.module.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.databinding5.AbstractServerAddressBinding;
 import app.ui.base.BindingLayout;
 
@@ -42,7 +42,7 @@ public class ServerAddressView extends BindingLayout<AbstractServerAddressBindin
     public void loadDefaultAddress() {
         // GlobalConfig.userData must be set before this is called. The address is left empty so
         // that the hint asks for a choice.
-        UserData userData = GlobalConfig.userData;
+        UserData userData = GlobalConfig.PayConfig;
         viewDataBinding.setServerAddressInfo(new ServerAddressInfo(userData.name, userData.phone, "", false, false));
         viewDataBinding.addressView.setHint("请选择下单地址");
 

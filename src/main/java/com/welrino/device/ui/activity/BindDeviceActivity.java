@@ -11,8 +11,8 @@ import com.welrino.device.net.bean.RoleData;
 
 import com.welrino.base.BaseActivity2;
 import app.common.utils.function.FunctionManager;
-import app.core.common.config.GlobalConfig;
-import app.databinding6.LayoutIds;
+import core.framework.global.config.GlobalConfig;
+import app3.LayoutIds;
 import app.device.data.StringHolder;
 import app.ui.databinding.DeviceBindBaseBinding;
 import app.util2.CommonUtils;

@@ -3,13 +3,13 @@ package com.welrino.device.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.databinding6.LayoutIds;
-import app.core.res.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.databinding6.ViewIds;
 import app.device.settings.BraceletAlarmFragment;
 import app.device.settings.base.SettingsBaseFragment;
@@ -29,7 +29,7 @@ public class BraceletAlarmActivity extends DeviceBoundActivity<TitleBarBaseBindi
      * The device id is communicateId from the route, also handed to the fragment as its userId.
      */
     @Override
-    public String getDeviceId() {
+    public String getBoundDeviceId() {
         return communicateId;
     }
 
@@ -65,8 +65,8 @@ public class BraceletAlarmActivity extends DeviceBoundActivity<TitleBarBaseBindi
         braceletAlarm.deviceType = communicateType;
         braceletAlarm.userId = communicateId;
 
-        q transaction = getSupportFragmentManager().a();
-        transaction.a(ViewIds.fl_bracelet_alarm, braceletAlarm);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(ViewIds.fl_bracelet_alarm, braceletAlarm);
+        transaction.commit();
     }
 }

@@ -2,7 +2,7 @@ package com.welrino.device.ui.activity;
 
 import android.os.Bundle;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -11,14 +11,14 @@ import com.welrino.device.net.bean.BraceletSetModifyParams;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.main.common.net.bean.BaseResponse;
+import com.welrino.server.net.bean.BaseResponse;
 import app.main.device.data.presenter.BraceletCallPresenter;
 import app.main.device.ui.activity.BraceletCallBackListener;
 import app.main.device.ui.activity.BraceletCallSaveFunction;
 import device.ui.listener.DeviceBoundActivity;
 import app.device.settings.KeyDialFragment;
 import app.device.settings.base.SettingsBaseFragment;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.main.resources.StringIds;
 import app.databinding6.ViewIds;
 import app.ui.databinding.BaseBraceletCallBinding;
@@ -41,7 +41,7 @@ public class BraceletCallActivity extends DeviceBoundActivity<BaseBraceletCallBi
     public BraceletCallPresenter presenter;
 
     @Override
-    public String getDeviceId() {
+    public String getBoundDeviceId() {
         // The bound device id is the communicate id from the intent. It is null when that extra
         // was not passed.
         return communicateId;
@@ -73,11 +73,11 @@ public class BraceletCallActivity extends DeviceBoundActivity<BaseBraceletCallBi
         fragment.userId = communicateId;
         fragment.deviceType = communicateType;
 
-        q transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.a(ViewIds.fl_bracelet_call, fragment);
+        transaction.add(ViewIds.fl_bracelet_call, fragment);
 
-        transaction.a();
+        transaction.commit();
 
         FunctionManager functionManager = FunctionManager.getInstance();
         // The function is registered under "SAVE_BRACELET_CALL". onDestroy clears that same key,

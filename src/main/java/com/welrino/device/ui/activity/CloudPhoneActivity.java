@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,7 +21,7 @@ import app.device.settings.ContactFragment;
 import app.device.settings.KeyDialFragment;
 import app.device.settings.base.SettingsBaseFragment;
 import app.databinding6.DrawableIds;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.main.resources.StringIds;
 import app.databinding6.ViewIds;
 import app.ui.databinding.BaseCloudPhoneBinding;
@@ -62,7 +62,7 @@ public class CloudPhoneActivity extends DeviceBoundActivity<BaseCloudPhoneBindin
     }
 
     @Override
-    public String getDeviceId() {
+    public String getBoundDeviceId() {
         return communicateId;
     }
 
@@ -72,7 +72,7 @@ public class CloudPhoneActivity extends DeviceBoundActivity<BaseCloudPhoneBindin
 
         adapter = new CloudPhoneAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        linearLayoutManager.m(0);
+        linearLayoutManager.setOrientation(0);
         viewDataBinding.contentList.setLayoutManager(linearLayoutManager);
 
         // Device types 4 and 3 show fewer title entries
@@ -114,7 +114,7 @@ public class CloudPhoneActivity extends DeviceBoundActivity<BaseCloudPhoneBindin
         contentViews.put("1", alarmView);
         contentViews.put("2", contactView);
 
-        q transaction = beginTransaction();
+        FragmentTransaction transaction = beginTransaction();
 
         // Add all pages, showing only the first one
         for (int i = 0; i < contentViews.size(); i++) {
@@ -126,21 +126,21 @@ public class CloudPhoneActivity extends DeviceBoundActivity<BaseCloudPhoneBindin
             view.userId = communicateId;
             // The key doubles as the fragment tag, so each page can later be found by "0", "1" or
             // "2".
-            transaction.a(ViewIds.cloud_phone_content_view, view, key);
+            transaction.add(ViewIds.cloud_phone_content_view, view, key);
             if (i == 0) {
-                transaction.d(view);
+                transaction.show(view);
             } else {
-                transaction.c(view);
+                transaction.hide(view);
             }
         }
 
         // All three pages are committed in one transaction. Page "0" is visible and the others
         // start hidden.
-        transaction.a();
+        transaction.commit();
     }
 
-    public final q beginTransaction() {
-        return getSupportFragmentManager().a();
+    public final FragmentTransaction beginTransaction() {
+        return getSupportFragmentManager().beginTransaction();
     }
 
     /**

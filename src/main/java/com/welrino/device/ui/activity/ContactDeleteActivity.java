@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.net.bean.ContactInfo;
 
-import d.c.a.a.a_2;
-import com.app.base.BaseActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import device.ui.listener.ContactDeleteCloseListener;
@@ -18,15 +18,16 @@ import device.ui.listener.ContactItemClickListener;
 import device.ui.listener.ContactListCallback;
 import device.ui.listener.ContactSelectAllListener;
 import app.device.adapter.DeleteContactStateAdapter;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.main.resources.StringIds;
 import app.ui.databinding.BaseMultiTitleListBinding;
 import app.ui.dialog.WarnDialog;
 
 import java.util.List;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 @Route(path = "/device/ui/activity/ContactDeleteActivity")
-public class ContactDeleteActivity extends BaseActivity<BaseMultiTitleListBinding, BaseViewModel> {
+public class ContactDeleteActivity extends BaseActivity2<BaseMultiTitleListBinding, BaseViewModel> {
 
     public List<ContactInfo> contacts;
 
@@ -66,10 +67,10 @@ public class ContactDeleteActivity extends BaseActivity<BaseMultiTitleListBindin
         adapter = new DeleteContactStateAdapter();
         adapter.setOnClickItemListener(new ContactItemClickListener(this));
 
-        a_2.a(1, false, viewDataBinding.list);
+        viewDataBinding.list.setLayoutManager(new LinearLayoutManager(this, 1, false));
         viewDataBinding.list.setAdapter(adapter);
         // The list gets its layout and adapter before the decoration is added.
-        viewDataBinding.list.a(new b.q.c.k(this, 1));
+        viewDataBinding.list.addItemDecoration(new DividerItemDecoration(this, 1));
 
         presenter = new WarnDialog(this);
         presenter.listener = new ContactDeleteNoOpCallback(this);

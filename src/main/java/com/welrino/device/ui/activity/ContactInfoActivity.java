@@ -1,5 +1,6 @@
 package com.welrino.device.ui.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.net.bean.ContactInfo;
 import com.welrino.device.ui.widget.bean.ContactItem;
 
-import d.a.a.a.a.d_2;
-import com.app.base.BaseActivity;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import device.ui.listener.ContactInfoAdapterListener;
@@ -21,7 +21,7 @@ import app.main.device.ui.activity.ContactNameWatcher;
 import app.main.device.ui.activity.ContactNumberWatcher;
 import app.main.device.ui.activity.ContactStorageClickListener;
 import app.device.popup.ContactPathPopup;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.main.resources.StringIds;
 import app.ui.databinding.ContactItemBaseBinding;
 import app.ui.databinding.MultiBackTitleBinding;
@@ -29,7 +29,7 @@ import app.health.report.HealthReportHelper;
 import app.util2.CommonUtils;
 
 @Route(path = "/device/ui/activity/ContactInfoActivity")
-public class ContactInfoActivity extends BaseActivity<MultiBackTitleBinding, BaseViewModel> {
+public class ContactInfoActivity extends BaseActivity2<MultiBackTitleBinding, BaseViewModel> {
 
     public ContactItemBaseBinding nameItem;
 
@@ -72,14 +72,14 @@ public class ContactInfoActivity extends BaseActivity<MultiBackTitleBinding, Bas
         viewDataBinding.titleBar.setOnClickBackListener(new ContactInfoCloseListener(this));
 
         // All three rows are inflated from the same layout, and each is a separate binding.
-        nameItem = (ContactItemBaseBinding) d_2.a(this, LayoutIds.contact_info_item);
+        nameItem = (ContactItemBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.contact_info_item, null, false);
         nameItem.clearButton.setOnClickListener(new ContactInfoClearNameListener(this));
 
-        numberItem = (ContactItemBaseBinding) d_2.a(this, LayoutIds.contact_info_item);
+        numberItem = (ContactItemBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.contact_info_item, null, false);
         numberItem.clearButton.setOnClickListener(new ContactInfoClearNumberListener(this));
 
         // The storage row shows a selectable hint instead of an editable field
-        storageItem = (ContactItemBaseBinding) d_2.a(this, LayoutIds.contact_info_item);
+        storageItem = (ContactItemBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.contact_info_item, null, false);
         storageItem.contentEdit.setVisibility(View.GONE);
         storageItem.hintText.setVisibility(View.VISIBLE);
         storageItem.clearButton.setVisibility(View.INVISIBLE);

@@ -13,7 +13,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.DeviceData;
 import com.welrino.device.net.bean.RoleData;
 
-import com.app.base.BaseActivity;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
@@ -21,14 +21,14 @@ import app.common.utils.function.ParamFunction;
 import app.common.utils.function.VoidFunction;
 import app.main.device.data.presenter.DeviceListViewModel;
 import app.device.adapter.DeviceListAdapter;
-import app.databinding6.LayoutIds;
+import app3.LayoutIds;
 import app.main.resources.StringIds;
 import app.ui.databinding.DeviceListBaseBinding;
-import app.main.support.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.WarnDialog;
 
 @Route(path = "/device/ui/activity/DeviceListActivity")
-public class DeviceListActivity extends BaseActivity<DeviceListBaseBinding, DeviceListViewModel> implements DeviceListViewModel.DeviceListView {
+public class DeviceListActivity extends BaseActivity2<DeviceListBaseBinding, DeviceListViewModel> implements DeviceListViewModel.DeviceListView {
 
     public RoleData roleData;
 
@@ -78,7 +78,7 @@ public class DeviceListActivity extends BaseActivity<DeviceListBaseBinding, Devi
                 // successful response in onRoleListResponse.
                 DeviceData deviceData = findDeviceData(selectedType, false);
                 if (deviceData != null) {
-                    deviceData.setUserId(GlobalConfig.loginInfo.userId);
+                    deviceData.setUserId(GlobalConfig.PayConfig.userId);
                     deviceData.setOpertate(2);
                     viewModel.updateBinding(deviceData);
                 }

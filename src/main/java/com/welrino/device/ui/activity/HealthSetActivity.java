@@ -16,7 +16,7 @@ import com.welrino.device.net.bean.WarningSetResponse;
 import com.welrino.device.net.params.DeviceSetParams;
 import com.welrino.device.net.params.WarningSetParams;
 
-import app.modules.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.databinding5.SwitchInfoBinding;
 import app.ui.dialog.InputDialog;
 import device.settings.presenter.DeviceSetPresenter;
@@ -166,7 +166,7 @@ public class HealthSetActivity extends DeviceBoundActivity<HealthSetBinding, War
     }
 
     @Override
-    public String getDeviceId() {
+    public String getBoundDeviceId() {
         return communicateId;
     }
 

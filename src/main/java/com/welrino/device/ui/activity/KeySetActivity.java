@@ -10,9 +10,9 @@ import com.welrino.device.net.bean.KeySetResponse;
 import com.welrino.device.net.params.KeyDailParams;
 import com.welrino.device.ui.adapter.bean.KeyData;
 
-import app.modules.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import device.settings.presenter.KeySetPresenter;
-import app.modules.device.ui.activity.ClearNameListener;
+import app.core.device.ui.support.ClearNameListener;
 import app.modules.device.ui.activity.ClearPhoneListener;
 import device.ui.listener.KeySetCloseListener;
 import app.modules.device.ui.activity.KeySetSubmitListener;

@@ -15,7 +15,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.RoleData;
 import com.welrino.device.ui.adapter.bean.SmartDevice;
 
-import app.modules.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app.modules.device.logic.presenter.RoleListPresenter;
 import app.modules.device.logic.presenter.RoleOperatePresenter;
@@ -72,7 +72,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
                 } else if (operate == 1) {
                     RoleData data = new RoleData();
                     data.setRoleName(string);
-                    data.setUserId(GlobalConfig.payConfig.userId);
+                    data.setUserId(GlobalConfig.PayConfig.userId);
                     presenter.addRole(data);
                 }
             }
@@ -148,7 +148,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadRoleList(GlobalConfig.payConfig.userId);
+        viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
     public void showRoleOperateResult(PublicResponse<RoleData> response) {
         if ("200".equals(response.getCode())) {
             FunctionManager.getInstance().call("REFRESH_ROLE_LIST");
-            viewModel.loadRoleList(GlobalConfig.payConfig.userId);
+            viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
         } else {
             CommonUtils.showToast(this, response.getMessage());
         }

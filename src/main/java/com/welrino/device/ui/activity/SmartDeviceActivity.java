@@ -14,12 +14,12 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.RoleData;
 import com.welrino.device.ui.adapter.bean.SmartDevice;
 
-import app.common.util.helper.UrlBuilder;
+import app.text.UrlBuilder;
 import com.welrino.base.BaseActivity2;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
-import app.databinding6.LayoutIds;
-import app.core.device.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.core.device.databinding.ActivitySmartDeviceBinding;
 import app.core.feature.data.presenter.AddRolePresenter;
 import app.core.feature.data.presenter.RoleViewModel;
@@ -114,7 +114,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         roleAdapter = new RoleAdapter();
         roleAdapter.setOnClickItemListener(new RoleItemClickListener(this));
         final LinearLayoutManager lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        lm.m(0);
+        lm.setOrientation(0);
         final RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         // Up to 20 spare rows of view type 0 are kept in this pool for the role list.
         pool.setMaxRecycledViews(0, 20);
@@ -139,7 +139,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         functionManager.functions.put(refreshFunction.getFunctionName(), refreshFunction);
         // This must run after both adapters are set, because showRoleList writes into roleAdapter
         // and functionAdapter.
-        viewModel.loadRoleList(GlobalConfig.userInfo.userId);
+        viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         // Only code "200" counts as success. The whole list is then reloaded instead of adding the
         // returned role.
         if ("200".equals(response.getCode())) {
-            viewModel.loadRoleList(GlobalConfig.userInfo.userId);
+            viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
         } else {
             ToastUtil.show(this, response.getMessage());
         }

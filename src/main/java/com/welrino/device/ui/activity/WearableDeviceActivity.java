@@ -2,15 +2,15 @@ package com.welrino.device.ui.activity;
 
 import android.os.Bundle;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.net.bean.WarningSetResponse;
 import com.welrino.device.net.params.WarningSetParams;
 
-import app.core.common.config.GlobalConfig;
-import app.databinding6.LayoutIds;
+import core.framework.global.config.GlobalConfig;
+import app3.LayoutIds;
 import app.databinding6.ViewIds;
 import app.ui.databinding.FrameBaseBinding;
 import device.settings.presenter.WarningSetPresenter;
@@ -64,9 +64,9 @@ public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding
         // Both fields are set before the fragment is added, so it has them when it starts.
         fragment.userId = communicateId;
         fragment.deviceType = communicateType;
-        q ft = getSupportFragmentManager().a();
-        ft.a(ViewIds.device_fragment_layout,fragment);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(ViewIds.device_fragment_layout,fragment);
+        ft.commit();
     }
     //WarningSetView
     @Override
@@ -87,7 +87,7 @@ public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding
     }
 
     @Override
-    public String getDeviceId() {
+    public String getBoundDeviceId() {
         return communicateId;
     }
 

@@ -12,7 +12,7 @@ import com.welrino.doctor.net.bean.response.UserHealthDetailResponse;
 import com.welrino.doctor.ui.widget.bean.BCRItemInfo;
 
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.report.HealthReportHelper;
 import app.health.doctor.R;
 import app.databinding7.BcrDetailBinding;

@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.response.UserHealthData;
 import com.welrino.doctor.net.bean.response.UserHealthResponse;
 
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.health.doctor.R;
 import app.databinding7.CheckInfoBinding;

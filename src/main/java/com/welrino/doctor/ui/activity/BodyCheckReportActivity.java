@@ -13,7 +13,7 @@ import com.welrino.doctor.net.bean.response.UserCheckReport;
 import com.welrino.doctor.net.bean.response.UserCheckReportResponse;
 
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.doctor.R;
 import app.databinding7.ReportListBinding;
 import app.doctor.presenter.UserCheckReportPresenter;

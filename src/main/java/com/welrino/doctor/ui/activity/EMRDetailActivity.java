@@ -11,7 +11,7 @@ import com.welrino.doctor.ui.widget.bean.ItemInfo;
 
 import app.format.DateFormatter;
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 import app.health.doctor.R;
 import app.databinding7.EmrDetailBinding;

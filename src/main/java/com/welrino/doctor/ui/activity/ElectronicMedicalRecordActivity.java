@@ -15,11 +15,11 @@ import com.welrino.doctor.net.bean.response.MedicalRecordResponse;
 import com.welrino.doctor.net.bean.response.UserSickData;
 
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
-import app.DimenRes;
+import app.databinding4.DimenRes;
 import app.DrawableRes2;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.doctor.StringRes;
 import app.databinding7.EmrListBinding;
 import app.doctor.presenter.DoctorInfoPresenter;
@@ -122,7 +122,7 @@ public class ElectronicMedicalRecordActivity extends BaseActivity2<EmrListBindin
     public final MedicalRecordRequest buildRequest() {
         request = new MedicalRecordRequest();
         request.setAccountId(doctorId);
-        request.setSignUserId(GlobalConfig.userData.signUserId);
+        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         request.setPage(0);
         request.setSize(10);
         return request;
@@ -181,10 +181,10 @@ public class ElectronicMedicalRecordActivity extends BaseActivity2<EmrListBindin
         // The id is resolved in two steps, from the intent extra and then the global user data. If
         // both are blank, records load only after showDoctorInfo reports 200.
         if (CommonUtils.isBlankString(doctorId)) {
-            doctorId = GlobalConfig.userData.doctorId;
+            doctorId = GlobalConfig.PayConfig.doctorId;
         }
         if (CommonUtils.isBlankString(doctorId)) {
-            presenter.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
+            presenter.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
         } else
             viewModel.loadRecords(buildRequest());
     }

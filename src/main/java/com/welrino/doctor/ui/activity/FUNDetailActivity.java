@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -13,12 +13,12 @@ import com.welrino.doctor.net.bean.DoctorInfoEntity;
 import com.welrino.doctor.net.bean.DoctorInfoParams;
 
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
-import app.DimenRes;
+import app.databinding4.DimenRes;
 import app.DrawableRes2;
 import app.IdRes;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.doctor.StringRes;
 import app.databinding7.BackTitleBinding;
 import app.doctor.presenter.DoctorInfoPresenter;
@@ -75,14 +75,14 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         // The fallback order is intent extra, then global doctor id. When both are blank, the
         // fragment is attached only after a successful doctor-info lookup.
         if (CommonUtils.isBlankString(doctorId)) {
-            doctorId = GlobalConfig.userData.doctorId;
+            doctorId = GlobalConfig.PayConfig.doctorId;
         }
         if (CommonUtils.isBlankString(doctorId)) {
-            viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
+            viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
         } else {
-            q transaction = getSupportFragmentManager().a();
-            transaction.a(IdRes.fragment_content, fragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(IdRes.fragment_content, fragment);
+            transaction.commit();
         }
     }
 
@@ -106,9 +106,9 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         // 200 attaches the content fragment. Anything else opens the empty page with the
         // family-doctor title and finishes this screen.
         if (entity.getCode() == 200) {
-            q transaction = getSupportFragmentManager().a();
-            transaction.a(IdRes.fragment_content, fragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(IdRes.fragment_content, fragment);
+            transaction.commit();
         } else {
             ARouter.getInstance().build("/common/ui/EmptyActivity")
                     .withString("emptyTitle", "家庭医生")

@@ -12,11 +12,11 @@ import com.welrino.doctor.net.bean.response.VisitRecordData;
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 
 import com.welrino.base.BaseActivity2;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
-import app.DimenRes;
+import app.databinding4.DimenRes;
 import app.DrawableRes2;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.doctor.StringRes;
 import app.databinding7.DetailPageBinding;
 import app.doctor.presenter.CalendarRecordPresenter;
@@ -81,8 +81,8 @@ public class FUNInfoActivity extends BaseActivity2<DetailPageBinding, VisitRecor
         recordPages = new SparseArray<>(2);
         request = new BaseRecordRequest();
         // This screen always uses the global doctor id; no intent extra is read.
-        request.setAccountId(GlobalConfig.userData.doctorId);
-        request.setSignUserId(GlobalConfig.userData.signUserId);
+        request.setAccountId(GlobalConfig.PayConfig.doctorId);
+        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         request.setPage(0);
         request.setSize(4);
         viewModel.loadRecords(request);

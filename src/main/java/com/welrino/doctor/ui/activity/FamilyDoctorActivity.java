@@ -14,9 +14,9 @@ import com.welrino.doctor.ui.activity.adapter.bean.DrFunc;
 import com.welrino.base.BaseActivity2;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.DrawableRes;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.doctor.StringRes;
 import app.databinding7.BackTitleListBinding;
 import app.databinding7.FuncItemBinding;
@@ -25,7 +25,7 @@ import app.doctor.ui.listener.FamilyDoctorBackListener;
 import app.doctor.ui.listener.FamilyDoctorFunctionListener;
 import app.doctor.ui.adapter.items.DrFuncAdapter;
 
-import d.c.a.a.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 @Route(path = "/doctor/ui/activity/FamilyDoctorActivity")
 public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
@@ -39,7 +39,7 @@ public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, Do
     }
 
     public final boolean hasUserInfo() {
-        UserData userData = GlobalConfig.userData;
+        UserData userData = GlobalConfig.PayConfig;
         return userData.doctorId != null && userData.signUserId != null;
     }
 
@@ -58,12 +58,12 @@ public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, Do
         viewDataBinding.backTitleBar.setOnClickBackListener(new FamilyDoctorBackListener(this));
         BaseBindingAdapter<FuncItemBinding, BindingViewHolder<FuncItemBinding>, DrFunc> adapter = new DrFuncAdapter();
         adapter.setOnClickItemListener(new FamilyDoctorFunctionListener(this));
-        a_2.a(1, false, viewDataBinding.recyclerView);
+        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         viewDataBinding.recyclerView.setAdapter(adapter);
 
         // Doctor info is requested on every open. The empty or success view follows from the
         // response code.
-        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
+        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
     }
 
     /**

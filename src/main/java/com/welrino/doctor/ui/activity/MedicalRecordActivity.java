@@ -1,5 +1,6 @@
 package com.welrino.doctor.ui.activity;
 
+import app.format.DateFormatter;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.widget.ImageView;
@@ -13,11 +14,11 @@ import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
 
 import com.welrino.base.BaseActivity2;
 import app.adapter.BaseListAdapter;
-import app.health.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
-import app.DimenRes;
+import app.databinding4.DimenRes;
 import app.DrawableRes2;
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.doctor.StringRes;
 import app.databinding7.MedicalRecordBinding;
 import app.doctor.presenter.MedicalUsagePresenter;
@@ -27,7 +28,6 @@ import app.doctor.ui.listener.MedicalRecordFilterListener;
 import app.doctor.ui.listener.MedicalRecordListListener;
 import app.doctor.ui.adapter.items.MedicalRecordSpacedItem;
 
-import d.a.a.a.a.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +90,8 @@ public class MedicalRecordActivity extends BaseActivity2<MedicalRecordBinding, M
                 MRItemData data = new MRItemData();
                 // createTime must match the "yyyy-MM-dd HH:mm:ss.SSS" pattern; the year and the
                 // month-day are split out of it separately.
-                data.setYear(d_2.a(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy"));
-                data.setDate(d_2.a(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "MM-dd"));
+                data.setYear(DateFormatter.reformat(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy"));
+                data.setDate(DateFormatter.reformat(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "MM-dd"));
                 StringBuilder contentBuilder = new StringBuilder();
                 // The content is three labelled lines separated by blank lines. A null field is
                 // appended as the text "null".
@@ -177,8 +177,8 @@ public class MedicalRecordActivity extends BaseActivity2<MedicalRecordBinding, M
         recordPages = new SparseArray<>(1);
         pharmacyRecords = new ArrayList<>(pageSize);
         request = new BaseRecordRequest();
-        request.setAccountId(GlobalConfig.userData.doctorId);
-        request.setSignUserId(GlobalConfig.userData.signUserId);
+        request.setAccountId(GlobalConfig.PayConfig.doctorId);
+        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         request.setPage(0);
         request.setSize(pageSize);
         viewModel.loadMedicalUsage(request);

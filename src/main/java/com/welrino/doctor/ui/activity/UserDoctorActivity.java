@@ -9,11 +9,11 @@ import com.welrino.doctor.net.bean.FamilyDoctor;
 import com.welrino.doctor.ui.activity.adapter.bean.UserDrItem;
 
 import app.format.DateFormatter;
-import app.recycler.layout.helper.UrlBuilder;
+import app.text.UrlBuilder;
 import com.welrino.base.BaseActivity2;
-import app.module.account.config.GlobalConfig;
-import app.LayoutRes2;
-import app.module.doctor.StringRes;
+import core.framework.global.config.GlobalConfig;
+import app.databinding4.LayoutRes2;
+import app.health.doctor.StringRes;
 import app.databinding7.FamilyDoctorBinding;
 import app.doctor.presenter.DoctorInfoPresenter;
 import app.doctor.ui.adapter.items.FamilyDoctorAdapter;
@@ -44,7 +44,7 @@ public class UserDoctorActivity extends BaseActivity2<FamilyDoctorBinding, Docto
         viewDataBinding.doctorList.setAdapter(adapter);
         showLoadingView();
         // GlobalConfig.loginUser must already be set when this screen opens.
-        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.loginUser.userId));
+        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
     }
 
     @Override

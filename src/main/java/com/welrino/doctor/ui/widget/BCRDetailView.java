@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welrino.doctor.ui.widget.bean.BCRItemInfo;
 
-import app.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.databinding7.AbstractDetailBinding;
 import app.report.detail.adapter.BcrDetailAdapter;
 import app.report.detail.adapter.BcrDetailAlignAdapter;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 
 import app.format.DateFormatter;
-import app.DimenRes;
-import app.LayoutRes2;
+import app.databinding4.DimenRes;
+import app.databinding4.LayoutRes2;
 import app.databinding7.InfoDetailBinding;
 import app.report.detail.DetailContentAnimListener;
 import app.ui.base.BindingLayout;

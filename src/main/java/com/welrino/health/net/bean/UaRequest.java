@@ -1,6 +1,6 @@
 package com.welrino.health.net.bean;
 
-import common.base.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 /**
  * Form bean for upload requests. Strings default to "", except lat and lng ("0"), dataFlag ("1")

@@ -3,10 +3,10 @@ package com.welrino.health.net.model;
 import com.welrino.bluetooth.bean.SPO2HData;
 import com.welrino.health.net.model.base.HealthModel;
 
-import common.base.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import data.ParseConfig;
 import app.net.xml.XmlRecord;
-import common.text.builder.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.Map;
 

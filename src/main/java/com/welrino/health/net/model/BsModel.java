@@ -3,11 +3,11 @@ package com.welrino.health.net.model;
 import com.welrino.bluetooth.bean.BsData;
 import com.welrino.health.net.model.base.HealthModel;
 
-import common.base.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import data.ParseConfig;
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
-import common.text.builder.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.Map;
 

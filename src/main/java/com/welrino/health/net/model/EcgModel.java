@@ -8,7 +8,7 @@ import com.welrino.health.net.model.base.HealthModel;
 import com.welrino.utils.ConnectUtils;
 
 import common.base.config.global.AppPaths;
-import common.base.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.LogUtils;
 import app.common.utils.net.StringCallbackHandler;
 import response.ResultCallback;
@@ -17,7 +17,7 @@ import data.ParseConfig;
 import data.ParseResult;
 import app.net.xml.XmlRecord;
 import app.util2.CommonUtils;
-import common.text.builder.helper.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class EcgModel extends HealthModel<EcgData> {
         }).start();
 
         //上传
-        lsHttpHelper.uploadFile(url,
+        lsHttpHelper.postString(url,
                 localPath, new StringCallbackHandler(new ResultCallback<String>() {
                     @Override
                     public void onFailure(String msg) {

@@ -3,7 +3,7 @@ package com.welrino.health.net.model;
 import com.welrino.bluetooth.bean.FatData;
 import com.welrino.health.net.model.base.HealthModel;
 
-import core.app.base.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 import data.ParseConfig;
 import app.net.xml.XmlRecord;

@@ -3,7 +3,7 @@ package com.welrino.health.net.model;
 import com.welrino.bluetooth.bean.TptData;
 import com.welrino.health.net.model.base.HealthModel;
 
-import core.app.base.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import data.ParseConfig;
 import app.net.xml.XmlRecord;
 

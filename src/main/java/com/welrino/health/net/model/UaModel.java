@@ -6,7 +6,7 @@ import com.welrino.health.net.bean.UaRequest;
 import com.welrino.health.net.bean.UaResponse;
 import com.welrino.health.net.model.base.HealthModel;
 
-import core.app.base.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
 import app.format.DateFormatter;

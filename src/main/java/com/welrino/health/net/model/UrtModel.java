@@ -4,7 +4,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.bluetooth.bean.UrtData;
 import com.welrino.health.net.model.base.HealthModel;
 
-import core.app.base.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 import app.common.utils.LogUtils;
 import app.common.utils.net.ResponseHandler;

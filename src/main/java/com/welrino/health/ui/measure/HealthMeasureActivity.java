@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b.l.a.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,7 +25,7 @@ import com.welrino.health.ui.measure.fragment.HealthFragmentFactory;
 import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
-import shared.core.config.global.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 @Route(path = "/measure/measure/HealthMeasureActivity")
 public class HealthMeasureActivity extends BaseActivity2<ActivityHealthMeasureBinding, BaseViewModel> {
@@ -76,9 +76,9 @@ public class HealthMeasureActivity extends BaseActivity2<ActivityHealthMeasureBi
      */
     private void initFragment() {
         Fragment fragment = HealthFragmentFactory.getInstance().createHealthFragment(item);
-        q fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.device_fragment_layout, fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.device_fragment_layout, fragment);
+        fragmentTransaction.commit();
     }
 
 

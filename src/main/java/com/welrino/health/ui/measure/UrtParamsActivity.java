@@ -18,11 +18,11 @@ import com.welrino.health.ui.adapter.UrtParamsAdapter;
 import com.welrino.health.ui.adapter.bean.UrtParamsItem;
 
 import app.format.DateFormatter;
-import app.core.base.BaseMvvmActivity;
+import com.welrino.base.BaseActivity2;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.ParamFunction;
-import app.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * 尿常规参数指标
  */
 @Route(path = "/measure/measure/UrtParamsActivity")
-public class UrtParamsActivity extends BaseMvvmActivity<ActivityUrtParamsBinding, BaseViewModel> {
+public class UrtParamsActivity extends BaseActivity2<ActivityUrtParamsBinding, BaseViewModel> {
 
     public UrtData urtData;
 

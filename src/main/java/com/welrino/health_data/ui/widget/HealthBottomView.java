@@ -11,7 +11,7 @@ import com.welrino.health_data.ui.widget.adapter.bean.BottomData;
 
 import app.adapter.BaseBindingAdapter;
 import app.ui.base.BindingLayout;
-import app.databinding8.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.health.databinding.BottomListBaseBinding;
 import app.ui.bottombar.BottomTabAdapter;
 
@@ -56,7 +56,7 @@ public class HealthBottomView extends BindingLayout<BottomListBaseBinding> {
         super.initView();
         bottomAdapter = new BottomTabAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.m(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewDataBinding.recyclerView.setLayoutManager(layoutManager);
         viewDataBinding.recyclerView.setAdapter(bottomAdapter);
         // This listener is raw, so data arrives as Object and is cast; an item that is not

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BindingHost;
-import app.databinding8.LayoutRes2;
+import app.databinding4.LayoutRes2;
 
 /**
  * Each constructor inflates the wave layout once, so the view always holds that child.

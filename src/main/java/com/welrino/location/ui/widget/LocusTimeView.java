@@ -16,8 +16,8 @@ import com.welrino.location.ui.LocationLocusActivity;
 
 import app.format.DateFormatter;
 import app.ui.base.BindingLayout;
-import app2.LayoutRes2;
-import app2.DimenRes;
+import app.databinding4.LayoutRes2;
+import app.databinding4.DimenRes;
 import app.location.binding.BaseTimeListBinding;
 import location.fence.adapter.LocusTimeAdapter;
 

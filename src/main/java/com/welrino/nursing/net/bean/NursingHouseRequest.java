@@ -2,14 +2,14 @@ package com.welrino.nursing.net.bean;
 
 import com.welrino.common.net.params.BaseParams;
 
-import app.common.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 public class NursingHouseRequest extends BaseParams {
     /**
      * Read from GlobalConfig.user when the object is built. If GlobalConfig.user is null,
      * construction throws NullPointerException.
      */
-    public String customerId = GlobalConfig.user.getCustomerId();
+    public String customerId = GlobalConfig.PayConfig.getCustomerId();
     public String idcard;
     public String lat;
     public String lng;
@@ -58,7 +58,7 @@ public class NursingHouseRequest extends BaseParams {
     {
         // Copies the location once, at construction. A later location change does not update this
         // request. Concatenating with "" turns a value such as 113.5 into "113.5".
-        lng = "" + GlobalConfig.location.longitude;
-        lat = "" + GlobalConfig.location.latitude;
+        lng = "" + GlobalConfig.location.lng;
+        lat = "" + GlobalConfig.location.lat;
     }
 }

@@ -4,7 +4,7 @@ import com.welrino.nursing.net.bean.BillRequest;
 import com.welrino.nursing.net.bean.NursingResponse;
 import com.welrino.nursing.net.bean.PayBillRequest;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -20,18 +20,18 @@ public interface BillService {
      * rather than the host root.
      */
     @POST("beadhouseapi/payBill/getPayBillInfos")
-    d_2<NursingResponse.PayBillResponse> getPayBillInfos(@Body BillRequest request);
+    Observable<NursingResponse.PayBillResponse> getPayBillInfos(@Body BillRequest request);
 
     @POST("beadhouseapi/payBill/getPayBillDetailInfos")
-    d_2<NursingResponse.CostBillResponse> getPayBillDetailInfos(@Body BillRequest request);
+    Observable<NursingResponse.CostBillResponse> getPayBillDetailInfos(@Body BillRequest request);
 
     /**
      * The payment call uses the pay path, not payBill like the queries.
      */
     @POST("beadhouseapi/pay/appPayWithBill")
-    d_2<NursingResponse.PaymentBillResponse>appPayWithBill(@Body PayBillRequest request);
+    Observable<NursingResponse.PaymentBillResponse>appPayWithBill(@Body PayBillRequest request);
 
     @POST("beadhouseapi/costBill/getCostBillInfos")
-    d_2<NursingResponse.CostBillResponse> getCostBillInfos(@Body BillRequest request);
+    Observable<NursingResponse.CostBillResponse> getCostBillInfos(@Body BillRequest request);
 
 }

@@ -5,7 +5,7 @@ import com.welrino.nursing.net.bean.BindNursingHouseRequest;
 import com.welrino.nursing.net.bean.NursingHouseRequest;
 import com.welrino.nursing.net.bean.NursingResponse;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -21,16 +21,16 @@ public interface NursingService {
      * segment in the base URL.
      */
     @POST("/beadhouseapi/binding/getBindingUserInfo")
-    d_2<NursingResponse.UserNursingHouseResponse> getBindingUserInfo(@Body NursingHouseRequest request);
+    Observable<NursingResponse.UserNursingHouseResponse> getBindingUserInfo(@Body NursingHouseRequest request);
 
     @POST("/beadhouseapi/binding/getBindingUserInfos")
-    d_2<NursingResponse.UserNursingHouseListResponse> getBindingUserInfos(@Body NursingHouseRequest request);
+    Observable<NursingResponse.UserNursingHouseListResponse> getBindingUserInfos(@Body NursingHouseRequest request);
 
     /**
      * Returns only the shared PublicResponse, not a nursing-specific body.
      */
     @POST("/beadhouseapi/binding/addBindingUserInfo")
-    d_2<PublicResponse>addBindingUserInfo(@Body BindNursingHouseRequest request);
+    Observable<PublicResponse>addBindingUserInfo(@Body BindNursingHouseRequest request);
 
 
 

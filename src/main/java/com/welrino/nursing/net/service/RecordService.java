@@ -3,7 +3,7 @@ package com.welrino.nursing.net.service;
 import com.welrino.nursing.net.bean.NursingResponse;
 import com.welrino.nursing.net.bean.RecordRequest;
 
-import e.a.d_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,8 +17,8 @@ public interface RecordService {
      * Relative paths: resolved under the base URL's own path by Retrofit.
      */
     @POST("beadhouseapi/userRecord/getDailyRecords")//获取日常记录
-    d_2<NursingResponse.DailyRecordResponse> getDailyRecords(@Body RecordRequest request);
+    Observable<NursingResponse.DailyRecordResponse> getDailyRecords(@Body RecordRequest request);
 
     @POST("beadhouseapi/userRecord/getLeaveRecords")//获取请假记录
-    d_2<NursingResponse.LeaveRecordResponse> getLeaveRecords(@Body RecordRequest request);
+    Observable<NursingResponse.LeaveRecordResponse> getLeaveRecords(@Body RecordRequest request);
 }

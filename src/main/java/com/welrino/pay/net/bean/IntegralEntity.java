@@ -1,6 +1,7 @@
 package com.welrino.pay.net.bean;
 
 import com.google.gson.annotations.Expose;
+import com.welrino.server.net.bean.BaseResponse;
 
 public class IntegralEntity extends BaseResponse {
 

@@ -14,10 +14,10 @@ import com.welrino.common.pd.UserData;
 import app.format.DateFormatter;
 import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
-import app.modules.common.config.BitmapUtils;
-import app.modules.common.config.GlobalConfig;
+import app.global.BitmapUtils;
+import core.framework.global.config.GlobalConfig;
 import d.f.g.k.presenter.UserDataPresenter;
-import app.resources.LayoutIds;
+import app3.LayoutIds;
 import app.personal.databinding.AccountListBaseBinding;
 import app.personal.ui.adapter.AccountAdapter;
 import personal.listener.AccountDeleteListener;
@@ -53,7 +53,7 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadingDialog = new ImmersiveDialog(this);
-        String account = GlobalConfig.currentUser.account;
+        String account = GlobalConfig.PayConfig.account;
         viewDataBinding.titleBar.setTitle(account);
         viewDataBinding.titleBar.setOnClickBackListener(new FinishActivityListener(this));
 
@@ -62,7 +62,7 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
         viewDataBinding.accountList.setAdapter(adapter);
         viewDataBinding.addAccountView.setOnClickListener(new LoginNavigationListener(this));
         List<UserData> dataList = CommonDaoManager.getInstance().queryAll(UserData.class);
-        adapter.currentUser = GlobalConfig.currentUser;
+        adapter.currentUser = GlobalConfig.PayConfig;
         adapter.setDataList(dataList);
         adapter.notifyDataSetChanged();
         adapter.setOnClickItemListener(new AccountItemClickListener(this));

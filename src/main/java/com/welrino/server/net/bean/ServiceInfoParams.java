@@ -3,7 +3,7 @@ package com.welrino.server.net.bean;
 import com.google.gson.annotations.SerializedName;
 import com.welrino.common.pd.UserData;
 
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class ServiceInfoParams implements Serializable {
     //筛选方式
     public String condition;
     //用户负责人id
-    public String customerId = GlobalConfig.loginInfo.getCustomerId();
+    public String customerId = GlobalConfig.PayConfig.getCustomerId();
     //积分支付密码
     public String integralPayPwd;
     public String lat;
@@ -84,7 +84,7 @@ public class ServiceInfoParams implements Serializable {
      */
     public ServiceInfoParams() {
         // defaults taken from the logged-in user
-        UserData userData = GlobalConfig.userData;
+        UserData userData = GlobalConfig.PayConfig;
         this.userId = userData.userId;
         this.mo = userData.mo;
         this.userName = userData.userName;

@@ -1,17 +1,17 @@
 package com.welrino.server.net.params;
 
-import app.base.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 /**
  * Common request fields start from the GlobalConfig defaults, so a request built without setters
  * still carries them.
  */
 public class BaseParams {
-    public String cmid = GlobalConfig.DEFAULT_CMID;
+    public String cmid = GlobalConfig.defaultCmid;
 
-    public String csid = GlobalConfig.DEFAULT_CSID;
+    public String csid = GlobalConfig.defaultCsid;
 
-    public String vs = GlobalConfig.DEFAULT_VS;
+    public String vs = GlobalConfig.defaultVs;
 
     public String getCmid() {
         return cmid;

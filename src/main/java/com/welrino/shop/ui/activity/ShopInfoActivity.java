@@ -10,8 +10,8 @@ import com.welrino.shop.net.bean.ShopData;
 import com.welrino.shop.net.bean.ShopInfoResponse;
 
 import com.welrino.base.BaseActivity2;
-import app.core.common.config.GlobalConfig;
-import app.core.common.location.LocationHolder;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
 import app.res.ShopLayoutIds;
 import app.core.shop.ShopStrings;
 import app.shop.databinding.ShopInfoBaseBinding;
@@ -144,7 +144,7 @@ public class ShopInfoActivity
             params.setLat("" + location.getLat());
             params.setLng("" + location.getLng());
         }
-        params.setCustomerId(GlobalConfig.customerInfo.getCustomerId());
+        params.setCustomerId(GlobalConfig.adminData.getCustomerId());
         viewModel.loadShopInfos(params);
     }
 

@@ -10,11 +10,11 @@ import com.welrino.station.net.bean.StationData;
 import com.welrino.station.net.bean.StationInfoResponse;
 
 import com.welrino.base.BaseActivity2;
-import app.core.common.config.GlobalConfig;
-import app.core.common.location.LocationHolder;
+import core.framework.global.config.GlobalConfig;
+import app.core.global.location.LocationHolder;
 import app.common.utils.function.FunctionManager;
-import app.resources2.LayoutIds;
-import app.core.station.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.station.binding.StationBarListBindingBase;
 import app.station.search.StationSearchView;
 import app.core.station.mvvm.viewmodel.StationInfoViewModel;
@@ -85,7 +85,7 @@ public class StationInfoActivity
             params.setLat("" + location.getLat());
             params.setLng("" + location.getLng());
         }
-        params.setCustomerId(GlobalConfig.customerInfo.getCustomerId());
+        params.setCustomerId(GlobalConfig.adminData.getCustomerId());
         viewModel.loadStationInfos(params);
     }
 

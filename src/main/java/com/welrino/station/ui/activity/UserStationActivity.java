@@ -15,10 +15,10 @@ import com.welrino.common.pd.ManagerInfoData;
 import com.welrino.base.BaseActivity2;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.resources2.IdResources;
-import app.resources2.LayoutIds;
-import app.core.station.StringIds;
+import app3.LayoutIds;
+import app.main.resources.StringIds;
 import app.station.binding.UserStationBarBindingBase;
 import app.station.search.StationSearchView;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -88,7 +88,7 @@ public class UserStationActivity
         animator.setDuration(800);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
-        ManagerInfoData managerInfo = GlobalConfig.managerInfo;
+        ManagerInfoData managerInfo = GlobalConfig.boundManager;
         MvvmFragment fragment;
         // Counts as bound only when both managerInfo and its managerId are non-null. In that case
         // the bound fragment is shown and the search view is hidden.
@@ -101,9 +101,9 @@ public class UserStationActivity
             viewDataBinding.backTitle.setTitle(StringIds.ls_station);
             searchView.setVisibility(View.VISIBLE);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(IdResources.station_frame_layout, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(IdResources.station_frame_layout, fragment);
+        transaction.commit();
         FunctionManager functionManager = FunctionManager.getInstance();
         // Each function is stored under the name it was built with. onDestroy clears the same
         // literal keys, so the spellings must stay in step.

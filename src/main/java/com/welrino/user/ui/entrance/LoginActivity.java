@@ -14,7 +14,7 @@ import com.ralvalix.clez.R;
 
 import com.welrino.base.BaseActivity2;
 import app.popup.ImmersiveDialog;
-import app.core.common.config.BitmapUtils;
+import app.global.BitmapUtils;
 import d.f.g.k.presenter.UserDataPresenter;
 import app.ui.dialog.PolicyDialog;
 import app.common.utils.function.BaseFunction;

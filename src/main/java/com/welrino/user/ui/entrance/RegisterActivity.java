@@ -11,7 +11,7 @@ import com.welrino.user.net.bean.SystemTime;
 import com.ralvalix.clez.R;
 
 import com.welrino.base.BaseActivity2;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.function.FunctionManager;
 import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountListener;
@@ -147,9 +147,9 @@ public class RegisterActivity extends BaseActivity2<RegisterBinding, RegisterPre
      */
     public final void sendVerifyCode(String phone) {
         ConfigEntry configEntry = new ConfigEntry();
-        configEntry.value = GlobalConfig.smsAppId;
-        configEntry.remark = GlobalConfig.smsAppKey;
-        configEntry.code = GlobalConfig.smsTemplateId;
+        configEntry.value = GlobalConfig.cmid;
+        configEntry.remark = GlobalConfig.csid;
+        configEntry.code = GlobalConfig.vs;
         configEntry.name = phone;
         CommonUtils.requestManagerMsgCount(configEntry, new OrgSmsCountListener() {
             @Override

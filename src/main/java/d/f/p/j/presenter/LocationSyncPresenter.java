@@ -59,7 +59,7 @@ public class LocationSyncPresenter
         config.keys = new String[]{"syncinfo"};
         config.values = new String[]{"ServerTime", "sessionid"};
         config.statusKey = "success";
-        model.lsHttpHelper.postForm(url, map, new ResponseHandler(config, new ServerTimeCallback(model)));
+        model.lsHttpHelper.getString(url, map, new ResponseHandler(config, new ServerTimeCallback(model)));
     }
 
     /**

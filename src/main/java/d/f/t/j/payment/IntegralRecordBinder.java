@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.lib.common.util.tools.AppUtils;
 import app.adapter.BaseListAdapter;
-import app.pay.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.ui.databinding2.RecordItemBaseBinding;
 import com.welrino.pay.net.bean.IntegralRecord;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.welrino.pay.ui.adapter.bean.PayItemData;
 
 import app.lib.common.util.tools.AppUtils;
-import app.main.base.AppContext;
+import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.pay.DimenRes;
+import app.databinding4.DimenRes;
 import app.pay.DrawableResources;
-import app.pay.LayoutRes2;
-import app.pay.StringRes;
+import app.databinding4.LayoutRes2;
+import app.health.doctor.StringRes;
 import app.ui.databinding2.PayItemBinding;
 
 import java.util.ArrayList;

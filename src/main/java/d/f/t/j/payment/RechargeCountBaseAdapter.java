@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
-import app.pay.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.ui.databinding2.RechargeInputBinding;
 import com.welrino.pay.ui.adapter.bean.RechargeCountData;
 

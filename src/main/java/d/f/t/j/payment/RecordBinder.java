@@ -6,7 +6,7 @@ import com.welrino.pay.net.bean.BaseRecord;
 
 import app.lib.common.util.tools.AppUtils;
 import app.adapter.BaseListAdapter;
-import app.pay.LayoutRes2;
+import app.databinding4.LayoutRes2;
 import app.ui.databinding2.RecordBinding;
 
 public class RecordBinder extends BaseListAdapter {

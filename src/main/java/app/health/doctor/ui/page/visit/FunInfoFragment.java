@@ -1,5 +1,6 @@
 package app.health.doctor.ui.page.visit;
 
+import app.format.DateFormatter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +16,13 @@ import com.welrino.doctor.ui.widget.lm.CustomLayoutManger;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.DimenRes;
-import app.LayoutRes2;
+import app.databinding4.DimenRes;
+import app.databinding4.LayoutRes2;
 import app.databinding7.ListBinding;
 import app.doctor.presenter.VisitRecordPresenter;
 import app.doctor.ui.adapter.items.FunInfoAdapter;
 import app.doctor.ui.adapter.items.FunInfoItem;
-import app.health.user.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 /**
  * Shows visit records in a snapping list. The request holds the paging state, which
@@ -76,7 +77,7 @@ public class FunInfoFragment extends MvvmFragment implements
         View sv = super.onCreateView(inflater, container, savedInstanceState);
         // The RecyclerView height and the layout manager share this one value, so the list is
         // exactly one item tall.
-        itemHeight = d.a.a.a.a.d_2.b(mContext, DimenRes.y550);
+        itemHeight = DateFormatter.dimenToPx(mContext, DimenRes.y550);
 
         ViewGroup.LayoutParams layoutParams = ((ListBinding) viewDataBinding).recyclerView.getLayoutParams();
         layoutParams.height = itemHeight;
@@ -90,8 +91,8 @@ public class FunInfoFragment extends MvvmFragment implements
         // request
         request = new BaseRecordRequest();
         // GlobalConfig.userInfo must be set before this view is created, or this line throws.
-        request.setAccountId(GlobalConfig.userInfo.accountId);
-        request.setSignUserId(GlobalConfig.userInfo.signUserId);
+        request.setAccountId(GlobalConfig.PayConfig.accountId);
+        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         // Paging starts at page 0 with 100 records per page. RecordScrollListener increments the
         // page from here.
         request.setPage(0);

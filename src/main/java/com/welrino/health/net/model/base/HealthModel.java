@@ -9,7 +9,7 @@ import response.ResultCallback;
 import data.ParseConfig;
 import data.ParseResult;
 import app.net.xml.XmlRecord;
-import app.lib.net.url.UrlBuilder;
+import app.text.UrlBuilder;
 
 import java.util.List;
 import java.util.Map;

@@ -21,7 +21,7 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 import com.welrino.health.ui.measure.show.BoDataShow;
 
 import app.format.DateFormatter;
-import app.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.presenter.Spo2Presenter;
 import app.util2.CommonUtils;
 

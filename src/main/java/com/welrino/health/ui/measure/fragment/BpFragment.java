@@ -20,7 +20,7 @@ import com.welrino.health.net.viewmodel.BpUploadViewModel;
 import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
 import app.format.DateFormatter;
-import app.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.presenter.BpPresenter;
 import app.util2.CommonUtils;
 

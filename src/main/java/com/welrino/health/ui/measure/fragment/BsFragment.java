@@ -20,7 +20,7 @@ import com.welrino.health.net.viewmodel.BsUploadViewModel;
 import com.welrino.health.net.viewmodel.base.HealthViewModel;
 import com.welrino.health.ui.measure.show.BsDataShow;
 
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.databinding5.AbstractHealthValueBinding;
 import app.health.presenter.BsPresenter;
 import app.util2.CommonUtils;

@@ -19,7 +19,7 @@ import com.welrino.health.databinding.CholFragmentBinding;
 import com.welrino.health.net.model.CholUploadViewModel;
 import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.health.presenter.CholPresenter;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;

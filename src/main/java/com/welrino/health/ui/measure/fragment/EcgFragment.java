@@ -21,7 +21,7 @@ import com.welrino.health.net.viewmodel.EcgUploadViewModel;
 import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
 import app.util.CallbackRegistry;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.common.utils.function.ParamFunction;

@@ -21,7 +21,7 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 import com.welrino.health.ui.measure.show.FatDataShow;
 
 import app.util.CallbackRegistry;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 import app.health.presenter.FatPresenter;
 

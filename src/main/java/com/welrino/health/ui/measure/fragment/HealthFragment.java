@@ -29,7 +29,7 @@ import com.welrino.health.ui.measure.show.HealthDataShowFactory;
 
 import app.health.view.HealthInfoView;
 import app.health.presenter.BaseHealthPresenter;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util.SoundPlayer;
 
 public abstract class HealthFragment<V extends ViewDataBinding, VM extends BaseHealthPresenter, T> extends MvvmFragment<V, VM>

@@ -22,7 +22,7 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
 import app.health.presenter.TptPresenter;
 import app.databinding5.AbstractHealthValueBinding;
-import app.core.common.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;
 

@@ -22,10 +22,10 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
 import app.health.presenter.UaPresenter;
 import app.databinding5.AbstractHealthValueBinding;
-import app.base.ui.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.util2.CommonUtils;
 import app.format.DateFormatter;
-import app.text.builder.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class UaFragment extends HealthFragment<UaFragmentBinding, UaPresenter, UaData> {
 

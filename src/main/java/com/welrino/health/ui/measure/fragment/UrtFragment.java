@@ -23,9 +23,9 @@ import com.welrino.health.net.viewmodel.base.HealthViewModel;
 
 import app.util.CallbackRegistry;
 import app.health.presenter.UrinePresenter;
-import app.base.ui.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 import app.format.DateFormatter;
-import app.text.builder.util.UrlBuilder;
+import app.text.UrlBuilder;
 
 public class UrtFragment extends HealthFragment<UrtFragmentBinding, UrinePresenter, UrtData> {
 

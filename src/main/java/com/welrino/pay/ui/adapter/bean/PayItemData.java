@@ -1,6 +1,6 @@
 package com.welrino.pay.ui.adapter.bean;
 
-import app.pay.StringRes;
+import app.health.doctor.StringRes;
 
 /**
  * One display row: a title string resource, an icon drawable and a text value.

@@ -1,6 +1,6 @@
 package com.welrino.doctor.net.bean.request.base;
 
-import base.core.global.config.GlobalConfig;
+import core.framework.global.config.GlobalConfig;
 
 public class BaseRequest {
     /**

@@ -1,0 +1,12 @@
+package app.core.location;
+
+import com.ralvalix.clez.R;
+
+/**
+ * Resource ids (R.color) taken from the R class that aapt generates, so they always match the
+ * packaged resources.
+ */
+public final class ColorIds {
+    public static final int ls_jkez_hint = R.color.ls_jkez_hint;
+    public static final int ls_jkez_white = R.color.ls_jkez_white;
+}

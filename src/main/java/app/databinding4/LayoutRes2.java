@@ -1,0 +1,98 @@
+package app.databinding4;
+
+import com.ralvalix.clez.R;
+
+/**
+ * Resource ids (R.layout) taken from the R class that aapt generates, so they always match the
+ * packaged resources.
+ */
+public final class LayoutRes2 {
+    public static final int activity_detail = R.layout.activity_detail;
+    public static final int activity_display_image = R.layout.activity_display_image;
+    public static final int activity_ecg_landscape = R.layout.activity_ecg_landscape;
+    public static final int activity_electronic_medical_record = R.layout.activity_electronic_medical_record;
+    public static final int activity_empty = R.layout.activity_empty;
+    public static final int activity_f_u_n_detail = R.layout.activity_f_u_n_detail;
+    public static final int activity_family_doctor = R.layout.activity_family_doctor;
+    public static final int activity_fence_info = R.layout.activity_fence_info;
+    public static final int activity_fence_map = R.layout.activity_fence_map;
+    public static final int activity_fun_info = R.layout.activity_fun_info;
+    public static final int activity_health_data = R.layout.activity_health_data;
+    public static final int activity_health_landscape = R.layout.activity_health_landscape;
+    public static final int activity_health_warn = R.layout.activity_health_warn;
+    public static final int activity_integral = R.layout.activity_integral;
+    public static final int activity_location = R.layout.activity_location;
+    public static final int activity_location_locus = R.layout.activity_location_locus;
+    public static final int activity_medical_record = R.layout.activity_medical_record;
+    public static final int activity_pay_password = R.layout.activity_pay_password;
+    public static final int activity_pay_qr_code = R.layout.activity_pay_qr_code;
+    public static final int activity_pay_record = R.layout.activity_pay_record;
+    public static final int activity_polygon_address = R.layout.activity_polygon_address;
+    public static final int activity_sleep_setting = R.layout.activity_sleep_setting;
+    public static final int activity_sport_setting = R.layout.activity_sport_setting;
+    public static final int activity_user_doctor = R.layout.activity_user_doctor;
+    public static final int activity_wallet = R.layout.activity_wallet;
+    public static final int banner_selector_item = R.layout.banner_selector_item;
+    public static final int banner_view = R.layout.banner_view;
+    public static final int bcr_detail = R.layout.bcr_detail;
+    public static final int bcr_detail_item = R.layout.bcr_detail_item;
+    public static final int bcr_item = R.layout.bcr_item;
+    public static final int bottom_item_view = R.layout.bottom_item_view;
+    public static final int bp_item_view = R.layout.bp_item_view;
+    public static final int bp_value_item = R.layout.bp_value_item;
+    public static final int check_report_item = R.layout.check_report_item;
+    public static final int detail_image_item = R.layout.detail_image_item;
+    public static final int dialog_pay_password = R.layout.dialog_pay_password;
+    public static final int dialog_select_map = R.layout.dialog_select_map;
+    public static final int dr_detail_content_view = R.layout.dr_detail_content_view;
+    public static final int dr_detail_page_view = R.layout.dr_detail_page_view;
+    public static final int dr_func_item = R.layout.dr_func_item;
+    public static final int dr_info_detail_view = R.layout.dr_info_detail_view;
+    public static final int dr_item_info = R.layout.dr_item_info;
+    public static final int ecg_data_fragment = R.layout.ecg_data_fragment;
+    public static final int emr_item = R.layout.emr_item;
+    public static final int fence_edit = R.layout.fence_edit;
+    public static final int fence_fragment = R.layout.fence_fragment;
+    public static final int fence_item = R.layout.fence_item;
+    public static final int fence_pop_window = R.layout.fence_pop_window;
+    public static final int fragment_pay = R.layout.fragment_pay;
+    public static final int fun_info_fragment = R.layout.fun_info_fragment;
+    public static final int fun_info_item = R.layout.fun_info_item;
+    public static final int health_bottom_view = R.layout.health_bottom_view;
+    public static final int health_data_fragment = R.layout.health_data_fragment;
+    public static final int health_setting_item = R.layout.health_setting_item;
+    public static final int health_value_item = R.layout.health_value_item;
+    public static final int health_warn_item = R.layout.health_warn_item;
+    public static final int integral_record_item = R.layout.integral_record_item;
+    public static final int item_address = R.layout.item_address;
+    public static final int item_health_data = R.layout.item_health_data;
+    public static final int item_pay_info = R.layout.item_pay_info;
+    public static final int layout_address_list_select = R.layout.layout_address_list_select;
+    public static final int layout_bottom_list = R.layout.layout_bottom_list;
+    public static final int layout_date_select = R.layout.layout_date_select;
+    public static final int layout_health_data_wave = R.layout.layout_health_data_wave;
+    public static final int layout_pay_select = R.layout.layout_pay_select;
+    public static final int location_fragment = R.layout.location_fragment;
+    public static final int location_locus_fragment = R.layout.location_locus_fragment;
+    public static final int locus_time_item = R.layout.locus_time_item;
+    public static final int locus_time_view = R.layout.locus_time_view;
+    public static final int ls_input_dialog = R.layout.ls_input_dialog;
+    public static final int ls_popupbotton = R.layout.ls_popupbotton;
+    public static final int ls_popupmap = R.layout.ls_popupmap;
+    public static final int medical_record_item = R.layout.medical_record_item;
+    public static final int pay_way_item = R.layout.pay_way_item;
+    public static final int policy_dialog = R.layout.policy_dialog;
+    public static final int recharge_count_item = R.layout.recharge_count_item;
+    public static final int recharge_way_item = R.layout.recharge_way_item;
+    public static final int record_item = R.layout.record_item;
+    public static final int report_search = R.layout.report_search;
+    public static final int result_view = R.layout.result_view;
+    public static final int server_address = R.layout.server_address;
+    public static final int single_item_view = R.layout.single_item_view;
+    public static final int status_item = R.layout.status_item;
+    public static final int switch_info_view = R.layout.switch_info_view;
+    public static final int type_select = R.layout.type_select;
+    public static final int user_dr_item = R.layout.user_dr_item;
+    public static final int version_dialog = R.layout.version_dialog;
+    public static final int warn_dialog = R.layout.warn_dialog;
+}

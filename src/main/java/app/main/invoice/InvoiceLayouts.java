@@ -1,0 +1,12 @@
+package app.main.invoice;
+
+import com.ralvalix.clez.R;
+
+/**
+ * Resource ids (R.layout) taken from the R class that aapt generates, so they always match the
+ * packaged resources.
+ */
+public final class InvoiceLayouts {
+    public static final int activity_invoice_main = R.layout.activity_invoice_main;
+    public static final int invoice_operate_item = R.layout.invoice_operate_item;
+}
