@@ -29,6 +29,20 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
+    /**
+     * Adds a mapper by its class name, as the runtime does for feature modules; a mapper whose
+     * class is not in the build is skipped.
+     */
+    protected void addMapper(String mapperClassName) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(mapperClassName).getConstructor().newInstance());
+        } catch (ClassNotFoundException e) {
+            // not in this build
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(mapperClassName, e);
+        }
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {

@@ -157,11 +157,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
      * Runs the pending bindings now, on the calling (main) thread.
      */

@@ -53,7 +53,7 @@ public class LoginModelImpl extends BaseModel<PublicResponse<UserData>>
                         if ("200".equals(str)) {
                             UserData user = parseUserData(userinfos
                                     .get(0));
-                            user.plainPassword = password;
+                            user.password = password;
                             loadSuccess(new PublicResponse<>(str, "登录成功", user));
 
                         } else {
@@ -99,29 +99,29 @@ public class LoginModelImpl extends BaseModel<PublicResponse<UserData>>
         String devmodel = record.findValue("devmodel");
 
         UserData user = new UserData();
-        user.baseId = userid;
-        user.mobile = number;
-        user.nickName = nick;
-        user.password = password;
+        user.userId = userid;
+        user.userName = number;
+        user.name = nick;
+        user.passwordMd5 = password;
         try {
             user.sex = Integer.parseInt(sex);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             user.sex = 0;
         }
-        user.bloodType = blood_type;
+        user.blood = blood_type;
         user.height = height;
         user.birthday = birthDay;
-        user.address = address;
+        user.birthAddress = address;
         user.liveAddress = liveaddress;
-        user.mailbox = mailbox;
-        user.tel = tel;
+        user.email = mailbox;
+        user.homeTel = tel;
         user.age = Integer.parseInt(age);
         user.idCard = shenfenzheng;
-        user.headImg = headImgURL;
-        user.deviceType = Integer.parseInt(device_type);
-        user.deviceStr = devstr;
-        user.deviceModel = devmodel;
+        user.headImgURL = headImgURL;
+        user.devtype = Integer.parseInt(device_type);
+        user.devstr = devstr;
+        user.devmodel = devmodel;
 
         GlobalConfig.PayConfig = user;
 

@@ -295,27 +295,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 18 matches the number of adds below. The runtime also consults these
-    // mappers for layouts and BR ids that this mapper does not list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+    // The app's other module mappers are joined by androidx.databinding.DataBinderMapperImpl.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welrino.health.DataBinderMapperImpl());
-    result.add(new app.databinding6.ActivityDataBinderMapper());
-    result.add(new common.databinding.CommonDataBinderMapper());
-    result.add(new app3.OrderBindingMapper());
-    result.add(new app.databinding4.DataBinderMapperImpl2());
-    result.add(new app.databinding8.DataBinderMapperImpl2());
-    result.add(new app.pay.PayDataBinderMapper());
-    result.add(new app.invoice.InvoiceDataBinderMapper());
-    result.add(new app.res.ShopDataBinderMapper());
-    result.add(new app.message.AppDataBinderMapper());
-    result.add(new app.databinding3.AppDataBinderMapper());
-    result.add(new app.core.doctor.DataBinderMapperImpl2());
-    result.add(new app.databinding2.DataBinderMapperImpl2());
-    result.add(new app.ids.NewsDataBinderMapper());
-    result.add(new app2.FenceDataBinderMapper());
-    result.add(new com.app.nursing.DataBinderMapperImpl2());
-    result.add(new app.resources.AppBindingMapper());
     return result;
   }
 

@@ -109,11 +109,11 @@ public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBin
         this.viewModel.r();
         this.viewModel.q();
         PayRequest.getInstance(this.mContext);
-        ((OrderViewModel) this.viewModel).o().a(this, new ListDataObserver(this));
-        ((OrderViewModel) this.viewModel).i().a(this, new TitleObserver(this));
-        ((OrderViewModel) this.viewModel).m().a(this, new OrderCountObserver(this));
-        ((OrderViewModel) this.viewModel).l().a(this, new LoginStateObserver(this));
-        ((OrderViewModel) this.viewModel).h().a(this, new OrderSearchObserver(this));
+        ((OrderViewModel) this.viewModel).o().observe(this, new ListDataObserver(this));
+        ((OrderViewModel) this.viewModel).i().observe(this, new TitleObserver(this));
+        ((OrderViewModel) this.viewModel).m().observe(this, new OrderCountObserver(this));
+        ((OrderViewModel) this.viewModel).l().observe(this, new LoginStateObserver(this));
+        ((OrderViewModel) this.viewModel).h().observe(this, new OrderSearchObserver(this));
         // Register so other screens can ask this list to reload
         FunctionManager instance = FunctionManager.getInstance();
         BaseFunction serverTaskCallback = new ServerTaskCallback(this, "REFRESH_ORDER");

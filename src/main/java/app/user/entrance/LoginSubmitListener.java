@@ -26,16 +26,16 @@ public class LoginSubmitListener implements View.OnClickListener {
         // bound user in place.
         UserData userData = binding.user;
 
-        userData.account = ((RegisterBaseBinding) this.activity.viewDataBinding).passwordEdit.getText().toString();
-        userData.password = ((RegisterBaseBinding) this.activity.viewDataBinding).phoneEdit.getText().toString();
+        userData.userName = ((RegisterBaseBinding) this.activity.viewDataBinding).phoneEdit.getText().toString();
+        userData.password = ((RegisterBaseBinding) this.activity.viewDataBinding).passwordEdit.getText().toString();
 
         // A blank account or password shows a dialog, but a wrong length only shows a toast.
-        if (CommonUtils.isBlankString(userData.account)) {
+        if (CommonUtils.isBlankString(userData.userName)) {
             CommonUtils.showMessageDialog(this.activity, "请输入登录账号");
             return;
         }
         // The account must be exactly 11 characters.
-        if (userData.account.length() != 11) {
+        if (userData.userName.length() != 11) {
             this.activity.showToast("请输入正确的登录账号");
             return;
         }
@@ -45,6 +45,6 @@ public class LoginSubmitListener implements View.OnClickListener {
             return;
         }
 
-        this.activity.viewModel.login(userData.account, userData.password);
+        this.activity.viewModel.login(userData.userName, userData.password);
     }
 }

@@ -46,6 +46,6 @@ public class RegisterSubmitListener implements View.OnClickListener {
         }
 
         // This is reached only when all four checks pass.
-        this.activity.viewModel.register(this.activity.buildRegisterRequest(phone, password, sureCode));
+        this.activity.viewModel.requestRegister(this.activity.buildRegisterRequest(phone, password, sureCode));
     }
 }

@@ -3,7 +3,6 @@ package app.user.mvp;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.model.user.BaseModel;
-import app.health.user.mvvm.model.RegisterCodeModelImpl;
 import com.welrino.user.net.bean.RegisterRequest;
 import com.welrino.user.net.bean.RegisterResponse;
 
@@ -11,7 +10,7 @@ import com.welrino.user.net.bean.RegisterResponse;
  * Requests a registration verification code and reports to the attached view. When no view is
  * attached, results are dropped.
  */
-public class RegisterCodePresenter extends BaseViewModel<RegisterCodePresenter.RegisterCodeView, RegisterCodeModelImpl> implements
+public class RegisterCodePresenter extends BaseViewModel<RegisterCodePresenter.RegisterCodeView, app.user.net.RegisterCodeViewModel> implements
         RegisterCodeViewModel, BaseModel.LoadListener {
     public interface RegisterCodeView extends ContentStateCallback {
 
@@ -42,8 +41,8 @@ public class RegisterCodePresenter extends BaseViewModel<RegisterCodePresenter.R
     }
 
     @Override
-    public RegisterCodeModelImpl getModel() {
-        RegisterCodeModelImpl registerCodeModel = new RegisterCodeModelImpl();
+    public app.user.net.RegisterCodeViewModel getModel() {
+        app.user.net.RegisterCodeViewModel registerCodeModel = new app.user.net.RegisterCodeViewModel();
         registerCodeModel.register(this);
         return registerCodeModel;
     }

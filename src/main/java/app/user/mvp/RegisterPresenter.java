@@ -3,7 +3,6 @@ package app.user.mvp;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.model.user.BaseModel;
-import app.health.user.mvvm.model.RegisterModelImpl;
 import com.welrino.user.net.bean.RegisterRequest;
 import com.welrino.user.net.bean.RegisterResponse;
 
@@ -11,7 +10,7 @@ import com.welrino.user.net.bean.RegisterResponse;
  * Submits registration and reports to the attached view. When no view is attached, results are
  * dropped.
  */
-public class RegisterPresenter extends BaseViewModel<RegisterPresenter.RegisterView, RegisterModelImpl> implements
+public class RegisterPresenter extends BaseViewModel<RegisterPresenter.RegisterView, app.user.net.RegisterViewModel> implements
         RegisterViewModel, BaseModel.LoadListener {
     public interface RegisterView extends ContentStateCallback {
 
@@ -42,8 +41,8 @@ public class RegisterPresenter extends BaseViewModel<RegisterPresenter.RegisterV
     }
 
     @Override
-    public RegisterModelImpl getModel() {
-        RegisterModelImpl registerCodeModel = new RegisterModelImpl();
+    public app.user.net.RegisterViewModel getModel() {
+        app.user.net.RegisterViewModel registerCodeModel = new app.user.net.RegisterViewModel();
         registerCodeModel.register(this);
         return registerCodeModel;
     }

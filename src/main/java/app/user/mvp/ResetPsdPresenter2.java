@@ -12,7 +12,7 @@ import com.welrino.user.net.bean.ResetPsdResponse;
  * succeeded or failed.
  */
 public class ResetPsdPresenter2 extends BaseViewModel<ResetPsdPresenter2.ResetPsdView, SurePsdViewModel>
-        implements ResetPsdContract, BaseModel.LoadListener {
+        implements app.user.mvp.SurePsdViewModel, BaseModel.LoadListener {
     /**
      * 处理修改密码返回结果
      */

@@ -11,7 +11,7 @@ import com.welrino.user.net.bean.SystemTime;
  * Presenter that fetches the system time and hands it to the view unchanged.
  */
 public class SystemTimePresenter extends BaseViewModel<SystemTimePresenter.SystemTimeView, SystemTimeViewModel>
-        implements SystemTimeContract, BaseModel.LoadListener {
+        implements app.user.mvp.SystemTimeViewModel, BaseModel.LoadListener {
     /**
      * 处理时间
      */

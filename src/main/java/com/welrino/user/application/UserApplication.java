@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.register.RouteTableRegister;
 import com.welrino.base.utils.JkezUserDao;
 import com.welrino.health.device.EcgDeviceManager;
 import com.welrino.utils.ConnectUtils;
@@ -47,18 +48,19 @@ public class UserApplication extends AppContext {
         if (HttpHelper.client == null) {
             HttpHelper.client = httpClient;
         }
-        RetrofitClient.debug = debug;
+        RetrofitClient.loggingEnabled = debug;
         RetrofitClient.baseUrl = UrlBuilder.build("http://", "apps.service.example", ":80", "/");
         if (debug) {
             ARouter.openLog();
             ARouter.openDebug();
         }
         // Initialise the router once, then resolve its interceptor service
+        RouteTableRegister.registerAll(getClassLoader());
         ARouter.init(this);
-        LogUtils.debug = debug;
-        LogUtils.tag = "AppUser.log=>";
-        LogUtils.i(logTag, Build.BRAND);
-        LogUtils.i(logTag, Build.MODEL);
+        LogUtils.enabled = debug;
+        LogUtils.TAG = "AppUser.log=>";
+        LogUtils.log(logTag, Build.BRAND);
+        LogUtils.log(logTag, Build.MODEL);
         StartupTasks.init();
     }
 }

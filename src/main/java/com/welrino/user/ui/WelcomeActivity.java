@@ -136,7 +136,7 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
         UserData userData = BitmapUtils.getCachedUserData();
         // Only with non-blank cached account and password is a null entry stored under
         // LOAD_MANAGER_INFO.
-        if (null != userData && !CommonUtils.isBlankString(userData.account) && !CommonUtils.isBlankString(userData.password)) {
+        if (null != userData && !CommonUtils.isBlankString(userData.userName) && !CommonUtils.isBlankString(userData.password)) {
             FunctionManager.getInstance().functions.put("LOAD_MANAGER_INFO", null);
         }
         if (null != versionCheckPresenter) {
@@ -225,18 +225,18 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
             UserData userData = BitmapUtils.getCachedUserData();
             // Only with both cached credentials present is a silent login attempted; otherwise the
             // redirect task runs after 1000 ms.
-            if (null != userData && !CommonUtils.isBlankString(userData.account) && !CommonUtils.isBlankString(userData.password)) {
-                viewModel.loadUserData(userData.account, userData.password);
+            if (null != userData && !CommonUtils.isBlankString(userData.userName) && !CommonUtils.isBlankString(userData.password)) {
+                viewModel.loadUserData(userData.userName, userData.password);
             } else {
                 handler.postDelayed(new WelcomeRedirectTask(this), 1000);
             }
             VersionRegisterParams params = new VersionRegisterParams(DateFormatter.getAppVersion(this));
-            versionCheckPresenter.requestVersionCheck(params);
+            versionCheckPresenter.requestVersionRegister(params);
         }
     }
 
     @Override
-    public void showVersionError(String s) {
+    public void showVersionCheckError(String s) {
         LogUtils.log(WelcomeActivity.class.getSimpleName(), s);
     }
 
@@ -267,6 +267,6 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
             LogUtils.log(WelcomeActivity.class.getSimpleName(), "register app failed");
         }
         VersionRegisterParams params = new VersionRegisterParams(DateFormatter.getAppVersion(this));
-        registerPresenter.requestVersionRegister(params);
+        registerPresenter.requestVersionCheck(params);
     }
 }

@@ -103,7 +103,7 @@ public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBindi
     }
 
     @Override
-    public void showError6(String error) {
+    public void showTimeError(String error) {
         showToast("服务器时间校验失败：" + error);
     }
 

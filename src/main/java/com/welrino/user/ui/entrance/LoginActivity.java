@@ -19,7 +19,7 @@ import d.f.g.k.presenter.UserDataPresenter;
 import app.ui.dialog.PolicyDialog;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.core.user.binding.LoginUserBinding;
+import app.ui.binding2.RegisterBaseBinding;
 import app.user.entrance.LoginForgetPasswordListener;
 import app.user.entrance.LoginPhoneTextWatcher;
 import app.user.entrance.LoginPolicyDialogListener;
@@ -34,7 +34,7 @@ import app.util2.CommonUtils;
  * @Describe 登录Activity
  */
 @Route(path = "/app/LoginActivity")
-public class LoginActivity extends BaseActivity2<LoginUserBinding, UserDataPresenter> implements
+public class LoginActivity extends BaseActivity2<RegisterBaseBinding, UserDataPresenter> implements
         UserDataPresenter.UserDataView {
 
     public UserData userData;
@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity2<LoginUserBinding, UserDataPrese
         policyPreferences = getSharedPreferences("POLICY", Context.MODE_PRIVATE);
         CommonUtils.cacheInstall(true);
         userData = BitmapUtils.a();
-        if (userData == null || CommonUtils.isBlankString(userData.phone) || CommonUtils.isBlankString(userData.password)) {
+        if (userData == null || CommonUtils.isBlankString(userData.userName) || CommonUtils.isBlankString(userData.password)) {
             if (userData == null) {
                 userData = new UserData();
                 userData.setRememberPassword(true);

@@ -15,7 +15,7 @@ import core.framework.global.config.GlobalConfig;
 import app.common.utils.function.FunctionManager;
 import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountListener;
-import app.core.user.binding.RegisterBinding;
+import app.ui.binding2.LoginBinding;
 import app.user.mvp.RegisterCodePresenter;
 import app.user.mvp.RegisterPresenter;
 import app.user.mvp.SystemTimePresenter;
@@ -32,7 +32,7 @@ import app.util2.CommonUtils;
  * @Describe 注册Activity
  */
 @Route(path = "/app/RegisterActivity")
-public class RegisterActivity extends BaseActivity2<RegisterBinding, RegisterPresenter> implements
+public class RegisterActivity extends BaseActivity2<LoginBinding, RegisterPresenter> implements
         RegisterPresenter.RegisterView, RegisterCodePresenter.RegisterCodeView, SystemTimePresenter.SystemTimeView {
 
     //验证码发送倒计时
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity2<RegisterBinding, RegisterPre
     }
 
     @Override
-    public void showError6(String error) {
+    public void showTimeError(String error) {
         showToast("服务器时间校验失败：" + error);
     }
 
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity2<RegisterBinding, RegisterPre
         countDownTimer.cancel();
         if ("200".equals(success)) {
             UserData userData = new UserData();
-            userData.phone = viewDataBinding.phoneEdit.getText().toString();
+            userData.userName = viewDataBinding.phoneEdit.getText().toString();
             userData.password = viewDataBinding.passwordEdit.getText().toString();
             FunctionManager.getInstance().call("REGISTER", userData);
             finish();
@@ -224,7 +224,7 @@ public class RegisterActivity extends BaseActivity2<RegisterBinding, RegisterPre
     }
 
     @Override
-    public void showRequestError(String error) {
+    public void showRegisterCodeError(String error) {
         showToast("请求失败：" + error);
     }
 
