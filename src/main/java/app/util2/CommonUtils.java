@@ -28,15 +28,15 @@ import core.framework.global.config.GlobalConfig;
 import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountCallback;
 import d.f.p.j.presenter.OrgSmsCountListener;
-import core.app.network.api.client.ApiCallback;
+import common.network.ErrorObserver;
 import common.network.RetrofitClient;
 import app.common.utils.LogUtils;
-import app.common.utils.Md5Utils;
+import app.common.utils.DigestUtils;
 import data.ParseConfig;
 import core.app.user.SyncLock;
 import pay.request.PayRequest;
 import core.ident.source.reader.impl.IdentifierReader;
-import core.text.builder.util.StringBuilders;
+import app.text.UrlBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -157,11 +157,11 @@ public class CommonUtils {
         StringBuilder builder = new StringBuilder();
         // The signature is the MD5 of url, params and the salt joined with no separators, then
         // upper-cased. Changing the order or adding a separator changes every signature.
-        StringBuilder encryptBuilder = StringBuilders.builderOf(url, params);
+        StringBuilder encryptBuilder = UrlBuilder.joinToBuilder(url, params);
         // The signing salt is appended to the request parts before hashing
         encryptBuilder.append("SIGN_SALT_PLACEHOLDER");
 
-        builder.append(Md5Utils.toDigestHex(encryptBuilder.toString()));
+        builder.append(DigestUtils.toDigestHex(encryptBuilder.toString()));
         return builder.toString().toUpperCase();
     }
 
@@ -455,8 +455,8 @@ public class CommonUtils {
     }
 
     public static void requestManagerMsgCount(ConfigEntry entry, OrgSmsCountListener listener) {
-        final String URL = StringBuilders.concat("http://", "apps.service.example", ":80", "/serviceapp/getManagerMsgCount");
-        StringBuilder sb = StringBuilders.builderOf("mo=");
+        final String URL = UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/getManagerMsgCount");
+        StringBuilder sb = UrlBuilder.joinToBuilder("mo=");
         // Values are appended without URL encoding, so they must not contain "&", "=" or spaces.
         sb.append(entry.name).append("&cmid=").
                 append(entry.value).append("&csid=").append(entry.remark).
@@ -530,7 +530,7 @@ public class CommonUtils {
 
     public static <S, R, T> Disposable callServiceMethod(Class<S> serviceClass, String methodName,
                                                   R methodParam,
-                                                  final ApiCallback<T> observer) {
+                                                  final ErrorObserver<T> observer) {
         final Retrofit retrofit = RetrofitClient.getInstance().retrofit;
         Object serviceInstance = retrofit.create(serviceClass);
         Observable<T> observal;

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.welrino.user.adapter.bean.StartUpData;
-import com.welrino.user.ui.StartUpActivity;
-import com.welrino.user.ui.StartUpActivity.LoginCallbackImpl;
 import com.ralvalix.clez.R;
 
 import java.util.ArrayList;
@@ -64,7 +62,7 @@ public class StartUpPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 if (loginListener != null) {
                     ((Integer) v.getTag()).intValue();
-                    StartUpActivity.navigateTo(((LoginCallbackImpl) loginListener).this$0, "/app/LoginActivity");
+                    loginListener.onLogin();
                 }
             }
         });
@@ -88,8 +86,7 @@ public class StartUpPagerAdapter extends PagerAdapter {
     }
 
     public interface LoginCallback {
-
-
+        void onLogin();
     }
 
     public interface PageListener {

@@ -39,7 +39,7 @@ public class PolicyDialog extends Dialog {
         String content = "";
         SpannableString spannableString = new SpannableString(content);
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.77f);
-        spannableString.setSpan(relativeSizeSpan, 0, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(relativeSizeSpan, 0, Math.min(149, content.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         String policyRegex = "";
         Pattern pattern = Pattern.compile(policyRegex);
@@ -64,6 +64,6 @@ public class PolicyDialog extends Dialog {
     }
 
     public interface PolicyDialogListener {
-
+        void onPolicySelected(int policy);
     }
 }

@@ -15,7 +15,7 @@ public class ResetPsdPresenter
         extends BaseViewModel<ResetPsdPresenter.ResetPsdView, ResetPsdCodeViewModel>
         implements ResetPsdViewModel, BaseModel.LoadListener {
     public interface ResetPsdView extends ContentStateCallback {
-        void showError(String message);
+        void showRequestError(String message);
 
         void showResetPsd(ResetPsdResponse response);
     }
@@ -32,7 +32,7 @@ public class ResetPsdPresenter
     public void onLoadFail(BaseModel model, String message) {
         if (isUIAttached()) {
             getPageView().showContent();
-            getPageView().showError(message);
+            getPageView().showRequestError(message);
         }
     }
 

@@ -2,7 +2,7 @@ package pay.integral.net;
 
 import app.text.UrlBuilder;
 import app.model.user.BaseModel;
-import app.common.utils.Md5Utils;
+import app.common.utils.DigestUtils;
 import app.common.utils.net.GenericCallbackHandler;
 import response.ResultCallback;
 import com.welrino.pay.net.bean.IntegralPwdEntity;
@@ -25,9 +25,9 @@ public class IntegralPwdRequest extends BaseModel<IntegralPwdEntity> implements 
 		Map<String, Object> modifyParams = getBaseMap();
         modifyParams.put("userId", params.getUserId());
         modifyParams.put("customerId", params.getCustomerId());
-		modifyParams.put("pwd", Md5Utils.toDigestHex(params.getPwd()));
-		modifyParams.put("newPwd", Md5Utils.toDigestHex(params.getNewPwd()));
-		modifyParams.put("surePwd", Md5Utils.toDigestHex(params.getSurePwd()));
+		modifyParams.put("pwd", DigestUtils.toDigestHex(params.getPwd()));
+		modifyParams.put("newPwd", DigestUtils.toDigestHex(params.getNewPwd()));
+		modifyParams.put("surePwd", DigestUtils.toDigestHex(params.getSurePwd()));
 		lsHttpHelper.request(modifyUrl	, modifyParams, IntegralPwdEntity.class,
 				new GenericCallbackHandler(new ResultCallback() {
 

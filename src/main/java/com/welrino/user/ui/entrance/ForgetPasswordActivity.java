@@ -188,4 +188,11 @@ public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBindi
         showToast("请求失败：" + error);
     }
 
+    public static ResetPasswordBaseBinding getBinding(ForgetPasswordActivity activity) {
+        return activity.viewDataBinding;
+    }
+
+    public static ResetPasswordBaseBinding getBindingView(ForgetPasswordActivity activity) {
+        return activity.viewDataBinding;
+    }
 }

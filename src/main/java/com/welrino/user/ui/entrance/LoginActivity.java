@@ -157,4 +157,24 @@ public class LoginActivity extends BaseActivity2<RegisterBaseBinding, UserDataPr
             }
         });
     }
+
+    public static void savePolicyFromDialog(LoginActivity activity, boolean isAgree) {
+        activity.savePolicy(isAgree);
+    }
+
+    public static void navigateTo(LoginActivity activity, String url) {
+        activity.turnIn(url);
+    }
+
+    public static void navigateToPath(LoginActivity activity, String url) {
+        activity.turnIn(url);
+    }
+
+    public static RegisterBaseBinding getBinding(LoginActivity activity) {
+        return activity.viewDataBinding;
+    }
+
+    public static RegisterBaseBinding getBindingView(LoginActivity activity) {
+        return activity.viewDataBinding;
+    }
 }

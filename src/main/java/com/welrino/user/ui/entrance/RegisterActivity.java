@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseActivity2<LoginBinding, RegisterPresen
             UserData userData = new UserData();
             userData.userName = viewDataBinding.phoneEdit.getText().toString();
             userData.password = viewDataBinding.passwordEdit.getText().toString();
-            FunctionManager.getInstance().call("REGISTER", userData);
+            FunctionManager.getInstance().callWithParam("REGISTER", userData);
             finish();
         } else if ("601".equals(success)) {
             showToast("验证码错误");
@@ -228,4 +228,15 @@ public class RegisterActivity extends BaseActivity2<LoginBinding, RegisterPresen
         showToast("请求失败：" + error);
     }
 
+    public static LoginBinding getBinding(RegisterActivity activity) {
+        return activity.viewDataBinding;
+    }
+
+    public static LoginBinding getBindingView(RegisterActivity activity) {
+        return activity.viewDataBinding;
+    }
+
+    public static LoginBinding getDataBinding(RegisterActivity activity) {
+        return activity.viewDataBinding;
+    }
 }
