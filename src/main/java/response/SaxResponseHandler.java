@@ -50,7 +50,7 @@ public class SaxResponseHandler <Result> implements ResponseCallback {
                 XmlBinder.XmlBeanHandler<Result> e = new XmlBinder.XmlBeanHandler(cls);
                 // getBytes() uses the platform default charset.
                 parser.parse(new ByteArrayInputStream(response.getBytes()), e);
-                obj = e.result;
+                obj = e.target;
             } catch (Exception ex) {
                 ex.printStackTrace();
                 if(HttpHelper.instance.isDebug())

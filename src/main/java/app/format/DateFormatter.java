@@ -476,6 +476,14 @@ public class DateFormatter {
                 .into(new CornerImageTarget(imageView, radius, context, imageView));
     }
 
+    /**
+     * As the first form, with the bitmap loaded at width x height.
+     */
+    public static void loadImage(Context context, String url, ImageView imageView, int width, int height, int radius) {
+        Glide.with(context).asBitmap().load(url).override(width, height)
+                .into(new RadiusImageTarget(imageView, radius, context, imageView));
+    }
+
     // ---------------------------------------------------------------- 应用和设备
 
     public static String getVersionName(Context context) {

@@ -16,6 +16,11 @@ public class CallbackRegistry {
     public Map<String, ParamFunction> functionMap = functions;
     public Map<String, Object> valueMap = pendingValues;
     public Map<String, Object> paramMap = pendingValues;
+    public Map<String, ParamFunction> callbacks = functions;
+    public Map<String, ParamFunction> registeredKeys = functions;
+    public Map<String, Object> cache = pendingValues;
+    public Map<String, Object> values = pendingValues;
+    public Map<String, ParamFunction> callbackMap = functions;
     public static CallbackRegistry instance;
     
     public static synchronized CallbackRegistry getInstance() {

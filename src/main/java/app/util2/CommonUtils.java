@@ -119,6 +119,13 @@ public class CommonUtils {
         return Float.parseFloat(value);
     }
 
+    /**
+     * The same as parseFloatSafe (the health upload models call it by this name).
+     */
+    public static float toFloat(String value) {
+        return parseFloatSafe(value);
+    }
+
     public static int roundUpToPowerOfTwo(int i) {
         // Smallest power of two at or above i: i = 5 gives 1 << (32 - nlz(4) = 32 - 29) = 8, i = 8
         // gives 8, i = 1 gives 1. Java masks the shift to five bits, so i = 0 gives 1 and any i
@@ -244,6 +251,14 @@ public class CommonUtils {
         if ("null".equals(value))
             return true;
         return value.equals("") || value.trim().length() == 0;
+    }
+
+    public static boolean isEmpty(String value) {
+        return isBlankString(value);
+    }
+
+    public static String urlEncode(String value) {
+        return urlEncodeUtf8(value);
     }
 
     public static int countPathSegments(@NonNull String address, String splitStr) {
@@ -405,6 +420,10 @@ public class CommonUtils {
         window.getDecorView().setSystemUiVisibility(5378);
         // 0 is a fully transparent ARGB colour, so content shows through the status bar.
         window.setStatusBarColor(0);
+    }
+
+    public static void setTransparentStatusBar(Activity activity) {
+        enterImmersiveMode(activity);
     }
 
     public static void saveBitmapAsPng(String filePath, Bitmap bitmap) {

@@ -13,7 +13,7 @@ public class AddressSelectCallback implements AddressSelectDialog.OnAddressSelec
 
   @Override
   public void onAddressSelected(String country, String province, String city, String area) {
-    PolygonAddressActivity.buildPolygonOf(activity, country, province, city)
+    activity.buildPolygon(country, province, city)
         .setAdcode(area);
   }
 }

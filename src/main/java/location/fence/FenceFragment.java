@@ -70,14 +70,14 @@ public class FenceFragment extends FenceMapFragment implements FenceEditView.OnF
                         final String kreisAddress = fenceData.getKreisAddress();
                         fenceEditView.setPolygonFenceAddress(kreisAddress == null ? "" : kreisAddress.replace("-", ""));
                         geoFenceClient.removeGeoFence();
-                        fenceOverlays.clear();
-                        PosData position = posData;
+                        aMap.clear();
+                        PosData position = location;
                         if (position != null) {
-                            addLocationMarker(new LatLng(position.getLat(), posData.getLng()), false);
+                            addFenceMarker(new LatLng(position.getLat(), position.getLng()), false);
                         }
                         geoFenceClient.addGeoFence(address, null);
                         if (polygon.getLat() != 0.0 || polygon.getLng() != 0.0) {
-                            moveToLocation(polygon.getLat(), polygon.getLng(), zoomLevel);
+                            moveCamera(polygon.getLat(), polygon.getLng(), zoomLevel);
                         }
                     }
                 }
@@ -90,7 +90,7 @@ public class FenceFragment extends FenceMapFragment implements FenceEditView.OnF
     @Override
     public void onFenceModified(FenceData fenceData) {
         if (editable) {
-            fenceDataPresenter.updateFence(fenceData);
+            fenceDataPresenter.addFence(fenceData);
         } else {
             fenceStatusPresenter.updateFence(fenceData);
         }

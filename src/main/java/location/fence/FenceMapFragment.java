@@ -60,7 +60,7 @@ public abstract class FenceMapFragment
     implements LocationListener, GeoFenceListener,
     SeekBar.OnSeekBarChangeListener, AMap.OnCameraChangeListener,
     GeocodeSearch.OnGeocodeSearchListener, FenceAddPresenter.FenceAddPageView,
-    FenceUpdatePresenter.FenceUpdateView {
+    FenceUpdatePresenter.FenceUpdatePageView {
 
   public GeocodeSearch geocodeSearch;
   public FenceEditView fenceView;

@@ -18,6 +18,6 @@ public class FenceRefreshListener implements SwipeRefreshLayout.OnRefreshListene
   public void onRefresh() {
     String userId = HealthReportHelper.role.getCommunicatId();
     activity.viewModel.loadFenceList(userId);
-    activity.fenceSwitchViewModel.load(activity.getFenceSwitchParams(userId));
+    activity.fenceSwitchViewModel.switchFence(activity.getFenceSwitchParams(userId));
   }
 }

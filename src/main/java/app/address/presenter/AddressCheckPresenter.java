@@ -4,19 +4,18 @@ import com.welrino.server.net.bean.AddressCheckParams;
 import com.welrino.server.net.bean.AddressCheckResponse;
 
 import app.model.user.BaseModel;
-import app.order.load.AddressCheckLoader;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 
 /**
- * Checks an address through AddressCheckLoader and forwards the AddressCheckResponse to the
+ * Checks an address through app.order.load.AddressCheckPresenter and forwards the AddressCheckResponse to the
  * attached view.
  */
-public class AddressCheckPresenter extends BaseViewModel<AddressCheckPresenter.AddressCheckView, AddressCheckLoader> implements AddressCheckViewModel , BaseModel.LoadListener {
+public class AddressCheckPresenter extends BaseViewModel<AddressCheckPresenter.AddressCheckView, app.order.load.AddressCheckPresenter> implements AddressCheckViewModel , BaseModel.LoadListener {
     @Override
-    public AddressCheckLoader  getModel(){
+    public app.order.load.AddressCheckPresenter  getModel(){
 
-        AddressCheckLoader checkPresenter = new AddressCheckLoader();
+        app.order.load.AddressCheckPresenter checkPresenter = new app.order.load.AddressCheckPresenter();
         checkPresenter.register(this);
         return checkPresenter;
     }

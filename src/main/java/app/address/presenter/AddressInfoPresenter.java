@@ -6,8 +6,8 @@ import com.welrino.server.net.bean.AddressInfoResponse;
 import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
 import app.order.load.AddressInfoLoader;
-import app.order.load.AddressInfosCallback;
-import app.order.load.DefaultAddressCallback;
+import app.order.load.AddressLoadAdapter;
+import app.order.load.AddressLoadFallbackAdapter;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 
@@ -32,12 +32,12 @@ public class AddressInfoPresenter extends BaseViewModel<AddressInfoPresenter.Add
         // The loader keeps the request sent last. A second query replaces it before the first one
         // has answered.
         AddressInfoLoader loader = model;
-        loader.addressInfoRequest = addressInfoRequest;
+        loader.request = addressInfoRequest;
         // The endpoint is built here and sent through the loader's HTTP helper directly. The
         // callback wrapper decides which handler processes the reply.
         String url = "http://" + "apps.example" + ":80" + "/api/" + "getAddressInfos";
         loader.lsHttpHelper.request(url, addressInfoRequest, AddressInfoResponse.class,
-                new GenericCallbackHandler(new AddressInfosCallback(loader)));
+                new GenericCallbackHandler(new AddressLoadAdapter(loader)));
     }
 
     public void queryDefaultAddress(AddressInfoRequest addressInfoRequest) {
@@ -45,12 +45,12 @@ public class AddressInfoPresenter extends BaseViewModel<AddressInfoPresenter.Add
             getPageView().showLoading();
         }
         AddressInfoLoader loader = model;
-        loader.addressInfoRequest = addressInfoRequest;
+        loader.request = addressInfoRequest;
         // Same request type and response class as queryAddressInfos. Only the path and the
         // callback differ.
         String url = "http://" + "apps.example" + ":80" + "/api/" + "getDefaultAddress";
         loader.lsHttpHelper.request(url, addressInfoRequest, AddressInfoResponse.class,
-                new GenericCallbackHandler(new DefaultAddressCallback(loader)));
+                new GenericCallbackHandler(new AddressLoadFallbackAdapter(loader)));
     }
 
     public void showAddressInfo(AddressInfoResponse addressInfoResponse) {

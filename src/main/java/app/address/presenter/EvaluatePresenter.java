@@ -7,7 +7,7 @@ import com.welrino.server.net.bean.ServiceInfoParams;
 import java.util.List;
 
 import app.model.user.BaseModel;
-import app.order.load.ServiceEvaluateLoader;
+import app.order.load.ServiceEvaluateModel;
 import app.order.load.ServiceEvaluateViewModel;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -15,12 +15,12 @@ import app.ui.state.viewmodel.BaseViewModel;
 /**
  * Loads service evaluations and passes them to the view as a PublicResponse holding a list.
  */
-public class EvaluatePresenter extends BaseViewModel<EvaluatePresenter.EvaluateView, ServiceEvaluateLoader> implements ServiceEvaluateViewModel, BaseModel.LoadListener {
+public class EvaluatePresenter extends BaseViewModel<EvaluatePresenter.EvaluateView, ServiceEvaluateModel> implements ServiceEvaluateViewModel, BaseModel.LoadListener {
 
     @Override
-    public ServiceEvaluateLoader getModel(){
+    public ServiceEvaluateModel getModel(){
 
-        ServiceEvaluateLoader serviceEvaluateModel = new ServiceEvaluateLoader();
+        ServiceEvaluateModel serviceEvaluateModel = new ServiceEvaluateModel();
         serviceEvaluateModel.register(this);
         return  serviceEvaluateModel;
     }

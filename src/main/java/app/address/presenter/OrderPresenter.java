@@ -286,7 +286,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("orderNum=");
             builder.append(orderNum);
             builder.append("&key=");
-            builder.append(CommonUtils.getRequestKey(helper.context));
+            builder.append(CommonUtils.getPayKey2(helper.context));
             builder.append("&cause=");
             builder.append(CommonUtils.urlEncode(cause));
             builder.append("&customerId=");

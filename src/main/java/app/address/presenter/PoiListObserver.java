@@ -36,13 +36,13 @@ public class PoiListObserver implements Observer <ArrayList<PoiItem>> {
             //设置pois到展示列表
             NearPopWindow nearPopWindow = (NearPopWindow) view;
             BaseListAdapter adapter = nearPopWindow.adapter;
-            List dataList = adapter.dataList;
+            List dataList = adapter.items;
             if (dataList != null) {
                 // Empties the list in place, so the adapter keeps the same list object.
                 dataList.removeAll(dataList);
             }
             // Adds every page loaded so far, not only the newest page.
-            adapter.dataList.addAll(poiItems);
+            adapter.items.addAll(poiItems);
             nearPopWindow.adapter.notifyDataSetChanged();
         }
     }

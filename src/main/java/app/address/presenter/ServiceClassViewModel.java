@@ -43,8 +43,8 @@ public class ServiceClassViewModel extends BaseViewModel<ServiceClassViewModel.S
         if (isUIAttached()) {
             getPageView().showContent();
             ServiceClassPopWindow pageView = (ServiceClassPopWindow) getPageView();
-            pageView.dataLoaded = true;
-            pageView.viewModel.buildCategories(response);
+            pageView.loaded = true;
+            pageView.serviceClassPresenter.buildCategories(response);
         }
     }
 
@@ -62,8 +62,8 @@ public class ServiceClassViewModel extends BaseViewModel<ServiceClassViewModel.S
             getPageView().showContent();
             ServiceClassResponse response = new ServiceClassResponse();
             ServiceClassPopWindow pageView = (ServiceClassPopWindow) getPageView();
-            pageView.dataLoaded = true;
-            pageView.viewModel.buildCategories(response);
+            pageView.loaded = true;
+            pageView.serviceClassPresenter.buildCategories(response);
         }
     }
 
@@ -194,15 +194,15 @@ public class ServiceClassViewModel extends BaseViewModel<ServiceClassViewModel.S
         }
         if (isUIAttached()) {
             ServiceClassPopWindow pageView = (ServiceClassPopWindow) getPageView();
-            BaseListAdapter adapter = pageView.secondaryAdapter;
-            List items = adapter.dataList;
+            BaseListAdapter adapter = pageView.rightAdapter;
+            List items = adapter.items;
             if (items != null) {
                 items.removeAll(items);
             }
-            adapter.dataList.addAll(dataList2);
-            pageView.secondaryAdapter.notifyDataSetChanged();
-            pageView.primaryAdapter.notifyDataSetChanged();
-            ServiceClassPopWindow.Callback callback = pageView.callback;
+            adapter.items.addAll(dataList2);
+            pageView.rightAdapter.notifyDataSetChanged();
+            pageView.leftAdapter.notifyDataSetChanged();
+            ServiceClassPopWindow.ServiceClassListener callback = pageView.listener;
             if (callback != null) {
                 ((ServiceClassSelectListener) callback).onServiceClassSelected(selectedData);
             }
@@ -224,15 +224,15 @@ public class ServiceClassViewModel extends BaseViewModel<ServiceClassViewModel.S
 
         if (isUIAttached()) {
             ServiceClassPopWindow pageView = (ServiceClassPopWindow) getPageView();
-            BaseListAdapter adapter = pageView.primaryAdapter;
-            List items = adapter.dataList;
+            BaseListAdapter adapter = pageView.leftAdapter;
+            List items = adapter.items;
             if (items != null) {
                 items.removeAll(items);
             }
-            adapter.dataList.addAll(dataList1);
-            pageView.primaryAdapter.notifyDataSetChanged();
-            pageView.secondaryAdapter.notifyDataSetChanged();
-            ServiceClassPopWindow.Callback callback = pageView.callback;
+            adapter.items.addAll(dataList1);
+            pageView.leftAdapter.notifyDataSetChanged();
+            pageView.rightAdapter.notifyDataSetChanged();
+            ServiceClassPopWindow.ServiceClassListener callback = pageView.listener;
             if (callback != null) {
                 ((ServiceClassSelectListener) callback).onServiceClassUnselected(selectedData);
             }

@@ -316,7 +316,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
                 data.setDistrict(location.getDistrict());
                 data.setAbcode(location.getAdcode());
                 data.setAddress(CommonUtils.joinAddressParts(data, ""));
-                data.setAdcodeRole(CommonUtils.buildAdcodeRole(CommonUtils.joinAddressParts(data, ""), ""));
+                data.setAdcodeRole(CommonUtils.countPathSegments(CommonUtils.joinAddressParts(data, ""), ""));
                 data.setLocation("" + (location.getLng() + "," + location.getLat()));
                 data.setLat("" + location.getLat());
                 data.setLng("" + location.getLng());

@@ -1,5 +1,8 @@
 package app.common.base;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +13,26 @@ import app.util2.CommonUtils;
  * Fragment基类
  */
 public abstract class BaseFragment extends Fragment {
+
+    /**
+     * The context the fragment is attached to; null before onAttach.
+     */
+    public Context mContext;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    /**
+     * Finishes the activity holding this fragment.
+     */
+    public void finish() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
 
     /**
      * TAG

@@ -19,7 +19,7 @@ import app.ui.R;
 import app.ui.dialog.InputDialog;
 
 /**
- * Popup of operations on the role stored as the tag of the host activity's anchor view.
+ * Popup of operations on the role stored as this popup's tag.
  */
 public class RoleOperatePopup extends BasePopupWindow {
     public RoleOperateAdapter adapter;
@@ -40,21 +40,21 @@ public class RoleOperatePopup extends BasePopupWindow {
             public void onItemClick(View v, int position, Object item) {
                 String str = (String) item;
                 dismiss();
-                // host must be a RoleListActivity.Host. Before any operation, the role is taken
-                // from the anchor view's tag and given GlobalConfig.payConfig.userId.
+                // Before any operation, the role is taken from this popup's tag and given
+                // GlobalConfig.payConfig.userId.
                 if(host != null) {
-                    ((RoleListActivity.Host)host).getActivity().selectedRole = (RoleData)((RoleListActivity.Host)host).getActivity().anchorView.getTag();
-                    ((RoleListActivity.Host)host).getActivity().selectedRole.setUserId(GlobalConfig.PayConfig.userId);
+                    host.getActivity().selectedRole = (RoleData)getTag();
+                    host.getActivity().selectedRole.setUserId(GlobalConfig.PayConfig.userId);
                     // Position picks the operation. 0 sends operate 1 at once, 1 opens the input
                     // dialog with the role name to edit, and 2 sends operate 3. Any other position
                     // only sets the selected role.
                     if(position == 0) {
-                        ((RoleListActivity.Host)host).getActivity().selectedRole.setOperate(1);
-                        ((RoleListActivity.Host)host).getActivity().presenter.operateRole(((RoleListActivity.Host)host).getActivity().selectedRole);
-                        ((RoleListActivity.Host)host).getActivity().inputDialog.tag = 0;
+                        host.getActivity().selectedRole.setOperate(1);
+                        host.getActivity().presenter.operateRole(host.getActivity().selectedRole);
+                        host.getActivity().inputDialog.data = 0;
                     } else if(position == 1) {
-                        InputDialog inputDialog = ((RoleListActivity.Host)host).getActivity().inputDialog;
-                        String roleName = ((RoleListActivity.Host)host).getActivity().selectedRole.getRoleName();
+                        InputDialog inputDialog = host.getActivity().inputDialog;
+                        String roleName = host.getActivity().selectedRole.getRoleName();
                         // content is always set. The input view is filled only when it exists and
                         // the name is non-empty, so a null or empty name leaves any earlier text
                         // in place.
@@ -62,11 +62,11 @@ public class RoleOperatePopup extends BasePopupWindow {
                         if(inputDialog.inputView != null && roleName != null && !"".equals(roleName)) {
                             inputDialog.inputView.setText(roleName);
                         }
-                        ((RoleListActivity.Host)host).getActivity().inputDialog.tag = 0;
-                        ((RoleListActivity.Host)host).getActivity().inputDialog.show();
+                        host.getActivity().inputDialog.data = 0;
+                        host.getActivity().inputDialog.show();
                     } else if(position == 2) {
-                        ((RoleListActivity.Host)host).getActivity().selectedRole.setOperate(3);
-                        ((RoleListActivity.Host)host).getActivity().presenter.operateRole(((RoleListActivity.Host)host).getActivity().selectedRole);
+                        host.getActivity().selectedRole.setOperate(3);
+                        host.getActivity().presenter.operateRole(host.getActivity().selectedRole);
                     }
                 }
             }
@@ -88,6 +88,6 @@ public class RoleOperatePopup extends BasePopupWindow {
     }
 
     public interface RoleOperateHost {
-
+        RoleListActivity getActivity();
     }
 }

@@ -111,10 +111,10 @@ public class RoleListPresenter extends BaseModel<PublicResponse<List<RoleData>>>
                         if (roleSelected) {
                             roleList.add(0, role);
                             HealthReportHelper.role = role;
-                            GlobalConfig.PayConfig.deviceType = role.getDeviceDataMap().get(2).getDeviceType();
-                            GlobalConfig.PayConfig.deviceModel = role.getDeviceDataMap().get(2).getDeviceModel();
-                            GlobalConfig.PayConfig.deviceTypeDesc = role.getDeviceDataMap().get(2).getDeviceTypeDesc();
-                            GlobalConfig.PayConfig.saveBindId(role.getId());
+                            GlobalConfig.PayConfig.devtype = role.getDeviceDataMap().get(2).getDeviceType();
+                            GlobalConfig.PayConfig.devmodel = role.getDeviceDataMap().get(2).getDeviceModel();
+                            GlobalConfig.PayConfig.devstr = role.getDeviceDataMap().get(2).getDeviceTypeDesc();
+                            GlobalConfig.PayConfig.roleId = role.getId();
                             cacheBindRole(userId, role, roleSelected);
                         } else {
                             roleList.add(role);

@@ -3,7 +3,7 @@ package app.device.presenter;
 import app.util2.CommonUtils;
 import com.welrino.device.net.params.WarningSetParams;
 
-public class WarningSetPresenter extends ParamValidatingPresenter {
+public class WarningSetPresenter extends WarningSetModel {
     @Override
     public boolean validate(Object params) {
         WarningSetParams warningSetParams = (WarningSetParams) params;

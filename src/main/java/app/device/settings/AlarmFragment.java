@@ -1,5 +1,6 @@
 package app.device.settings;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ import app.util2.CommonUtils;
 /**
  * 闹铃设置
  */
-public class AlarmFragment extends SettingsBaseFragment<AlarmInfoPresenter> implements AlarmInfoPresenter.AlarmListView, AlarmSetPresenter.AlarmSetView {
+public class AlarmFragment extends SettingsBaseFragment<ViewDataBinding, AlarmInfoPresenter> implements AlarmInfoPresenter.AlarmListView, AlarmSetPresenter.AlarmSetView {
 
 
     public AlarmItemPresenter presenter;

@@ -1,5 +1,6 @@
 package app.device.settings;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ import app.util2.CommonUtils;
 /**
  * 手环闹铃界面
  */
-public class BraceletAlarmFragment extends SettingsBaseFragment<AlarmInfoPresenter> implements AlarmInfoPresenter.BraceletAlarmView, BraceletAlarmPresenter.BraceletSaveView {
+public class BraceletAlarmFragment extends SettingsBaseFragment<ViewDataBinding, AlarmInfoPresenter> implements AlarmInfoPresenter.BraceletAlarmView, BraceletAlarmPresenter.BraceletSaveView {
 
     public AlarmAdapter adapter;
 

@@ -1,5 +1,6 @@
 package app.device.settings;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ import app.ui.databinding.ContactConditionBaseBinding;
 /**
  * 联系人界面
  */
-public class ContactFragment extends SettingsBaseFragment<ContactPresenter> implements ContactPresenter.ContactView, AddContactContract.AddView, UpdateContactContract.UpdateView, DeleteContactContract.DeleteView {
+public class ContactFragment extends SettingsBaseFragment<ViewDataBinding, ContactPresenter> implements ContactPresenter.ContactView, AddContactContract.AddView, UpdateContactContract.UpdateView, DeleteContactContract.DeleteView {
     public List<ContactInfo> contactList;
 
     public ContactListAdapter adapter;

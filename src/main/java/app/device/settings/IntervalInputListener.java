@@ -14,7 +14,7 @@ public class IntervalInputListener implements InputDialog.InputDialogListener {
 
     @Override
     public void onConfirm(String content) {
-        Object object = owner.heartIntervalDialog.tag;
+        Object object = owner.heartIntervalDialog.data;
         if (object == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package app.device.settings;
 
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import app.util2.CommonUtils;
 /**
  * 设置键页面的一键拨号
  */
-public class KeyDialFragment extends SettingsBaseFragment<KeyDialPresenter> implements KeyDialPresenter.KeyDialView {
+public class KeyDialFragment extends SettingsBaseFragment<ViewDataBinding, KeyDialPresenter> implements KeyDialPresenter.KeyDialView {
     public List<KeyData> keyDataList;
 
 

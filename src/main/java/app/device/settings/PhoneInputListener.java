@@ -12,7 +12,7 @@ public class PhoneInputListener implements InputDialog.InputDialogListener {
 
     @Override
     public void onConfirm(String content) {
-        int position = ((Integer) owner.tpIntervalDialog.tag).intValue() + 1;
+        int position = ((Integer) owner.tpIntervalDialog.data).intValue() + 1;
         if (position == 1) {
             owner.guardianAdapter.setFirstPhone(content);
             owner.guardianAdapter.notifyDataSetChanged();

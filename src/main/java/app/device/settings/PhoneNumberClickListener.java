@@ -19,7 +19,7 @@ public class PhoneNumberClickListener implements BaseBindingAdapter.OnItemClickL
     @Override
     public void onItemClick(View itemView, int position, Object object) {
         PhoneNumberItem item = (PhoneNumberItem) object;
-        owner.phoneDialog.tag = position;
+        owner.phoneDialog.data = position;
         owner.phoneDialog.setTitle(UrlBuilder.create("").append(position + 1).append("").toString());
         owner.phoneDialog.setHint(owner.getString(StringIds.ls_warn_number_input_hint));
         owner.phoneDialog.setTip(owner.getString(StringIds.ls_warn_number_input_tips));

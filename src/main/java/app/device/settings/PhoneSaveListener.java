@@ -18,7 +18,7 @@ public class PhoneSaveListener implements InputDialog.InputDialogListener {
             content = "null";
         }
         DeviceSetParams params = new DeviceSetParams();
-        int position = ((Integer) owner.phoneDialog.tag).intValue() + 1;
+        int position = ((Integer) owner.phoneDialog.data).intValue() + 1;
         if (position == 1) {
             params.setSgtel1(content);
             owner.phoneAdapter.setFirstPhone(content);

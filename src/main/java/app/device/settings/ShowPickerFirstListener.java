@@ -11,7 +11,7 @@ public class ShowPickerFirstListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.heartIntervalDialog.mode = 1;
+        owner.heartIntervalDialog.data = 1;
         owner.heartIntervalDialog.show();
     }
 }

@@ -11,7 +11,7 @@ public class ShowPickerSecondListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.heartIntervalDialog.mode = 2;
+        owner.heartIntervalDialog.data = 2;
         owner.heartIntervalDialog.show();
     }
 }

@@ -14,7 +14,7 @@ import com.welrino.doctor.ui.widget.bean.ItemInfo;
 import app.databinding7.ListBinding;
 import app.doctor.state.FamilyDoctorHolder;
 import app.health.doctor.ui.page.visit.FunInfoFragment;
-import app.model.rx.RxUtils;
+import app.health.report.HealthReportHelper;
 import app.util2.CommonUtils;
 
 import io.reactivex.ObservableEmitter;
@@ -53,7 +53,7 @@ public class VisitRecordPresenter extends CalendarRecordPresenter {
     public void handleCalendarRecords(final CalendarRecordsResponse response) {
         final int code = response.getCode();
         if (code == 200 || code == 600) {
-            RxUtils.subscribeAsync(new ObservableOnSubscribe<List<FUNItem>>() {
+            HealthReportHelper.subscribeAsync(new ObservableOnSubscribe<List<FUNItem>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<FUNItem>> emitter) throws Exception {
                     synchronized (request) {
@@ -96,8 +96,8 @@ public class VisitRecordPresenter extends CalendarRecordPresenter {
                         ListBinding dataBinding = (ListBinding) funInfoFragment.
                                 viewDataBinding;
                         dataBinding.recyclerView.setVisibility(View.VISIBLE);
-                        funInfoFragment.mAdapter.setDataList(funItems);
-                        funInfoFragment.mAdapter.notifyDataSetChanged();
+                        funInfoFragment.adapter.setDataList(funItems);
+                        funInfoFragment.adapter.notifyDataSetChanged();
                         try {
                             if (funItems.isEmpty()) {
                                 funInfoFragment.showToast("");

@@ -185,7 +185,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
         }
 
         datePicker = new DatePickerDialog(mContext, true, true, true, false);
-        datePicker.onDateSelectedListener = new DatePickerDialog.OnDateSelectedListener() {
+        datePicker.listener = new DatePickerDialog.OnDateSelectedListener() {
             @Override
             public void onDateSelected(String year, String month, String day) {
                 // Marks the list as filtered so load-more stops paging until a pull-to-refresh

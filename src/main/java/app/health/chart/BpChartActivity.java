@@ -55,7 +55,7 @@ public class BpChartActivity extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toItem(Serializable value) {
+    public ChartPoint createPoint(Serializable value) {
         BpData bpData = (BpData) value;
         ChartPoint point = new ChartPoint();
         // Colour and status label come from the record's result type, not from either pressure
@@ -70,13 +70,13 @@ public class BpChartActivity extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toItemAt(Serializable item, int dotIndex) {
+    public ChartPoint createPoint(Serializable item, int dotIndex) {
         BpData data = (BpData) item;
         return null;
     }
 
     @Override
-    public boolean isInRange(int startYear, int startMonth, int endYear, int endMonth, Serializable item) {
+    public boolean isInTimeQuantum(int startYear, int startMonth, int endYear, int endMonth, Serializable item) {
         // The range check uses the record's creation time.
         return isTimeInQuantum(startYear, startMonth, endYear, endMonth, ((BpData) item).getCreateTime());
     }

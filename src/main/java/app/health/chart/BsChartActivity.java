@@ -36,7 +36,7 @@ public class BsChartActivity extends BaseHealthChartFragment {
     }
 
     /**
-     * Turns on time-type filtering, which goes through matchesTimeType.
+     * Turns on time-type filtering, which goes through matchesTypeFilter.
      */
     @Override
     public boolean usesTimeType() {
@@ -53,7 +53,7 @@ public class BsChartActivity extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toItem(Serializable value) {
+    public ChartPoint createPoint(Serializable value) {
         BsData data = (BsData) value;
         ChartPoint point = new ChartPoint();
         point.color = HealthColorUtils.getBsTypeColor(data.getResultType());
@@ -66,14 +66,14 @@ public class BsChartActivity extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toItemAt(Serializable item, int dotIndex) {
+    public ChartPoint createPoint(Serializable item, int dotIndex) {
         BsData data = (BsData)item;
         return null;
     }
 
 
     @Override
-    public boolean matchesTimeType(int timeType, Serializable item) {
+    public boolean matchesTypeFilter(int timeType, Serializable item) {
         BsData data = (BsData) item;
         // -1 means no filter and matches every record; otherwise only records with the same time
         // type pass.

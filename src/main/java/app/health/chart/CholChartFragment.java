@@ -84,13 +84,13 @@ public class CholChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint buildItem(Serializable x) {
+    public ChartPoint createPoint(Serializable x) {
         CholData data = (CholData) x;
         return null;
     }
 
     @Override
-    public ChartPoint buildItemAt(Serializable x, int type) {
+    public ChartPoint createPoint(Serializable x, int type) {
         CholData data = (CholData) x;
         selectedType = type;
         ChartPoint point = null;
@@ -129,9 +129,9 @@ public class CholChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public boolean isInRange(int minValue, int maxValue, int dataCount, int chartWidth, Serializable x) {
+    public boolean isInTimeQuantum(int minValue, int maxValue, int dataCount, int chartWidth, Serializable x) {
         CholData data = (CholData) x;
-        long createTime = data.getCreateTime();
+        String createTime = data.getCreateTime();
         return isTimeInQuantum(minValue, maxValue, dataCount, chartWidth, createTime);
     }
 

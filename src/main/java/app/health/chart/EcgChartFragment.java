@@ -141,7 +141,7 @@ public class EcgChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint buildItem(Serializable x) {
+    public ChartPoint createPoint(Serializable x) {
         EcgData data = (EcgData) x;
         ChartPoint point = new ChartPoint();
         point.color = Color.GREEN;
@@ -152,15 +152,15 @@ public class EcgChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint buildItemAt(Serializable x, int type) {
+    public ChartPoint createPoint(Serializable x, int type) {
         EcgData data = (EcgData) x;
         return null;
     }
 
     @Override
-    public boolean isInRange(int minValue, int maxValue, int dataCount, int chartWidth, Serializable x) {
+    public boolean isInTimeQuantum(int minValue, int maxValue, int dataCount, int chartWidth, Serializable x) {
         EcgData data = (EcgData) x;
-        long createTime = data.getCreateTime();
+        String createTime = data.getCreateTime();
         return isTimeInQuantum(minValue, maxValue, dataCount, chartWidth, createTime);
     }
 

@@ -141,13 +141,13 @@ public class FatChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint buildItem(Serializable x) {
+    public ChartPoint createPoint(Serializable x) {
         FatData data = (FatData) x;
         return null;
     }
 
     @Override
-    public ChartPoint buildItemAt(Serializable x,int type) {
+    public ChartPoint createPoint(Serializable x,int type) {
         FatData data = (FatData) x;
         ChartPoint point = new ChartPoint();
         ChartPoint point2 = point;
@@ -221,9 +221,9 @@ public class FatChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public boolean isInRange(int minValue, int maxValue, int dataCount, int chartWidth, Serializable x) {
+    public boolean isInTimeQuantum(int minValue, int maxValue, int dataCount, int chartWidth, Serializable x) {
         FatData data = (FatData) x;
-        long createTime = data.getCreateTime();
+        String createTime = data.getCreateTime();
         return isTimeInQuantum(minValue, maxValue, dataCount, chartWidth, createTime);
     }
 

@@ -54,7 +54,7 @@ public class SleepChartFragment extends BaseHealthChartFragment implements Sleep
     }
 
     @Override
-    public ChartPoint toChartEntryForType(Serializable serializable, int type) {
+    public ChartPoint createPoint(Serializable serializable, int type) {
         SleepData d = (SleepData) serializable;
         this.chartType=type;
         ChartPoint entry = new ChartPoint();
@@ -91,12 +91,12 @@ public class SleepChartFragment extends BaseHealthChartFragment implements Sleep
     }
 
     @Override
-    public ChartPoint toChartEntry(Serializable sleepData) {
+    public ChartPoint createPoint(Serializable sleepData) {
         return null;
     }
 
     @Override
-    public boolean isVisibleAt(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,Serializable model) {
+    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,Serializable model) {
         return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SleepData) model).getCreateTime());
     }
 

@@ -291,18 +291,18 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toItem(Serializable value) {
+    public ChartPoint createPoint(Serializable value) {
         SPO2HData data = (SPO2HData) value;
         return null;
     }
 
     @Override
-    public ChartPoint toItemAt(Serializable item, int dotIndex) {
+    public ChartPoint createPoint(Serializable item, int dotIndex) {
         return buildItem((SPO2HData) item, dotIndex);
     }
 
     @Override
-    public boolean isInRange(int startYear, int startMonth, int endYear, int endMonth, Serializable item) {
+    public boolean isInTimeQuantum(int startYear, int startMonth, int endYear, int endMonth, Serializable item) {
         return isTimeInQuantum(startYear, startMonth, endYear, endMonth, ((SPO2HData) item).getCreateTime());
     }
 

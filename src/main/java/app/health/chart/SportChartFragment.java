@@ -65,7 +65,7 @@ public class SportChartFragment extends BaseHealthChartFragment implements Sport
     }
 
     @Override
-    public ChartPoint toChartEntryForType(Serializable serializable, int type) {
+    public ChartPoint createPoint(Serializable serializable, int type) {
         SportData d = (SportData) serializable;
         chartType=type;
         ChartPoint entry;
@@ -119,12 +119,12 @@ public class SportChartFragment extends BaseHealthChartFragment implements Sport
     }
 
     @Override
-    public ChartPoint toChartEntry(Serializable sportData) {
+    public ChartPoint createPoint(Serializable sportData) {
         return null;
     }
 
     @Override
-    public boolean isVisibleAt(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute, Serializable model) {
+    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute, Serializable model) {
 
         return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SportData) model).getCreateTime());
     }

@@ -25,12 +25,12 @@ public class UaChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toChartEntryForType(Serializable params, int type) {
+    public ChartPoint createPoint(Serializable params, int type) {
         return null;
     }
 
     @Override
-    public ChartPoint toChartEntry(Serializable serializable) {
+    public ChartPoint createPoint(Serializable serializable) {
         UaData d = (UaData) serializable;
         ChartPoint entry = new ChartPoint();
         entry.color = HealthColorUtils.getUaTypeColor(d.getResultType());
@@ -48,7 +48,7 @@ public class UaChartFragment extends BaseHealthChartFragment {
     }
 
     @Override
-    public boolean isVisibleAt(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,Serializable model) {
+    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,Serializable model) {
         return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((UaData) model).getCreateTime());
     }
 

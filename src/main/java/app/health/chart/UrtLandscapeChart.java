@@ -33,13 +33,13 @@ import app.ui.state.viewmodel.BaseViewModel;
 public class UrtLandscapeChart extends BaseHealthChartFragment {
 
     /**
-     * Holds the type code last passed to buildPoint. onCreateView resets it to 1, the code of the
+     * Holds the type code last passed to createPoint(data, type). onCreateView resets it to 1, the code of the
      * first tab.
      */
     public int selectedType4 = 1;
 
     @Override
-    public ChartPoint toPoint(Serializable serializable) {
+    public ChartPoint createPoint(Serializable serializable) {
         // The cast throws ClassCastException for any record that is not UrtData. This method
         // builds no point.
         UrtData item = (UrtData) serializable;
@@ -53,7 +53,7 @@ public class UrtLandscapeChart extends BaseHealthChartFragment {
             public List<TypeSelect> getTypeSelects() {
                 // The list grows past its initial capacity of 4 to hold all eleven entries.
                 List<TypeSelect> typeSelects = new ArrayList<>(4);
-                // The codes 1 to 11 must match the branches in buildPoint. Only code 1 gets the
+                // The codes 1 to 11 must match the branches in createPoint(data, type). Only code 1 gets the
                 // extra true argument.
                 typeSelects.add(new TypeSelect(IconIds.ls_jkez_pic_leu_gray, IconIds.ls_jkez_pic_leu_black,
                         1, true));
@@ -110,10 +110,10 @@ public class UrtLandscapeChart extends BaseHealthChartFragment {
     }
 
     @Override
-    public boolean matchesRecord(int year, int month, int day, int type, Serializable data) {
+    public boolean isInTimeQuantum(int year, int month, int day, int type, Serializable data) {
         // Only the record's creation time decides a match. The test values play no part.
         UrtData item = (UrtData)data;
-        return isInTimeQuantum(year, month, day, type, item.getCreateTime());
+        return isTimeInQuantum(year, month, day, type, item.getCreateTime());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class UrtLandscapeChart extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint buildPoint(Serializable serializable, int type) {
+    public ChartPoint createPoint(Serializable serializable, int type) {
         UrtData item = (UrtData)serializable;
         this.selectedType4 = type;
         ChartPoint point = null;
@@ -225,7 +225,6 @@ public class UrtLandscapeChart extends BaseHealthChartFragment {
         return "尿常规数据";
     }
 
-    @Override
     public boolean isUrineChart() {
         // Marks this chart as the urine variant.
         return true;

@@ -51,26 +51,26 @@ public class WeightChartActivity extends BaseHealthChartFragment {
     }
 
     @Override
-    public ChartPoint toItem(Serializable value) {
+    public ChartPoint createPoint(Serializable value) {
         FatData bpData = (FatData) value;
         ChartPoint point = new ChartPoint();
         // Colour and label come from the record's BMI type, not from the weight value.
         point.color = HealthColorUtils.getBmiTypeColor(bpData.getBmitype());
         point.time = bpData.getCreateTime();
-        point.value = CommonUtils.rateTemperatureLevel(bpData.getWeight());
+        point.value = CommonUtils.parseFloatSafe(bpData.getWeight());
         int healthType = bpData.getBmitype();
         point.label = DateFormatter.getBmiStatusText(healthType);
         return point;
     }
 
     @Override
-    public ChartPoint toItemAt(Serializable item, int dotIndex) {
+    public ChartPoint createPoint(Serializable item, int dotIndex) {
         FatData data = (FatData) item;
         return null;
     }
 
     @Override
-    public boolean isInRange(int startYear, int startMonth, int endYear, int endMonth, Serializable item) {
+    public boolean isInTimeQuantum(int startYear, int startMonth, int endYear, int endMonth, Serializable item) {
         // A record counts as in range by its creation time.
         return isTimeInQuantum(startYear, startMonth, endYear, endMonth, ((FatData) item).getCreateTime());
     }

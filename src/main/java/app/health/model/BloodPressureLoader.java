@@ -49,7 +49,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "pm", "pcp", "pdp", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }
@@ -85,7 +85,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "pm", "pcp", "pdp", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }

@@ -66,10 +66,10 @@ public class FatRecordLoader extends BaseRecordLoader {
         int fatValueWeightType = CommonUtils.rateBmiLevel(bmi);
         // Argument order differs: rateLevelByAgeAndSex and rateLevelByBmiAndAge take sex before
         // age, the other ratings take age before sex.
-        int fatValueWaterType = CommonUtils.rateScoreByAgeAndSex(fatValueBodywaterValue, age, sex);
+        int fatValueWaterType = CommonUtils.rateRangeLevelByAgeAndSex(fatValueBodywaterValue, age, sex);
         int fatValueBoneType = CommonUtils.rateLevelByWeightAndGender(fatValueBone, weightValue, sex);
         int fatValueBodyfatType = CommonUtils.rateLevelByHeartRate(fatValueBodyfat, age, sex);
-        int muscleType = CommonUtils.rateScoreByAgeAndGender(muscleValue, age, sex);
+        int muscleType = CommonUtils.rateLevelByAgeAndGender(muscleValue, age, sex);
         int fatValueVisFatType = CommonUtils.rateLevelByDays(fatValueVisceralfat);
         int fatValueBmrType = CommonUtils.rateLevelByAgeAndSex(fatValueWeightBMR, sex, age);
         int sex_bmi = CommonUtils.rateBmiLevel(bmi);

@@ -75,7 +75,7 @@ public class SleepLoader extends BaseRecordLoader<SleepData> {
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "dstime", "deeptime", "lighttime", "longwtime",
                 "sleeptime", "waketime", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }
@@ -111,7 +111,7 @@ public class SleepLoader extends BaseRecordLoader<SleepData> {
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "dstime", "deeptime", "lighttime", "longwtime",
                 "sleeptime", "waketime", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }

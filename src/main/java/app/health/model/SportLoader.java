@@ -74,7 +74,7 @@ public class SportLoader extends BaseRecordLoader<SportData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "step", "distance", "bc", "tratime", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }
@@ -109,7 +109,7 @@ public class SportLoader extends BaseRecordLoader<SportData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "step", "distance", "bc", "tratime", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }

@@ -50,7 +50,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "etg", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }
@@ -85,7 +85,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "etg", "createTime"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }

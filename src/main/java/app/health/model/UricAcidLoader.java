@@ -53,7 +53,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "ua", "ua2", "createTime", "sex"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }
@@ -88,7 +88,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
         ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "ua", "ua2", "createTime", "sex"};
-        config.successTag = "success";
+        config.url = "success";
 
         request(url, params, config);
     }

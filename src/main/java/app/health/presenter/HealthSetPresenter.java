@@ -16,7 +16,7 @@ public class HealthSetPresenter extends BaseViewModel<HealthSetPresenter.HealthS
     @Override
     public HealthSetModel getModel() {
         // The model reports back here, so onLoadFinish and onLoadFail receive its results.
-        HealthSetModel setModel = new HealthSetModel();
+        HealthSetModel setModel = new app.health.model.HealthSetViewModel();
         setModel.register(this);
         return setModel;
     }

@@ -28,6 +28,13 @@ public class HealthReportHelper {
     public static RoleData role;
 
     /**
+     * 联系人的存储位置: 1 gives 手机内存, any other value SIM卡.
+     */
+    public static String getSugarText(int path) {
+        return path == 1 ? "手机内存" : "SIM卡";
+    }
+
+    /**
      * @desc 健康项目报告选项的基本体征
      **/
     public static List<BCRItemInfo> buildHealthItems(boolean isShowNormal, UserHealthData item) {
@@ -1535,6 +1542,10 @@ public class HealthReportHelper {
             return value <= 0 ? 0 : abnormal;
         }
         return 0;
+    }
+
+    public static int getUrineLevel(int value, UrtType type) {
+        return getUrtLevel(value, type);
     }
 
     public static int getTemperatureLevel(float temperature) {

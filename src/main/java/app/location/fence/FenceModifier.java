@@ -24,7 +24,6 @@ import java.util.Map;
  */
 public class FenceModifier extends BaseModel<PublicResponse<FenceData>> implements FenceUpdatable {
 
-    @Override
     public void modifyFence(FenceData fence) {
         // 检查数据
         if (CommonUtils.isBlankString(fence.getUserId())) {

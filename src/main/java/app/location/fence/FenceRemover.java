@@ -21,7 +21,6 @@ import java.util.Map;
 
 public class FenceRemover extends BaseModel<PublicResponse<FenceData>> implements FenceEditable {
 
-    @Override
     public void removeFence(final FenceData fence) {
         // 检查数据
         if (CommonUtils.isBlankString(fence.getUserId())) {

@@ -24,7 +24,6 @@ import java.util.Map;
 public class LastPosLoader extends BaseModel<PublicResponse<PosData>> implements PosDataAware {
 
 
-    @Override
     public void loadLastPos(final String userId, String dataId) {
         // 检查数据
         if (CommonUtils.isBlankString(userId)) {
@@ -93,7 +92,6 @@ public class LastPosLoader extends BaseModel<PublicResponse<PosData>> implements
         }));
     }
 
-    @Override
     public String cacheKey(String userId) {
         return LastPosLoader.class.getSimpleName() + "_" + userId;
     }

@@ -13,7 +13,6 @@ import app.text.UrlBuilder;
  */
 public class LocusLoader extends BaseModel<LocusResponse> implements LocusModel {
 
-    @Override
     public void loadLocus(LocusParams locusParams) {
         String url = UrlBuilder.append(UrlBuilder.join("http://", "server.example", ":80", "/mobileapp/"),
                 "findsgonedaydata");

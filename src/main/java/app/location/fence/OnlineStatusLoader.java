@@ -21,7 +21,6 @@ import java.util.Map;
  */
 public class OnlineStatusLoader extends BaseModel<PublicResponse<Integer>> implements BraceletAware {
 
-    @Override
     public void loadOnlineStatus(final String bId) {
         // 构建Url
         String mUrl = UrlBuilder.join("http://", "server.example", ":80", "/mobileapp/queryplatinfo");

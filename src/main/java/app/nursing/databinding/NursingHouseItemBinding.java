@@ -29,11 +29,13 @@ public abstract class NursingHouseItemBinding extends ViewDataBinding {
     public final TextView phoneText;
     @NonNull
     public final TextView statusText;
+    @NonNull
+    public final ImageView arrowView;
     @Bindable
     public UserNursingHouse mNursingHouse;
 
     /**
-     * img, stationContentView, topLine and bottomLine are accepted but kept in no field. The
+     * stationContentView, topLine and bottomLine are accepted but kept in no field; img is arrowView. The
      * remaining arguments must keep the order the subclass passes its slots.
      */
     public NursingHouseItemBinding(Object bindingComponent, View root, int localFieldCount, View bottomLine, TextView clickMe, ImageView img, TextView tvAddress, CardView stationContentView, View topLine, TextView tvDistance, TextView tvHospitalName, TextView tvPhone, TextView tvStatus) {
@@ -44,6 +46,7 @@ public abstract class NursingHouseItemBinding extends ViewDataBinding {
         this.beadhouseNameText = tvHospitalName;
         this.phoneText = tvPhone;
         this.statusText = tvStatus;
+        this.arrowView = img;
     }
 
     /**

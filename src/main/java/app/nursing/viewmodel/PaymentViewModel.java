@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable;
 import d.f.channel.PayChannelFactory;
 import pay.alipay.AliPayment;
 import pay.base.BasePayment;
-import pay.request.PayInfoObserver;
+import pay.request.PayRequestCallback;
 import pay.request.PayRequest;
 import pay.wechat.WeChatPayment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -85,7 +85,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         if (CommonUtils.isBlankString(originalCost)) {
             return "0.00";
         }
-        int deductibleLimit = GlobalConfig.PayConfig.deductibleLimit;
+        int deductibleLimit = (int) GlobalConfig.PayConfig.wallet;
         double cost = CommonUtils.parseDoubleSafe(originalCost);
         int lower = deductibleLimit;
         String deductibleAmount = "" + Math.min(cost, lower);
@@ -100,7 +100,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         if (CommonUtils.isBlankString(originalCost)) {
             return 0;
         }
-        int deductibleLimit = GlobalConfig.PayConfig.deductibleLimit;
+        int deductibleLimit = (int) GlobalConfig.PayConfig.wallet;
         double cost = CommonUtils.parseDoubleSafe(originalCost);
         // With a limit of 100, cost "250.5" gives -150.5 and "30" gives 70.0. A blank cost returns
         // 0, which submitBill treats as fully covered by points.
@@ -139,7 +139,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
     }
 
     public void loadHouseData() {
-        String houseKey = GlobalConfig.PayConfig.houseKey;
+        String houseKey = GlobalConfig.PayConfig.userId;
         UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);
         // Posts null when no house is stored under houseKey.
         getHouseData().setValue(nursingHouse);
@@ -212,7 +212,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         int billType = 3; // Points only
 
         // Get current house info
-        String houseKey = GlobalConfig.PayConfig.houseKey;
+        String houseKey = GlobalConfig.PayConfig.userId;
         // Expects a house bound for houseKey; its id and name go straight into the request.
         UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);
 
@@ -231,7 +231,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
 
         request.setCustomerId(customerIdStr);
         request.setKey(GlobalConfig.payData.getPayKey());
-        request.setMo(GlobalConfig.PayConfig.mo);
+        request.setMo(GlobalConfig.PayConfig.userName);
         request.setPayPassword(payPwd);
         request.setMerchantType(GlobalConfig.payData.getMerchantType());
         request.setProfitSharing(GlobalConfig.payData.getProfitSharing());
@@ -370,7 +370,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
                                 BasePayment payChannel = factory.channels.get(channelType);
                                 // This listener reacts only to AliPayResult, so results of other
                                 // types produce no event or message.
-                                payChannel.resultCallback = new AliPayResultListener(PaymentViewModel.this);
+                                payChannel.callback = new AliPayResultListener(PaymentViewModel.this);
                                 payChannel.pay(params);
                             }
                         }
@@ -410,7 +410,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         
         // The listener field is assigned, not added to, so an earlier listener on the same
         // requester is replaced.
-        payRequester.onPayInfoListener = new PayRequest.Listener() {
+        payRequester.listener = new PayRequest.Listener() {
             @Override
             public void onSuccess(PayInfoResponse response) {
                 // Check if payment is enabled
@@ -450,7 +450,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
             }
         };
         
-        payRequester.payInfoModel.register(new PayInfoObserver(payRequester));
+        payRequester.payInfoModel.register(new PayRequestCallback(payRequester));
         payRequester.payInfoModel.requestPayInfo(payInfoParams);
     }
 

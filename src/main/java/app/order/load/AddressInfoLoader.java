@@ -16,7 +16,7 @@ public class AddressInfoLoader extends AddressLoadPresenter{
     public AddressInfoRequest request;
 
     @Override
-    public void loadSuccess(Object result) {
+    public void loadSuccess(AddressInfoResponse result) {
         AddressInfoResponse response = (AddressInfoResponse) result;
         if(response.getCode() == 200) {
             List<AddressInfoData> addressInfos = response.getAddressData();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.welrino.doctor.ui.widget.DetailContentView;
 import com.welrino.doctor.ui.widget.DetailPageView;
-import com.welrino.doctor.ui.widget.DetailPageView$a;
+import android.view.ViewParent;
 
 import app.databinding7.InfoDetailBinding;
 
@@ -26,7 +26,7 @@ public class DetailContentAnimListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
 
-        ((InfoDetailBinding) DetailContentView.getBinding(contentView)).detailInfoList.setVisibility(View.INVISIBLE);
+        ((InfoDetailBinding) contentView.viewDataBinding).detailInfoList.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -34,18 +34,23 @@ public class DetailContentAnimListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
 
         // 动画结束后：设置内容页为不显示
-        ((InfoDetailBinding) DetailContentView.getContentBinding(contentView)).detailInfoList.setVisibility(View.VISIBLE);
+        ((InfoDetailBinding) contentView.viewDataBinding).detailInfoList.setVisibility(View.VISIBLE);
 
         // The view is set to GONE after the list is visible again, so the next time the view is
         // shown the list is already visible.
         contentView.setVisibility(View.GONE);
 
-        DetailContentView.DismissListener dismissListener = contentView.onDismissListener;
-        // The dismiss listener is optional. When set, it must be a DetailPageView$a, or the cast
-        // throws.
+        DetailContentView.OnDismissListener dismissListener = contentView.onDismissListener;
+        // The dismiss listener is optional; DetailPageView sets one on each page it stacks.
         if (dismissListener != null) {
-            DetailPageView$a pageListener = (DetailPageView$a) dismissListener;
-            DetailPageView.handleContentDismiss(pageListener.this$0, contentView, pageListener.val$a);
+            // The page view holding this content view brings the page below it forward.
+            ViewParent parent = contentView.getParent();
+            while (parent != null && !(parent instanceof DetailPageView)) {
+                parent = parent.getParent();
+            }
+            if (parent != null) {
+                ((DetailPageView) parent).updatePreviousPage(contentView, ((DetailPageView) parent).getInfoList());
+            }
         }
     }
 }

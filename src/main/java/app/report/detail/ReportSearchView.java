@@ -9,7 +9,7 @@ import com.welrino.doctor.ui.activity.BodyCheckReportActivity;
 import app.ui.base.BindingLayout;
 import app.databinding4.LayoutRes2;
 import app.databinding7.AbstractSearchBinding;
-import app.health.doctor.ui.page.ReportSearchHandler;
+import app.doctor.ui.listener.BodyCheckReportPresenterListener;
 import app.util2.CommonUtils;
 
 /**
@@ -43,15 +43,15 @@ public class ReportSearchView extends BindingLayout<AbstractSearchBinding> {
                     String tx = viewDataBinding.reportSearch.getText().toString();
                     // The listener must be a ReportSearchHandler. The interface has no methods, so
                     // all the work goes through the handler's activity.
-                    ReportSearchHandler handler = (ReportSearchHandler) listener;
+                    BodyCheckReportPresenterListener handler = (BodyCheckReportPresenterListener) listener;
                     // Both lists are cleared before loading, so new results are not appended to
                     // the old ones.
-                    handler.activity.reportItems.clear();
-                    handler.activity.detailItems.clear();
+                    handler.activity.reports.clear();
+                    handler.activity.reportPages.clear();
                     // 搜索内容为空时不加条件
-                    handler.activity.reportRequest.setCondition(CommonUtils.isEmpty(tx) ? null : tx);
+                    handler.activity.request.setCondition(CommonUtils.isEmpty(tx) ? null : tx);
                     BodyCheckReportActivity activity = handler.activity;
-                    activity.viewModel.loadReports(activity.reportRequest);
+                    activity.viewModel.loadUserCheckReport(activity.request);
                 }
             }
         });

@@ -9,12 +9,11 @@ import android.widget.EditText;
 import app.ui.base.BindingLayout;
 import app3.LayoutIds;
 import app.databinding10.SearchBarBaseBinding;
-import app.core.server.ui.MerchantSearchHandler;
 import app.util2.CommonUtils;
 
 /**
  * Search bar that passes queries to the listener. Both callbacks cast the listener to
- * MerchantSearchHandler, so any listener set here must be one.
+ * app.server.listener.MerchantSearchListener, so any listener set here must be one.
  */
 public class MerchantSearchView extends BindingLayout<SearchBarBaseBinding> {
     public interface MerchantSearchListener {
@@ -50,7 +49,7 @@ public class MerchantSearchView extends BindingLayout<SearchBarBaseBinding> {
             public void afterTextChanged(Editable s) {
                 // Clearing the input resets the search.
                 if (CommonUtils.isBlankString(s.toString()) && listener != null) {
-                    ((MerchantSearchHandler) listener).onSearch(null);
+                    ((app.server.listener.MerchantSearchListener) listener).onSearch(null);
                 }
             }
         });
@@ -61,7 +60,7 @@ public class MerchantSearchView extends BindingLayout<SearchBarBaseBinding> {
                 // The icon sends the text exactly as typed, untrimmed and possibly empty. Nothing
                 // happens until a listener is set.
                 if (listener != null) {
-                    ((MerchantSearchHandler) listener).onSearch(viewDataBinding.merchantSearch.getText()
+                    ((app.server.listener.MerchantSearchListener) listener).onSearch(viewDataBinding.merchantSearch.getText()
                                                                                                .toString());
                 }
             }

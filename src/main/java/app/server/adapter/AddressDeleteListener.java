@@ -5,7 +5,7 @@ import android.view.View;
 import com.welrino.server.net.bean.AddressInfoData;
 
 import app.ui.dialog.WarnDialog;
-import app.module.server.ui.AddressActionListener;
+import app.server.listener.AddressSelectCallback;
 
 public class AddressDeleteListener implements View.OnClickListener {
     public final ServerAddressAdapter adapter;
@@ -19,7 +19,7 @@ public class AddressDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.selectCallback != null) {
-            WarnDialog warnDialog = ((AddressActionListener) adapter.selectCallback).activity.warnDialog;
+            WarnDialog warnDialog = ((AddressSelectCallback) adapter.selectCallback).activity.warnDialog;
             warnDialog.extra = address;
             warnDialog.show();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welrino.server.net.bean.AddressInfoData;
 
-import app.module.server.ui.AddressActionListener;
+import app.server.listener.AddressSelectCallback;
 
 public class AddressSelectListener implements View.OnClickListener {
     public final ServerAddressAdapter adapter;
@@ -18,7 +18,7 @@ public class AddressSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.selectCallback != null) {
-            ((AddressActionListener) adapter.selectCallback).onAddressSelected(address);
+            ((AddressSelectCallback) adapter.selectCallback).onAddressSelected(address);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.welrino.server.net.bean.OrderData;
 
-import app.server.listener.OrderItemActionListener;
+import app.server.listener.ServerSelectorListener;
 import app.server.listener.OrderListFragment;
 import app.ui.dialog.WarnDialog;
 
@@ -31,7 +31,7 @@ public class OrderActionClickListener implements View.OnClickListener {
         if (order.getOrderState() == 3 || order.getOrderState() == 4) {
             OrderInfoAdapter.OrderActionCallback callback = adapter.callback;
             int index = position;
-            OrderItemActionListener listener = (OrderItemActionListener) callback;
+            ServerSelectorListener listener = (ServerSelectorListener) callback;
             WarnDialog dialog = listener.fragment.warnDialog;
             dialog.message = "是否取消该订单？";
             TextView messageView = dialog.messageView;
@@ -43,7 +43,7 @@ public class OrderActionClickListener implements View.OnClickListener {
         } else if (order.getOrderState() == 8) {
             OrderInfoAdapter.OrderActionCallback callback = adapter.callback;
             int index = position;
-            OrderItemActionListener listener = (OrderItemActionListener) callback;
+            ServerSelectorListener listener = (ServerSelectorListener) callback;
             WarnDialog dialog = listener.fragment.warnDialog;
             dialog.message = "是否确认该订单？";
             TextView messageView = dialog.messageView;

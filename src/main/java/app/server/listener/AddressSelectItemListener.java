@@ -3,7 +3,7 @@ package app.server.listener;
 import android.view.View;
 
 import app.adapter.BaseBindingAdapter;
-import app.event.bus.EventCenter;
+import app.common.utils.function.FunctionManager;
 
 import com.welrino.server.ui.SelectAddressActivity;
 import com.welrino.server.ui.adapter.bean.Address;
@@ -21,7 +21,7 @@ public class AddressSelectItemListener implements BaseBindingAdapter.OnItemClick
         // SELECT_ADDRESS event.
         activity.finish();
 
-        EventCenter.getInstance().post("SELECT_ADDRESS", selectedAddress);
+        FunctionManager.getInstance().callWithParam("SELECT_ADDRESS", selectedAddress);
     }
 
     public AddressSelectItemListener(SelectAddressActivity activity) {

@@ -2,7 +2,7 @@ package app.server.listener;
 
 import com.welrino.server.ui.PlaceOrderActivity;
 
-import app.address.picker.OnDateSelectedListener;
+import app.address.picker.DatePickerDialog.OnDateSelectedListener;
 import app.util2.CommonUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.server.listener;
 
 import android.view.View;
 
-import app.event.bus.EventCenter;
+import app.common.utils.function.FunctionManager;
 import app.util2.CommonUtils;
 
 import com.welrino.server.greendao.ServerDaoManager;
@@ -32,7 +32,7 @@ public class SearchConfirmClickListener implements View.OnClickListener {
         // the search bar.
         activity.finish();
 
-        EventCenter.getInstance().post("SEARCH_SERVER", activity.searchBar.getSearchText());
+        FunctionManager.getInstance().callWithParam("SEARCH_SERVER", activity.searchBar.getSearchText());
     }
 
     public SearchConfirmClickListener(ServerSearchActivity activity) {

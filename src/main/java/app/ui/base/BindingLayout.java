@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.CommonUtils;
-import support.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * LinearLayout that inflates its own data-binding layout from getResId() and adds that layout's
@@ -48,7 +48,7 @@ public abstract class BindingLayout<V extends ViewDataBinding> extends LinearLay
      */
     public void initView() {
         // The root is inflated unattached and then added once by addView below.
-        viewDataBinding = BindingInflater.inflate(LayoutInflater.from(getContext()), getResId(), this, false);
+        viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getResId(), this, false);
         viewDataBinding.executePendingBindings();
         addView(viewDataBinding.getRoot());
     }

@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +29,7 @@ public class StartUpBindingImpl extends ActivityStartUpBinding {
     }
     // views
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final FrameLayout rootLayout;
 
     public StartUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class StartUpBindingImpl extends ActivityStartUpBinding {
             , (TextView) bindings[1]
             , (ViewPager) bindings[2]
         );
-        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

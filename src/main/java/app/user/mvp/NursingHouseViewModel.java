@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.state.viewmodel.NewsBaseViewModel;
 import core.framework.global.config.GlobalConfig;
 import common.network.ErrorObserver;
-import app.health.nursing.data.cache.NursingHouseCache;
+import app.nursing.manager.NursingHouseManager;
 import app.health.nursing.data.repository.NursingRepository;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.nursing.net.bean.NursingHouseRequest;
@@ -25,7 +25,7 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
     public void loadNursingHouse() {
         NursingHouseRequest request = new NursingHouseRequest();
         // The request is keyed by the pay config's mo value.
-        request.setMo(GlobalConfig.PayConfig.mo);
+        request.setMo(GlobalConfig.PayConfig.userName);
         nursingRepo.load(request, new ErrorObserver() {
             @Override
             public void accept(Object object) {
@@ -42,16 +42,18 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
                     userNursingHouse.setLinkPhone("电话：" + linkPhone);
                     userNursingHouse.setAddress("地址：" + address);
                     // Cached under the pay key before the value is handed to getNursingHouse().
-                    NursingHouseCache.getInstance().save(GlobalConfig.PayConfig.payKey, userNursingHouse);
+                    NursingHouseManager.getInstance().save(GlobalConfig.PayConfig.userId, userNursingHouse);
                     getNursingHouse().setValue(userNursingHouse);
+                    getSuccessMessage().setValue(response.getMessage());
                 } else if ("600".equals(code)) {
-                    NursingHouseCache.getInstance().save(GlobalConfig.PayConfig.payKey, null);
+                    NursingHouseManager.getInstance().save(GlobalConfig.PayConfig.userId, null);
+                    getWarningMessage().setValue("未绑定养老院");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                getErrorMessage().setValue(e.getMessage());
             }
         });
     }

@@ -8,16 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.nursing.databinding.BillDetailBinding;
 import app.nursing.databinding.BillDetailBindingImpl;
-import com.app.nursing.databinding.BillIssuedItemBindingImpl;
 import app.nursing.databinding.BillItemBindingImpl;
-import com.app.nursing.databinding.BillMoneyDetailBindingImpl;
-import com.app.nursing.databinding.BindDeviceBindingImpl;
+import app.nursing.databinding.BillMoneyDetailBinding;
+import app.nursing.databinding.BindDeviceBinding;
 import app.nursing.databinding.DailyRecordBindingImpl;
-import com.app.nursing.databinding.NursingBillBindingImpl;
-import com.app.nursing.databinding.NursingHouseBindingImpl;
+import app.nursing.databinding.NursingBillBinding;
+import app.nursing.databinding.NursingHouseBinding;
 import app.nursing.databinding.NursingHouseItemBindingImpl;
-import com.app.nursing.databinding.NursingHouseListBindingImpl;
+import app.nursing.databinding.NursingHouseListBinding;
 import app.nursing.databinding.NursingRecordBindingImpl;
 import app.nursing.databinding.PayBillBindingImpl;
 import app.nursing.databinding.RecordLeaveBinding;
@@ -122,37 +122,37 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBILLDETAIL: {
           if ("layout/activity_bill_detail_0".equals(tag)) {
-            return new BillDetailBindingImpl(component, view);
+            return new BillDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBILLMONEYDETAIL: {
           if ("layout/activity_bill_money_detail_0".equals(tag)) {
-            return new BillMoneyDetailBindingImpl(component, view);
+            return new BillMoneyDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bill_money_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBINDNURSINGHOUSE: {
           if ("layout/activity_bind_nursing_house_0".equals(tag)) {
-            return new BindDeviceBindingImpl(component, view);
+            return new BindDeviceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bind_nursing_house is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNURSINGBILL: {
           if ("layout/activity_nursing_bill_0".equals(tag)) {
-            return new NursingBillBindingImpl(component, view);
+            return new NursingBillBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nursing_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNURSINGHOUSE: {
           if ("layout/activity_nursing_house_0".equals(tag)) {
-            return new NursingHouseBindingImpl(component, view);
+            return new NursingHouseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nursing_house is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNURSINGHOUSELIST: {
           if ("layout/activity_nursing_house_list_0".equals(tag)) {
-            return new NursingHouseListBindingImpl(component, view);
+            return new NursingHouseListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nursing_house_list is invalid. Received: " + tag);
         }
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
         }
         case  LAYOUT_BILLISSUEDITEM: {
           if ("layout/bill_issued_item_0".equals(tag)) {
-            return new BillIssuedItemBindingImpl(component, view);
+            return new BillDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bill_issued_item is invalid. Received: " + tag);
         }

@@ -26,8 +26,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		if (PublicData.UmengOn) {
-			MobclickAgent.openActivityDurationTrack(false);
-			MobclickAgent.updateOnlineConfig(this);
+			MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
+			// Online config (updateOnlineConfig) is not in the served analytics SDK, and nothing reads it.
 		}
 		try {
 			initActivityView();

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -52,14 +52,14 @@ public class MainMenu extends FragmentActivity {
 
     private TextView sgTv, appTv, alarmTv, userTv;
     private ImageView sgIv, appIv, alarmIv, userIv;
-    private android.support.v4.view.ViewPager viewPager;
+    private androidx.viewpager.widget.ViewPager viewPager;
 
     private ViewPagerAdapter viewPagerAapter;
 
     private int[] imgIdArray;
     private ImageView[] tips;
     private ImageView[] mImageViews;
-    private android.support.v4.view.ViewPager titleViewPager;
+    private androidx.viewpager.widget.ViewPager titleViewPager;
 
     private long exitTime = 0L;
 
@@ -95,8 +95,8 @@ public class MainMenu extends FragmentActivity {
     }
 
     private void initView() {
-        titleViewPager = (android.support.v4.view.ViewPager) findViewById(R.id.title_viewPager);
-        viewPager = (android.support.v4.view.ViewPager) findViewById(R.id.id_viewpager);
+        titleViewPager = (androidx.viewpager.widget.ViewPager) findViewById(R.id.title_viewPager);
+        viewPager = (androidx.viewpager.widget.ViewPager) findViewById(R.id.id_viewpager);
         sgTv = (TextView) findViewById(R.id.tv_sg);
         appTv = (TextView) findViewById(R.id.tv_app);
         alarmTv = (TextView) findViewById(R.id.tv_alarm);
@@ -140,7 +140,7 @@ public class MainMenu extends FragmentActivity {
                 list);
         viewPager.setAdapter(viewPagerAapter);
 
-        viewPager.setOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+        viewPager.setOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -238,7 +238,7 @@ public class MainMenu extends FragmentActivity {
 
         titleViewPager.setAdapter(new ViewPagperAdapter(mImageViews));
         titleViewPager.setCurrentItem(1);
-        titleViewPager.setOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+        titleViewPager.setOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -369,7 +369,7 @@ public class MainMenu extends FragmentActivity {
     private void exitLast() {
         LogUtils.jkez(TAG, "app finish...");
 
-        DataBaseUtils db = DataBaseUtils.getInstance(this);
+        android.database.sqlite.SQLiteDatabase db = DataBaseUtils.getInstance(this);
         DataBaseUtils.dbclose(db);
 
         MobclickAgent.onKillProcess(this);

@@ -42,7 +42,7 @@ import com.ralvalix.utils.ConnectUtils;
 import com.ralvalix.utils.DialogUtils;
 import com.ralvalix.utils.LogUtils;
 import com.ralvalix.utils.NetworkUtils;
-import com.ralvalix.widget.ClearEditText;
+import com.welrino.common.ui.widget.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.state.viewmodel.NewsBaseViewModel;
@@ -17,6 +18,7 @@ public abstract class AbstractLiveDataActivity<V extends ViewDataBinding, VM ext
 
     public VM viewModel;
     public V viewDataBinding;
+    public V binding;
 
     /**
      * 绑定布局
@@ -28,12 +30,44 @@ public abstract class AbstractLiveDataActivity<V extends ViewDataBinding, VM ext
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding = viewDataBinding;
         //get view model class
         Class<VM> viewModelClass = getViewModelClass();
         // With a null class, viewModel keeps its current value, and init() is not called.
         if (viewModelClass != null) {
             viewModel = ViewModelProviders.of(this).get(viewModelClass);
             viewModel.init();
+            // The view model's messages reach the hooks below, which subclasses override.
+            viewModel.getErrorMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String msg) {
+                    onError(msg);
+                }
+            });
+            viewModel.getWarningMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String msg) {
+                    onWarning(msg);
+                }
+            });
+            viewModel.getLoadingMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String msg) {
+                    onLoading(msg);
+                }
+            });
+            viewModel.getSuccessMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String msg) {
+                    onSuccess(msg);
+                }
+            });
+            viewModel.getEmptyMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String msg) {
+                    onEmpty(msg);
+                }
+            });
         }
         // 0 is the default and means no variable is bound; any positive id binds viewModel, even
         // when it is null.
@@ -50,5 +84,20 @@ public abstract class AbstractLiveDataActivity<V extends ViewDataBinding, VM ext
 
     public int getBindingVariable() {
         return 0;
+    }
+
+    public void onError(String msg) {
+    }
+
+    public void onWarning(String msg) {
+    }
+
+    public void onLoading(String msg) {
+    }
+
+    public void onSuccess(String msg) {
+    }
+
+    public void onEmpty(String msg) {
     }
 }

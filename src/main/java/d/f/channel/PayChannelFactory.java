@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.SparseArray;
 
 import pay.alipay.AliPayment;
-import app.main.channel.pay.WechatPayment;
+import pay.wechat.WeChatPayment;
 import pay.base.BasePayment;
 
 public final class PayChannelFactory {
@@ -34,7 +34,7 @@ public final class PayChannelFactory {
             channels.put(1, newChannel);
         }
         if (channel == 2) {
-            newChannel = new WechatPayment(activity);
+            newChannel = new WeChatPayment(activity);
             channels.put(2, newChannel);
         }
         return newChannel;

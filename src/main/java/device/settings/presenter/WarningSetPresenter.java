@@ -2,7 +2,6 @@ package device.settings.presenter;
 
 import app.model.user.BaseModel;
 import app.device.presenter.WarningSetCallback;
-import com.app.device.settings.model.WarningSetValidatingModel;
 import app.common.utils.net.CallbackHandler;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -10,11 +9,11 @@ import com.welrino.device.net.bean.WarningSetResponse;
 import com.welrino.device.net.params.WarningSetParams;
 
 public class WarningSetPresenter extends BaseViewModel<WarningSetPresenter.WarningSetView,
-        WarningSetValidatingModel> implements WarningSetViewModel, BaseModel.LoadListener {
+        app.device.presenter.WarningSetPresenter> implements WarningSetViewModel, BaseModel.LoadListener {
 
     @Override
-    public WarningSetValidatingModel getModel() {
-        WarningSetValidatingModel model = new WarningSetValidatingModel();
+    public app.device.presenter.WarningSetPresenter getModel() {
+        app.device.presenter.WarningSetPresenter model = new app.device.presenter.WarningSetPresenter();
         model.register(this);
         return model;
     }
@@ -23,7 +22,7 @@ public class WarningSetPresenter extends BaseViewModel<WarningSetPresenter.Warni
         if (isUIAttached()) {
             getPageView().showLoading();
         }
-        WarningSetValidatingModel model = this.model;
+        app.device.presenter.WarningSetPresenter model = this.model;
         if (model.validate(param)) {
             String url = "http://" + "apps.devicehub.example" + ":80" + "/deviceapp/" + "findHealthSet";
             model.lsHttpHelper.request(url, param, WarningSetResponse.class, new CallbackHandler(new

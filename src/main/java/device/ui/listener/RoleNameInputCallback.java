@@ -22,18 +22,18 @@ public class RoleNameInputCallback implements InputDialog.InputDialogListener {
     public void onConfirm(String roleName) {
         // Blank input gets a toast, an over-long name gets a message; neither adds a role.
         if(CommonUtils.isBlankString(roleName)){
-            SmartDeviceActivity.showActivityToast(activity, "请输入角色名称");
+            activity.showToast("请输入角色名称");
             return;
         }
         // Counts UTF-16 chars: "abcde" is rejected, four Chinese characters pass.
         if(roleName.length() > 4){
-            SmartDeviceActivity.showActivityMessage(activity, "角色名称不能超过四个字");
+            CommonUtils.showMessageDialog(activity, "角色名称不能超过四个字");
             return;
         }
         RoleData roleData = new RoleData();
         roleData.setUserId(GlobalConfig.PayConfig.userId);
         roleData.setRoleName(roleName);
-        activity.presenter.addRole(roleData);
+        activity.addRolePresenter.addRole(roleData);
     }
 
     /**

@@ -24,7 +24,7 @@ public class SmartDeviceMenuClickListener implements BaseBindingAdapter.OnItemCl
     public void onItemClick(View itemView, int itemPosition, Object dataModel) {
         String item = (String) dataModel;
         // Every entry needs a selected role; without one only a toast is shown.
-        if(activity.roleData == null){
+        if(activity.currentRole == null){
             CommonUtils.showToast(activity, "未选中角色或角色不存在！");
         }else {
             // Position, not item text, picks the screen: 0 device list, 1 wearable, 2 health
@@ -32,27 +32,27 @@ public class SmartDeviceMenuClickListener implements BaseBindingAdapter.OnItemCl
             if(itemPosition == 0){
                 // Only position 0 passes the whole role, via "SELECT_ROLE_DATA"; the rest pass its
                 // communicate id, and 1 and 3 also its device type.
-                CallbackRegistry.getInstance().dispatch("SELECT_ROLE_DATA", activity.roleData);
+                CallbackRegistry.getInstance().dispatch("SELECT_ROLE_DATA", activity.currentRole);
                 activity.turnIn("/device/ui/activity/DeviceListActivity");
             }
             else if(itemPosition == 1){
                 ARouter.getInstance()
                         .build("/device/ui/activity/WearableDeviceActivity")
-                        .withString("communicateId", activity.roleData.getCommunicatId())
-                        .withInt("communicateType", activity.roleData.getCommunicatDevtype())
+                        .withString("communicateId", activity.currentRole.getCommunicatId())
+                        .withInt("communicateType", activity.currentRole.getCommunicatDevtype())
                         .navigation();
             }
             else if(itemPosition == 2){
                 ARouter.getInstance()
                         .build("/device/ui/activity/HealthSetActivity")
-                        .withString("communicateId", activity.roleData.getCommunicatId())
+                        .withString("communicateId", activity.currentRole.getCommunicatId())
                         .navigation();
             }
             else if(itemPosition == 3){
                 ARouter.getInstance()
                         .build("/device/ui/activity/CloudPhoneActivity")
-                        .withString("communicateId", activity.roleData.getCommunicatId())
-                        .withInt("communicateType", activity.roleData.getCommunicatDevtype())
+                        .withString("communicateId", activity.currentRole.getCommunicatId())
+                        .withInt("communicateType", activity.currentRole.getCommunicatDevtype())
                         .navigation();
             }
 

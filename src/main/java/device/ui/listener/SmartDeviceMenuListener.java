@@ -15,6 +15,6 @@ public class SmartDeviceMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The dialog must already exist on the activity when this fires.
-        activity.dialog.show();
+        activity.addRoleDialog.show();
     }
 }

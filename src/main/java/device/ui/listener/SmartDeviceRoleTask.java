@@ -3,7 +3,6 @@ package device.ui.listener;
 import app.common.utils.function.VoidFunction;
 import core.framework.global.config.GlobalConfig;
 import com.welrino.device.ui.activity.SmartDeviceActivity;
-import device.settings.presenter.SmartDeviceController;
 
 /**
  *
@@ -26,6 +25,6 @@ public class SmartDeviceRoleTask extends VoidFunction {
      */
     @Override
     public void invoke() {
-        ((SmartDeviceController) SmartDeviceActivity.peekViewModel(activity)).loadRoles(GlobalConfig.PayConfig.userId);
+        activity.viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
     }
 }

@@ -15,7 +15,7 @@ import data.ParseConfig;
 import java.util.List;
 import java.util.Map;
 
-public class HealthSettingPresenter extends health.presenter.HealthSetPresenter {
+public class HealthSettingPresenter extends app.health.presenter.HealthSetPresenter {
 
     public String userId;
 
@@ -62,7 +62,7 @@ public class HealthSettingPresenter extends health.presenter.HealthSetPresenter 
             getPageView().showLoading();
         }
 
-        HealthSetViewModel model = this.model;
+        HealthSetViewModel model = (HealthSetViewModel) this.model;
         Map<String, Object> baseMap = model.getBaseMap();
         baseMap.put("userid", healthSet.getUserId());
         // Only values that are set are sent
@@ -93,7 +93,7 @@ public class HealthSettingPresenter extends health.presenter.HealthSetPresenter 
 
         String url = "http://" + "service.example" + ":80" + "/app/" + "saveHealthSet";
         ParseConfig parseConfig = new ParseConfig();
-        parseConfig.successKey = "success";
+        parseConfig.url = "success";
         model.lsHttpHelper.post(url, baseMap, new ResponseHandler(parseConfig, new HealthSetUpdateCallback(model, healthSet)));
     }
 
@@ -149,7 +149,7 @@ public class HealthSettingPresenter extends health.presenter.HealthSetPresenter 
         }
     }
 
-    public interface HealthSettingView extends health.presenter.HealthSetPresenter.HealthSetView {
+    public interface HealthSettingView extends app.health.presenter.HealthSetPresenter.HealthSetView {
 
     }
 }

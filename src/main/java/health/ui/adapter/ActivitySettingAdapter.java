@@ -14,7 +14,7 @@ import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivitySettingAdapter extends BaseBindingAdapter<HealthSettingItem, BindingViewHolder<AbstractItemHealthSettingBinding>> {
+public class ActivitySettingAdapter extends BaseBindingAdapter<AbstractItemHealthSettingBinding, BindingViewHolder<AbstractItemHealthSettingBinding>, HealthSettingItem> {
 
     @Override
     public List<HealthSettingItem> initDataList() {

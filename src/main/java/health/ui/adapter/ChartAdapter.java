@@ -17,7 +17,7 @@ import com.welrino.health_data.ui.adapter.bean.HealthItem;
 /**
  * <p>图表绘制适配器</p>
  */
-public abstract class ChartAdapter<T, VI extends AbstractItemView> extends BaseListAdapter<HealthItem<T>> {
+public abstract class ChartAdapter<T, VI extends AbstractItemView> extends BaseListAdapter<ViewDataBinding, HealthItem<T>> {
 
     public int selectedColor = Color.parseColor("#000000");
     public int unselectedColor = Color.parseColor("#808080");
@@ -28,7 +28,7 @@ public abstract class ChartAdapter<T, VI extends AbstractItemView> extends BaseL
     }
 
     @Override
-    public void bindItem(ViewDataBinding dataBinding, int position, Object item) {
+    public void bindItem(ViewDataBinding dataBinding, int position, HealthItem<T> item) {
         HealthItemBaseBinding binding = (HealthItemBaseBinding) dataBinding;
         HealthItem<T> itemValue = (HealthItem<T>) item;
         binding.setItem(itemValue);

@@ -19,7 +19,7 @@ import app.text.UrlBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HealthDataAdapter extends BaseBindingAdapter<HealthItemValue, HealthDataAdapter.HealthDataHolder> {
+public class HealthDataAdapter extends BaseBindingAdapter<HealthValueItemBaseBinding, HealthDataAdapter.HealthDataHolder, HealthItemValue> {
 
     /**
      * Blank values display as "--".

@@ -18,7 +18,7 @@ import app.format.DateFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HealthWarnAdapter extends BaseBindingAdapter<HealthWarnItem, BindingViewHolder<HealthDataItemBaseBinding>> {
+public class HealthWarnAdapter extends BaseBindingAdapter<HealthDataItemBaseBinding, BindingViewHolder<HealthDataItemBaseBinding>, HealthWarnItem> {
 
     @Override
     public List<HealthWarnItem> initDataList() {

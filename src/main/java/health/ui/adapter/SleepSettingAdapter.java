@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 睡眠设置时间
  */
-public class SleepSettingAdapter extends BaseBindingAdapter<HealthSettingItem, BindingViewHolder<AbstractItemHealthSettingBinding>> {
+public class SleepSettingAdapter extends BaseBindingAdapter<AbstractItemHealthSettingBinding, BindingViewHolder<AbstractItemHealthSettingBinding>, HealthSettingItem> {
 
     @Override
     public List<HealthSettingItem> initDataList() {

@@ -13,7 +13,7 @@ import com.welrino.health_data.ui.bean.StatusData;
 
 import java.util.List;
 
-public class StatusAdapter extends BaseBindingAdapter<StatusData, BindingViewHolder<DotItemBaseBinding>> {
+public class StatusAdapter extends BaseBindingAdapter<DotItemBaseBinding, BindingViewHolder<DotItemBaseBinding>, StatusData> {
 
     /**
      * The caller's list is held directly, so later changes to it appear after a notify call.

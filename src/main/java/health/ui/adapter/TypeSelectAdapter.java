@@ -18,7 +18,7 @@ import app.format.DateFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class TypeSelectAdapter extends BaseBindingAdapter<TypeSelect, BindingViewHolder<TypeImageBaseBinding>> {
+public abstract class TypeSelectAdapter extends BaseBindingAdapter<TypeImageBaseBinding, BindingViewHolder<TypeImageBaseBinding>, TypeSelect> {
 
     /**
      * The total width is read once, when the adapter is created.

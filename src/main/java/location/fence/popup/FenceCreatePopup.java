@@ -8,7 +8,6 @@ import app.databinding4.DimenRes;
 import app.address.picker.BaseAddressDialog;
 import app.databinding4.LayoutRes2;
 import app2.ViewIds;
-import app.core.location.fence.FenceCreator;
 import app.format.DateFormatter;
 
 /**
@@ -30,7 +29,7 @@ public class FenceCreatePopup extends BaseAddressDialog {
                 dismiss();
                 if (listener != null) {
                     // 1: circle fence
-                    ((FenceCreator) listener).createFence(1);
+                    listener.onFenceTypeSelected(1);
                 }
             }
         });
@@ -40,7 +39,7 @@ public class FenceCreatePopup extends BaseAddressDialog {
                 dismiss();
                 if (listener != null) {
                     // 2: area fence
-                    ((FenceCreator) listener).createFence(2);
+                    listener.onFenceTypeSelected(2);
                 }
             }
         });
@@ -68,7 +67,7 @@ public class FenceCreatePopup extends BaseAddressDialog {
      * 创建电子围栏回调
      */
     public interface CreateFenceListener {
-
+        void onFenceTypeSelected(int type);
     }
 
 }

@@ -97,7 +97,7 @@ public abstract class FenceEditView extends BindingLayout<FenceSelectorBindingBa
      */
     public void showNameDialog() {
         popup.content = "";
-        TextView contentView = popup.contentView;
+        TextView contentView = popup.inputView;
         if (contentView != null) {
             contentView.setText("");
         }

@@ -20,7 +20,7 @@ public class BillDetailAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((BillDetailBaseBinding) BillDetailActivity.getDataBinding(activity)).billListView.setVisibility(View.VISIBLE);
+        ((BillDetailBaseBinding) activity.binding).billListView.setVisibility(View.VISIBLE);
         ((BillDetailBaseBinding) activity.binding).tvBillCycle.setVisibility(View.VISIBLE);
         ((BillDetailBaseBinding) activity.binding).tvBillStatus.setVisibility(View.VISIBLE);
     }

@@ -18,12 +18,12 @@ public class BillDetailListObserver implements Observer<List> {
 
     @Override
     public void onChanged(List billList) {
-        BaseListAdapter adapter = BillDetailActivity.getAdapter(activity);
+        BaseListAdapter adapter = activity.adapter;
         if (adapter.items != null) {
             adapter.items.removeAll(adapter.items);
         }
         adapter.items.addAll(billList);
 
-        BillDetailActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -24,6 +24,6 @@ public class BillDetailPayCallback extends ParamFunction {
         ((BillDetailBaseBinding) activity.binding).tvBillCount.setText(CommonUtils.getPaymentStatusText(activity.payBill.getState()));
         ((BillDetailBaseBinding) activity.binding).tvBillCount.setTextColor(CommonUtils.getPayStatusColor(activity.payBill.getState()));
         ((BillDetailBaseBinding) activity.binding).tvBillStatus.setText(activity.payBill.getPayCycle());
-        activity.presenter.requestBill(activity.payBill.getPayBillId() + "");
+        activity.viewModel.requestBill(activity.payBill.getPayBillId() + "");
     }
 }

@@ -16,7 +16,7 @@ public class BillDetailTextObserver implements Observer<String> {
 
     @Override
     public void onChanged(String s) {
-        ((BillDetailBaseBinding) BillDetailActivity.getActivityBinding(activity)).tvBillCycle.setText("");
+        ((BillDetailBaseBinding) activity.binding).tvBillCycle.setText("");
         ((BillDetailBaseBinding) activity.binding).tvBillCycle.append(s);
         ((BillDetailBaseBinding) activity.binding).tvBillCycle.append("");
     }

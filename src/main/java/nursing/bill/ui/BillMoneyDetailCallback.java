@@ -6,7 +6,7 @@ import com.welrino.nursing.ui.BillMoneyDetailActivity;
 import app.adapter.BaseBindingAdapter;
 import app.common.utils.function.ParamFunction;
 import app.nursing.databinding.BillMoneyBaseBinding;
-import app.core.nursing.ui.item.BillInfoItem;
+import app.common.pair.StringPair;
 import app.util2.CommonUtils;
 
 public class BillMoneyDetailCallback extends ParamFunction {
@@ -21,14 +21,14 @@ public class BillMoneyDetailCallback extends ParamFunction {
     @Override
     public void invokeFunction(Object param) {
         PayBill payBill = (PayBill) param;
-        ((BillMoneyBaseBinding) BillMoneyDetailActivity.getDataBinding(activity)).tvBillCycle.setText(payBill.getPayCycle());
+        ((BillMoneyBaseBinding) activity.binding).tvBillCycle.setText(payBill.getPayCycle());
         ((BillMoneyBaseBinding) activity.binding).tvBillStatus.setText(CommonUtils.getPaymentStatusText(payBill.getState()));
         ((BillMoneyBaseBinding) activity.binding).tvBillStatus.setTextColor(CommonUtils.getPayStatusColor(payBill.getState()));
         ((BillMoneyBaseBinding) activity.binding).billMoneyText.setNumberWithAnim(CommonUtils.parseFloatSafe(payBill.getCost()));
         // Rows in order: name, bed, phone, payment time
         BaseBindingAdapter adapter = activity.adapter;
         for (int i = 0; i < adapter.dataList.size(); i++) {
-            BillInfoItem.StringPair stringPair = (BillInfoItem.StringPair) adapter.dataList.get(i);
+            StringPair stringPair = (StringPair) adapter.dataList.get(i);
             if (i == 0) {
                 stringPair.second = payBill.getName();
             }

@@ -17,7 +17,7 @@ public class BillMoneyDetailObserver implements Observer<UserNursingHouse> {
 
     @Override
     public void onChanged(UserNursingHouse userNursingHouse) {
-        BillMoneyBaseBinding binding = (BillMoneyBaseBinding) BillMoneyDetailActivity.getActivityBinding(activity);
+        BillMoneyBaseBinding binding = (BillMoneyBaseBinding) activity.binding;
         binding.tvBillMoney.setText(userNursingHouse.getBeadhouseName());
     }
 }

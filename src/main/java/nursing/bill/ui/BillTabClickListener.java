@@ -16,10 +16,10 @@ public class BillTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((NursingBillBaseBinding) NursingBillActivity.getBindingView(activity)).billSelector.setTranslationX(activity.hiddenTranslationX);
+        ((NursingBillBaseBinding) activity.binding).billSelector.setTranslationX(activity.hiddenTranslationX);
         ((NursingBillBaseBinding) activity.binding).billListView.setAdapter(activity.adapter);
         activity.adapter.notifyDataSetChanged();
-        activity.presenter.setTabType(0);
-        activity.presenter.refresh();
+        activity.viewModel.setTabType(0);
+        activity.viewModel.refresh();
     }
 }

@@ -14,6 +14,6 @@ public class BindHouseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NursingHouseActivity.handleTurnIn(activity, "/nursing/ui/BindNursingHouseActivity");
+        activity.turnIn("/nursing/ui/BindNursingHouseActivity");
     }
 }

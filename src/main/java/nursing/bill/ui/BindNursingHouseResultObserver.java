@@ -20,7 +20,7 @@ public class BindNursingHouseResultObserver implements Observer<Boolean> {
             FunctionManager.getInstance().call("BIND_NURSING_HOUSE");
             activity.finish();
         } else {
-            NursingHouseListActivity.displayAlert(activity, "绑定养老院失败");
+            activity.showAlert("绑定养老院失败");
         }
     }
 }

@@ -18,7 +18,7 @@ public class BindNursingHouseSearchClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        String idCard = ((BindDeviceBaseBinding) BindNursingHouseActivity.getActivityBinding(activity)).etIdCard.getText().toString();
+        String idCard = ((BindDeviceBaseBinding) activity.binding).etIdCard.getText().toString();
         if (CommonUtils.isBlankString(idCard)) {
             activity.showToast("");
         } else {

@@ -13,7 +13,7 @@ public class ClearAndSetObserver implements Observer<String> {
 
     @Override
     public void onChanged(String dischargeCertificate) {
-        NursingBillActivity.getActivityBinding(activity).tvBillPayList.setText("");
+        activity.binding.tvBillPayList.setText("");
         activity.binding.tvBillPayList.append(dischargeCertificate);
         activity.binding.tvBillPayList.append("");
     }

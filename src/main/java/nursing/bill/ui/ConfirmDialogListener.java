@@ -14,6 +14,6 @@ public class ConfirmDialogListener implements DatePickerDialog.OnDateSelectedLis
     @Override
     public void onDateSelected(String year, String month, String day) {
         //按所选年月查询账单
-        NursingBillActivity.getCurrentViewModel(activity).queryBillsByMonth(year, month);
+        activity.viewModel.queryBillsByMonth(year, month);
     }
 }

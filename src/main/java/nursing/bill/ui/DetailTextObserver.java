@@ -13,7 +13,7 @@ public class DetailTextObserver implements Observer<String> {
 
     @Override
     public void onChanged(String detail) {
-        NursingBillActivity.getBindingFooter(activity).tvBillPayList.setText("");
+        activity.binding.tvBillPayList.setText("");
         activity.binding.tvBillPayList.append(detail);
         activity.binding.tvBillPayList.append("");
     }

@@ -2,6 +2,8 @@ package nursing.bill.ui;
 
 import androidx.lifecycle.Observer;
 
+import app.common.pair.StringPair;
+
 import com.welrino.nursing.net.bean.UserNursingHouse;
 import com.welrino.nursing.ui.PayBillActivity;
 
@@ -14,7 +16,7 @@ public class HouseNameObserver implements Observer<UserNursingHouse> {
 
     @Override
     public void onChanged(UserNursingHouse host) {
-        activity.adapter.dataList.get(0).second = host.getBeadhouseName();
+        ((StringPair) activity.adapter.dataList.get(0)).second = host.getBeadhouseName();
         activity.adapter.notifyDataSetChanged();
     }
 }

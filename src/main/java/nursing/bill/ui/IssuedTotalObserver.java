@@ -15,7 +15,7 @@ public class IssuedTotalObserver implements Observer<String> {
     @Override
     public void onChanged(String totalCost) {
         //已出账
-        NursingBillActivity.getBindingPanel(activity).tvBillCount.setText("\u5df2\u51fa\u8d26\u5355\u5171\u8ba1\uff1a");
+        activity.binding.tvBillCount.setText("\u5df2\u51fa\u8d26\u5355\u5171\u8ba1\uff1a");
         activity.binding.tvBillCount.append(totalCost);
         activity.binding.tvBillCount.append("");
     }

@@ -16,10 +16,10 @@ public class NursingBillDetailTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((NursingBillBaseBinding) NursingBillActivity.getBindingHolder(activity)).billSelector.setTranslationX(activity.shownTranslationX);
+        ((NursingBillBaseBinding) activity.binding).billSelector.setTranslationX(activity.shownTranslationX);
         ((NursingBillBaseBinding) activity.binding).billListView.setAdapter(activity.summaryAdapter);
         activity.adapter.notifyDataSetChanged();
-        activity.presenter.setTabType(1);
-        activity.presenter.refresh();
+        activity.viewModel.setTabType(1);
+        activity.viewModel.refresh();
     }
 }

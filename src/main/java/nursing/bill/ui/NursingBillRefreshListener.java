@@ -15,11 +15,11 @@ public class NursingBillRefreshListener implements XListView.XListViewListener {
 
     @Override
     public void onRefresh() {
-        ((NursingBillPresenter) NursingBillActivity.getViewModelRef(activity)).refresh();
+        ((NursingBillPresenter) activity.viewModel).refresh();
     }
 
     @Override
     public void onLoadMore() {
-        ((NursingBillPresenter) NursingBillActivity.getViewModelHolder(activity)).loadMore();
+        ((NursingBillPresenter) activity.viewModel).loadMore();
     }
 }

@@ -16,7 +16,7 @@ public class NursingHouseConfirmListener implements WarnDialog.WarnDialogListene
 
     @Override
     public void onConfirm() {
-        ((NursingHousePresenter) NursingHouseListActivity.getActiveViewModel(activity)).bindNursingHouse((UserNursingHouse) activity.dialog.extra);
+        ((NursingHousePresenter) activity.viewModel).bindNursingHouse((UserNursingHouse) activity.dialog.extra);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class NursingHouseListObserver implements Observer<List> {
 
     @Override
     public void onChanged(List userNursingHouses) {
-        NursingHouseListActivity.getAdapter(activity).setDataList(userNursingHouses);
-        NursingHouseListActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.setDataList(userNursingHouses);
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -18,11 +18,11 @@ public class NursingRecordDataObserver implements Observer<List> {
 
     @Override
     public void onChanged(List bills) {
-        BaseListAdapter pageHelper = NursingRecordActivity.getPageHelper(activity);
+        BaseListAdapter pageHelper = activity.pageHelper;
         if (pageHelper.items != null) {
             pageHelper.items.removeAll(pageHelper.items);
         }
         pageHelper.items.addAll(bills);
-        NursingRecordActivity.getPageHelper(activity).notifyDataSetChanged();
+        activity.pageHelper.notifyDataSetChanged();
     }
 }

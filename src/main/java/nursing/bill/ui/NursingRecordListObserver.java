@@ -18,12 +18,12 @@ public class NursingRecordListObserver implements Observer<List> {
 
     @Override
     public void onChanged(List recordList) {
-        BaseListAdapter adapter = NursingRecordActivity.getAdapter(activity);
+        BaseListAdapter adapter = activity.adapter;
         if (adapter.items != null) {
             adapter.items.removeAll(adapter.items);
         }
         adapter.items.addAll(recordList);
 
-        NursingRecordActivity.getAdapter(activity).notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -15,11 +15,11 @@ public class NursingRecordRefreshListener implements XListView.XListViewListener
 
     @Override
     public void onRefresh() {
-        ((RecordViewModel) NursingRecordActivity.getPresenter(activity)).refreshRecords();
+        ((RecordViewModel) activity.viewModel).refreshRecords();
     }
 
     @Override
     public void onLoadMore() {
-        ((RecordViewModel) NursingRecordActivity.getPresenterForPending(activity)).loadMoreRecords();
+        ((RecordViewModel) activity.viewModel).loadMoreRecords();
     }
 }

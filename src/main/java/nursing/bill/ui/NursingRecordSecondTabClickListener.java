@@ -18,8 +18,8 @@ public class NursingRecordSecondTabClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        ((RecordViewModel) NursingRecordActivity.getPresenterForAll(activity)).setTabType(1);
-        activity.presenter.refreshRecords();
+        ((RecordViewModel) activity.viewModel).setTabType(1);
+        activity.viewModel.refreshRecords();
         ((XListBaseBinding) activity.binding).tvFirst.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_666666));
         ((XListBaseBinding) activity.binding).tvSecond.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_focus));
         ((XListBaseBinding) activity.binding).tvSecond.setTag(!(boolean) v.getTag());

@@ -18,8 +18,8 @@ public class NursingRecordTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RecordViewModel) NursingRecordActivity.getPresenterForDone(activity)).setTabType(0);
-        activity.presenter.refreshRecords();
+        ((RecordViewModel) activity.viewModel).setTabType(0);
+        activity.viewModel.refreshRecords();
         ((XListBaseBinding) activity.binding).tvFirst.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_focus));
         ((XListBaseBinding) activity.binding).tvSecond.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_666666));
         ((XListBaseBinding) activity.binding).tvFirst.setTag(!(boolean) v.getTag());

@@ -19,15 +19,15 @@ public class PayBillCheckedChangeListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Without any points the switch is turned back off once the alert closes
-        if (isChecked && GlobalConfig.PayConfig.integral == 0.0) {
-            PayBillActivity.alertFor(activity, "没有积分或没有积分信息！").setOnDismissListener(new DialogInterface.OnDismissListener() {
+        if (isChecked && GlobalConfig.PayConfig.wallet == 0.0) {
+            activity.showAlert("没有积分或没有积分信息！").setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    ((PayBillLayoutBinding) PayBillActivity.getBinding(activity)).integralSwitch.setChecked(false);
+                    ((PayBillLayoutBinding) activity.binding).integralSwitch.setChecked(false);
                 }
             });
         } else {
-            PayBillActivity.updateAmount(activity, isChecked);
+            PayBillActivity.updatePayAmount(activity, isChecked);
         }
     }
 }

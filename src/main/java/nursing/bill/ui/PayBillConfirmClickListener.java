@@ -17,11 +17,11 @@ public class PayBillConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PwdEditText pwdEditText = activity.loadingDialog.pwdEditText;
+        PwdEditText pwdEditText = activity.loadingDialog.pwdInput;
         if (pwdEditText != null) {
             pwdEditText.clear();
         }
 
-        activity.presenter.pay(activity.payBill, activity.payType, activity.tradeNo, ((PayBillLayoutBinding) activity.binding).integralSwitch.isChecked());
+        activity.viewModel.submitBill(activity.payBill, activity.payType, activity.tradeNo, ((PayBillLayoutBinding) activity.binding).integralSwitch.isChecked());
     }
 }

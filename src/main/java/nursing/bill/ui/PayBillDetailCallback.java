@@ -42,6 +42,6 @@ public class PayBillDetailCallback extends ParamFunction {
         activity.binding.totalMoney.append(activity.payBill.getCost());
         activity.binding.totalMoney.append("");
 
-        PayBillActivity.updateAmount(activity, activity.binding.integralSwitch.isChecked());
+        PayBillActivity.updatePayAmount(activity, activity.binding.integralSwitch.isChecked());
     }
 }

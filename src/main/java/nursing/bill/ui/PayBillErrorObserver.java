@@ -14,7 +14,7 @@ public class PayBillErrorObserver implements Observer<String> {
 
     @Override
     public void onChanged(String msg) {
-        PayBillActivity.toastFor(activity, msg);
-        PayBillActivity.getLoadingDialog(activity).show();
+        activity.showToast(msg);
+        activity.loadingDialog.show();
     }
 }

@@ -15,7 +15,7 @@ public class PayBillResultObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean success) {
         if (success) {
-            PayBillActivity.turnInFor(activity, "/app/com/ralvalix/clez/wxapi/WXPayEntryActivity");
+            activity.turnIn("/app/com/ralvalix/clez/wxapi/WXPayEntryActivity");
         }
     }
 }

@@ -15,7 +15,7 @@ public class PaySuccessObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean ignore) {
-        PayBillActivity.toastMessageFor(activity, "");
+        activity.showToast("");
         FunctionManager.getInstance().call("BILL_PAY");
         FunctionManager.getInstance().call("REFRESH_BILL");
     }

@@ -3,7 +3,7 @@ package nursing.bill.ui;
 import com.welrino.common.ui.adapter.bean.PayWayItem;
 import com.welrino.nursing.ui.PayBillActivity;
 
-import app.address.picker.OnPayWaySelectedListener;
+import app.address.picker.PayWaySelectDialog.OnPayWaySelectedListener;
 import app.nursing.databinding.PayBillLayoutBinding;
 
 public class PayWayListener implements OnPayWaySelectedListener {

@@ -15,7 +15,7 @@ public class RefreshWalletTask extends VoidFunction {
 
     @Override
     public void invoke() {
-        NursingBillActivity.loadFirstPage(activity);
+        NursingBillActivity.reloadBills(activity);
         FunctionManager.getInstance().call("REFRESH_WALLET");
     }
 }

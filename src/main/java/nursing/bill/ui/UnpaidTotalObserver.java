@@ -15,7 +15,7 @@ public class UnpaidTotalObserver implements Observer<String> {
     @Override
     public void onChanged(String totalCost) {
         //未出账
-        NursingBillActivity.getBindingContent(activity).tvBillCount.setText("\u672a\u51fa\u8d26\u5355\u5171\u8ba1\uff1a");
+        activity.binding.tvBillCount.setText("\u672a\u51fa\u8d26\u5355\u5171\u8ba1\uff1a");
         activity.binding.tvBillCount.append(totalCost);
         activity.binding.tvBillCount.append("");
     }

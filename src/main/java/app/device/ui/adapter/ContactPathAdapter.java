@@ -25,7 +25,7 @@ public class ContactPathAdapter extends ContactPathAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object data) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<ContactPathBinding> holder, int position, ContactPathItem data) {
         // Items must be ContactPathItem; any other data type throws ClassCastException here.
         ContactPathItem item = (ContactPathItem) data;
 

@@ -50,7 +50,7 @@ public class RingModeAdapter extends RingModeAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object data) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<RingModeBaseBinding> holder, int position, RingMode data) {
         // Items must be RingMode; any other data type throws ClassCastException here.
         RingMode ringMode = (RingMode) data;
 

@@ -40,7 +40,7 @@ public class RoleOperateAdapter extends BaseBindingAdapter<RoleOperateBinding, B
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object data) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<RoleOperateBinding> holder, int position, String data) {
         // Items must be String; any other data type throws ClassCastException here.
         String content = (String) data;
 

@@ -2,7 +2,7 @@ package app.doctor.ui.listener;
 
 import com.welrino.doctor.ui.activity.BodyCheckRecordActivity;
 
-import app.address.picker.OnDateSelectedListener;
+import app.address.picker.DatePickerDialog.OnDateSelectedListener;
 
 /**
  * 体测记录按所选年月重新查询
@@ -25,6 +25,6 @@ public class BodyCheckRecordDateListener implements OnDateSelectedListener {
         // Start and end are the same year+month string, so the query covers one month. The day
         // argument is ignored.
         activity.request.setTimeQuantum(format + "-" + format);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadUserHealth(activity.request);
     }
 }

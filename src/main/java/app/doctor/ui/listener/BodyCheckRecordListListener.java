@@ -21,13 +21,13 @@ public class BodyCheckRecordListListener implements XListView.XListViewListener 
         // This edits the same request object the activity holds, so the next page number persists
         // between calls.
         request.setPage(request.getPage() + 1);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadUserHealth(activity.request);
     }
 
     @Override
     public void onRefresh() {
         // Page 0 is the first page, so a refresh reloads from the start.
         activity.request.setPage(0);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadUserHealth(activity.request);
     }
 }

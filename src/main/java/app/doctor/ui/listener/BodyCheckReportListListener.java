@@ -20,13 +20,13 @@ public class BodyCheckReportListListener implements XListView.XListViewListener 
         // The page is advanced in place before the load. Refresh below resets it to 0.
         activity.request.setPage(page + 1);
 
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadUserCheckReport(activity.request);
     }
 
     @Override
     public void onRefresh() {
         // Page 0 is the first page.
         activity.request.setPage(0);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadUserCheckReport(activity.request);
     }
 }

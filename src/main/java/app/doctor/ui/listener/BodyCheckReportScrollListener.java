@@ -18,6 +18,6 @@ public class BodyCheckReportScrollListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ReportListBinding) BodyCheckReportActivity.getDataBinding(activity)).list.smoothScrollToPosition(1);
+        ((ReportListBinding) BodyCheckReportActivity.getBinding(activity)).list.smoothScrollToPosition(1);
     }
 }

@@ -2,7 +2,7 @@ package app.doctor.ui.listener;
 
 import com.welrino.doctor.ui.activity.ElectronicMedicalRecordActivity;
 
-import app.address.picker.OnDateSelectedListener;
+import app.address.picker.DatePickerDialog.OnDateSelectedListener;
 
 /**
  * 电子病历列表按所选年月重新查询
@@ -24,6 +24,6 @@ public class ElectronicMedicalRecordDateListener implements OnDateSelectedListen
         activity.request.setPage(0);
         // Start and end are the same year+month string, covering one month. The day is ignored.
         activity.request.setTimeQuantum(format + "-" + format);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadRecords(activity.request);
     }
 }

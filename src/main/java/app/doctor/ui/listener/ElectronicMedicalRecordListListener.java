@@ -21,14 +21,14 @@ public class ElectronicMedicalRecordListListener implements XListView.XListViewL
         // This edits the activity's own request, so the page number carries over to the next load.
         request.setPage(request.getPage() + 1);
 
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadRecords(activity.request);
     }
 
     @Override
     public void onRefresh() {
         // Page 0 is the first page. A refresh restarts from it.
         activity.request.setPage(0);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadRecords(activity.request);
     }
 
 }

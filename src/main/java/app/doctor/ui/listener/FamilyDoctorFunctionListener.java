@@ -5,13 +5,13 @@ import android.view.View;
 import com.welrino.doctor.ui.activity.FamilyDoctorActivity;
 import com.welrino.doctor.ui.activity.adapter.bean.DrFunc;
 
-import app.modules.base.adapter.ItemAdapter;
+import app.adapter.BaseBindingAdapter;
 import app.util2.CommonUtils;
 
 /**
  * 家庭医生功能入口点击
  */
-public class FamilyDoctorFunctionListener implements ItemAdapter.OnItemClickListener {
+public class FamilyDoctorFunctionListener implements BaseBindingAdapter.OnItemClickListener {
 
     public final FamilyDoctorActivity activity;
 
@@ -24,7 +24,7 @@ public class FamilyDoctorFunctionListener implements ItemAdapter.OnItemClickList
         DrFunc bean = ((DrFunc) data);
         // This check runs before any entry is opened. If the user info is not ready, only the
         // dialog shows and nothing navigates.
-        if (!FamilyDoctorActivity.isUserInfoReady(activity)) {
+        if (!FamilyDoctorActivity.checkUserInfo(activity)) {
             CommonUtils.showMessageDialog(activity, "不是签约用户或签约医生不存在");
             return;
         }

@@ -3,7 +3,7 @@ package app.doctor.ui.listener;
 import com.welrino.doctor.ui.activity.FUNDetailActivity;
 
 import app.common.utils.function.FunctionManager;
-import app.address.picker.OnDateSelectedListener;
+import app.address.picker.DatePickerDialog.OnDateSelectedListener;
 
 /**
  * FUNDetailActivity 选择日期后发送所选年月

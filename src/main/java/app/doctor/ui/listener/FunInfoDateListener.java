@@ -2,7 +2,7 @@ package app.doctor.ui.listener;
 
 import com.welrino.doctor.ui.activity.FUNInfoActivity;
 
-import app.address.picker.OnDateSelectedListener;
+import app.address.picker.DatePickerDialog.OnDateSelectedListener;
 
 /**
  * FUNInfoActivity 按所选年月重新查询
@@ -23,6 +23,6 @@ public class FunInfoDateListener implements OnDateSelectedListener {
         activity.request.setPage(0);
         // Start and end are the same year+month string, so the query covers one month.
         activity.request.setTimeQuantum(format + "-" + format);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadRecords(activity.request);
     }
 }

@@ -2,7 +2,7 @@ package app.doctor.ui.listener;
 
 import com.welrino.doctor.ui.activity.MedicalRecordActivity;
 
-import app.address.picker.OnDateSelectedListener;
+import app.address.picker.DatePickerDialog.OnDateSelectedListener;
 
 /**
  * MedicalRecordActivity 按所选年月重新查询
@@ -26,6 +26,6 @@ public class MedicalRecordDateListener implements OnDateSelectedListener {
         // Start and end are the same year+month string, so the query covers one month. The day is
         // ignored.
         activity.request.setTimeQuantum(s + "-" + s);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadMedicalUsage(activity.request);
     }
 }

@@ -20,13 +20,13 @@ public class MedicalRecordListListener implements XListView.XListViewListener {
         // advanced whatever the load returns.
         int page = activity.request.getPage();
         activity.request.setPage(page + 1);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadMedicalUsage(activity.request);
     }
 
     @Override
     public void onRefresh() {
         // Pages count from 0, so a refresh starts again at the first page.
         activity.request.setPage(0);
-        activity.viewModel.load(activity.request);
+        activity.viewModel.loadMedicalUsage(activity.request);
     }
 }

@@ -14,7 +14,7 @@ import app3.LayoutIds;
 import app.personal.databinding.UserItemBaseBinding;
 import base.util.UiUtils;
 
-public class AccountAdapter extends BaseBindingAdapter<UserData,UserItemBaseBinding> {
+public class AccountAdapter extends BaseBindingAdapter<UserItemBaseBinding, BindingViewHolder<UserItemBaseBinding>, UserData> {
     public UserData user;
 
     @Override

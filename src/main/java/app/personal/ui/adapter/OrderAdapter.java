@@ -20,7 +20,7 @@ import base.util.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderAdapter extends BaseBindingAdapter<UserItemData,TextOnlyBaseBinding> {
+public class OrderAdapter extends BaseBindingAdapter<TextOnlyBaseBinding, BindingViewHolder<TextOnlyBaseBinding>, UserItemData> {
     public int iconSize;
     public OrderAdapter(){
         iconSize = UiUtils.getDimensionPixelSize(AppContext.context, DimenIds.x30);

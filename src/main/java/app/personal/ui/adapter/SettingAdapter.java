@@ -17,7 +17,7 @@ import base.util.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingAdapter extends BaseBindingAdapter<SettingItemData,BaseSettingItemBinding> {
+public class SettingAdapter extends BaseBindingAdapter<BaseSettingItemBinding, BindingViewHolder<BaseSettingItemBinding>, SettingItemData> {
     public SettingAdapter(){
         super();
     }

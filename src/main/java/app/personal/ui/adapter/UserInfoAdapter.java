@@ -23,7 +23,7 @@ import base.util.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserInfoAdapter extends BaseBindingAdapter<UserInfoItem, BaseUserInfoItemBinding> {
+public class UserInfoAdapter extends BaseBindingAdapter<BaseUserInfoItemBinding, BindingViewHolder<BaseUserInfoItemBinding>, UserInfoItem> {
     public int sideWidth,sideHeight;
     public UserData user;
     public UserInfoAdapter(){

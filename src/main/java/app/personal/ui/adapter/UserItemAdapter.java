@@ -20,7 +20,7 @@ import base.util.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserItemAdapter extends BaseBindingAdapter<UserItemData, BaseUserItemBinding> {
+public class UserItemAdapter extends BaseBindingAdapter<BaseUserItemBinding, BindingViewHolder<BaseUserItemBinding>, UserItemData> {
     public int iconSize;
     public int width,height;
     public HeightCallback listener;

@@ -19,7 +19,7 @@ public class BcrDetailAlignAdapter extends BcrDetailAdapter {
      * 3-character name is centred.
      */
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object data) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<AbstractBcrItemBinding> holder, int position, BCRItemInfo data) {
         BCRItemInfo item = (BCRItemInfo) data;
         super.bindDetailItem(holder, position, item);
 

@@ -28,6 +28,8 @@ public abstract class NewsBaseViewModel extends ViewModel {
 
     public MutableLiveData<String> loadingMessage;
 
+    public MutableLiveData<String> emptyMessage;
+
     public SoftCallbackList presenter;
 
     /**
@@ -67,6 +69,13 @@ public abstract class NewsBaseViewModel extends ViewModel {
             loadingMessage = new MutableLiveData<>();
         }
         return loadingMessage;
+    }
+
+    public MutableLiveData<String> getEmptyMessage() {
+        if (emptyMessage == null) {
+            emptyMessage = new MutableLiveData<>();
+        }
+        return emptyMessage;
     }
 
     /**

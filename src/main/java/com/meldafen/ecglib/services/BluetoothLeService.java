@@ -73,7 +73,7 @@ public class BluetoothLeService
             // ACTION_GATT_READED is sent only for the first packet; the state is then set to 3,
             // which suppresses later broadcasts.
             if (BluetoothLeService.getServiceState(BluetoothLeService.this) != 3) {
-               BluetoothLeService.this.broadcastAction("example.vendor.ecg.ACTION_GATT_READED", gatt.getDevice());
+               BluetoothLeService.this.broadcastAction("com.zrq.ecg.ACTION_GATT_READED", gatt.getDevice());
             }
             BluetoothLeService.setConnectionState(BluetoothLeService.this, 3);
             byte[] tmpData;
@@ -134,12 +134,12 @@ public class BluetoothLeService
                   } else if (deviceType == 5) {
                      EcgParser.initParser(5);
                   }
-                  BluetoothLeService.this.broadcastAction("example.vendor.ecg.ACTION_GATT_CONNECTED", gatt.getDevice());
+                  BluetoothLeService.this.broadcastAction("com.zrq.ecg.ACTION_GATT_CONNECTED", gatt.getDevice());
                }
             } else {
                BluetoothLeService.this.closeDevice(gatt.getDevice());
                connection.getState();
-               BluetoothLeService.this.broadcastAction("example.vendor.ecg.ACTION_GATT_DISCONNECTED", gatt.getDevice());
+               BluetoothLeService.this.broadcastAction("com.zrq.ecg.ACTION_GATT_DISCONNECTED", gatt.getDevice());
             }
          } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             BleConnection connection = BleRegistry.connections.get(gatt.getDevice().getAddress());
@@ -153,7 +153,7 @@ public class BluetoothLeService
                BluetoothLeService.setConnectionState(BluetoothLeService.this, 0);
                BluetoothLeService.getCommandQueue(BluetoothLeService.this).clear();
             }
-            BluetoothLeService.this.broadcastAction("example.vendor.ecg.ACTION_GATT_DISCONNECTED", gatt.getDevice());
+            BluetoothLeService.this.broadcastAction("com.zrq.ecg.ACTION_GATT_DISCONNECTED", gatt.getDevice());
          }
          super.onConnectionStateChange(gatt, status, newState);
       }
@@ -700,7 +700,7 @@ public class BluetoothLeService
       // Sum of the six values; the cast in the last frame keeps only the low 8 bits, e.g. a sum of
       // 300 is sent as 44.
       this.checksum = year + month + day + hour + minute + second;
-      this.commandQueue.add(new CommandFrame(CommandFrame.CMD_TIME_SYNC, true));
+      this.commandQueue.add(new CommandFrame(CommandFrame.cmdNone, true));
       this.commandQueue.add(new CommandFrame(year));
       this.commandQueue.add(new CommandFrame(month));
       this.commandQueue.add(new CommandFrame(day));

@@ -130,7 +130,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
         } catch (Exception e) {
         }
         try {
-            mBluetoothLeService.disconnect();
+            mBluetoothLeService.disconnectAll();
             mBluetoothLeService.onDestroy();
             mBluetoothLeService = null;
         } catch (Exception e) {
@@ -210,7 +210,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                 // progressDialog is created in onCreateView after bindService, and this callback
                 // arrives later on the main thread, so the dialog exists here.
                 progressDialog.setMessage("正在连接...");
-                boolean isOk = mBluetoothLeService.connect(AppState.lastDeviceName);
+                boolean isOk = mBluetoothLeService.connect2(AppState.lastDeviceName);
                 if (!isOk) {
                     progressDialog.setMessage("正在搜索设备...");
                     mBluetoothLeService.scanLeDevice(true);
@@ -345,7 +345,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                         heartRate = EcgParser.getHeartRate();
                         handler.sendEmptyMessage(100);
                         if (eCGDynamicView != null) {
-                            eCGDynamicView.drawSingleLead(dwdata, dwcount);
+                            eCGDynamicView.drawWave(dwdata, dwcount);
                         }
                         return;
                     }
@@ -393,7 +393,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                     popupWindow.dismiss();
                     progressDialog.setMessage("正在断开...");
                     progressDialog.show();
-                    mBluetoothLeService.disconnect();
+                    mBluetoothLeService.disconnectAll();
                     isConn = false;
                     mdevice = null;
                     progressDialog.dismiss();
@@ -401,12 +401,12 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                 } else {
                     popupWindow.dismiss();
                     AppState.lastDeviceName = device.getAddress();
-                    mBluetoothLeService.disconnect();
+                    mBluetoothLeService.disconnectAll();
                     isConn = false;
                     progressDialog.setMessage("正在连接...");
                     progressDialog.show();
                     mdevice = device;
-                    mBluetoothLeService.connect(device.getAddress());
+                    mBluetoothLeService.connect2(device.getAddress());
                 }
 
             }
@@ -469,7 +469,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
             }
 
         } else if (view.getId() == R.id.pb_battery) {
-            Toast.makeText(getActivity(), "心电盒子日期为" + DateTimeUtils.format(new Date(mBluetoothLeService.getDeviceTime())), Toast.LENGTH_SHORT)
+            Toast.makeText(getActivity(), "心电盒子日期为" + DateTimeUtils.format(new Date(mBluetoothLeService.getLastTime())), Toast.LENGTH_SHORT)
                     .show();
         }
     }
@@ -601,7 +601,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
             return null;
         }
         try {
-            Map<String, Object> params = new HashMap<String, Object>();
+            Map<String, String> params = new HashMap<String, String>();
 
             String loginName = PrefsHelper.getString(getActivity(), "zrq_share.pref", "account");
 
@@ -813,7 +813,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                         if (count > 16) {
                             LogWriter.logLine("count========" + count);
                         }
-                        eCGDynamicView.drawMultiLead(m_ECGDataBuffer, count);
+                        eCGDynamicView.drawAllLeads(m_ECGDataBuffer, count);
                         handler.sendEmptyMessage(100);
                     } else {// 心电191
 
@@ -964,7 +964,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                 if (popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
-                mdevice = intent.getParcelableExtra("device");
+                mdevice = intent.getParcelableExtra("com.meldafen.DEVICE");
 
                 Toast.makeText(getActivity(), "蓝牙已连接", Toast.LENGTH_SHORT).show();
             } else if ("com.zrq.ecg.ACTION_GATT_DISCONNECTED".equals(action)) {
@@ -975,7 +975,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                 // After a drop, a reconnect to the remembered address is attempted, and any
                 // recording in progress is abandoned.
                 if (AppState.lastDeviceName != null && !"".equals(AppState.lastDeviceName)) {
-                    mBluetoothLeService.connect(AppState.lastDeviceName);
+                    mBluetoothLeService.connect2(AppState.lastDeviceName);
                 }
 
                 isConn = false;
@@ -1000,7 +1000,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                 if (!isConn && address.equals(AppState.lastDeviceName)
                         && ((mBluetoothLeService.getConnectionState() == 0))) {
                     mdevice = device;
-                    mBluetoothLeService.connect(mdevice.getAddress());// 开始连接
+                    mBluetoothLeService.connect2(mdevice.getAddress());// 开始连接
 
                 } else {
 
@@ -1018,7 +1018,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                 progressDialog.dismiss();
                 isConn = true;
                 init = 1;
-                BluetoothDevice device = intent.getParcelableExtra("device");
+                BluetoothDevice device = intent.getParcelableExtra("com.meldafen.DEVICE");
                 mdevice = device;
                 Toast.makeText(getActivity(), "连接成功开始读取心电数据", Toast.LENGTH_SHORT).show();
 

@@ -7,6 +7,6 @@ import com.welrino.bluetooth.filter.base.BaseDeviceFilter;
 public class IdCardFilter extends BaseDeviceFilter {
     @Override
     public boolean filter(BluetoothDevice device) {
-        return "".equals(device.getName());
+        return "CVR-100B".equals(device.getName());
     }
 }

@@ -7,6 +7,6 @@ import com.welrino.bluetooth.filter.base.BaseDeviceFilter;
 public class UrtFilter extends BaseDeviceFilter {
     @Override
     public boolean filter(BluetoothDevice device) {
-        return "".equals(device.getName());
+        return "BLE-EMP-Ui".equals(device.getName());
     }
 }

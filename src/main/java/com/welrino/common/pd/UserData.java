@@ -1,5 +1,7 @@
 package com.welrino.common.pd;
 
+import core.framework.global.config.GlobalConfig;
+
 /**
  * The logged-in user (greenDAO entity of the USER_DATA table, see UserDataDao). userName is the
  * login account (the phone number), password the password as typed and passwordMd5 the one the
@@ -80,5 +82,12 @@ public class UserData {
 
     public void setSignUserId(String signUserId) {
         this.signUserId = signUserId;
+    }
+
+    /**
+     * The institution the user belongs to: the customerId of this app's admin data.
+     */
+    public String getCustomerId() {
+        return GlobalConfig.adminData.getCustomerId();
     }
 }

@@ -119,7 +119,7 @@ public class DeviceService extends Service implements RoleLoadPresenter.RoleLoad
 
     @Override
     public void onBindDefaultDevice(PublicResponse publicResponse) {
-        bindPresenter.bindDefaultDevice(userId);
+        loadPresenter.loadRoleInfo(userId);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
     }
 
     @Override
-    public String getTooltipText(SPO2HData data) {
+    public String describe(SPO2HData data) {
         return getSummaryText();
     }
 
@@ -84,7 +84,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
     }
 
     @Override
-    public ChartPoint toChartPoint(SPO2HData data) {
+    public ChartPoint toChartItem(SPO2HData data) {
         int type = this.type;
         if (type == 1) {
             ChartPoint point = new ChartPoint();
@@ -126,7 +126,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                         data.setFrequency_result(frequencyRate + "");
                         //设置状态
                         data.setPulseType(CommonUtils.urlEncodeUtf8(frequencyRate));
-                        data.setResultType(CommonUtils.getBoResultType(o2Percent));
+                        data.setResultType(CommonUtils.rateLevelByCount(o2Percent));
                         List<List<ScaleValue>> dotLists = new ArrayList<>(2);
                         int count = data.getSpo2hLongStr().split("-").length;
                         List<ScaleValue> dotList = new ArrayList<>(count);
@@ -137,8 +137,8 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                             data.setFrequency_result(frequencyRate + "");
                             //设置状态
                             data.setPulseType(CommonUtils.urlEncodeUtf8(frequencyRate));
-                            data.setResultType(CommonUtils.getBoResultType(o2Percent));
-                            ChartPoint point = toChartPoint(data);
+                            data.setResultType(CommonUtils.rateLevelByCount(o2Percent));
+                            ChartPoint point = toChartItem(data);
                             ScaleValue value = new ScaleValue(point.value, point.color);
                             value.count = -1;
                             value.selected = i == 0;

@@ -46,7 +46,7 @@ public class BpLandscapeActivity extends HealthLandscapeActivity<BpData> {
     }
 
     @Override
-    public ChartPoint toChartPoint(BpData data) {
+    public ChartPoint toChartItem(BpData data) {
         ChartPoint point = new ChartPoint();
         point.color = HealthColorUtils.getBpTypeColor(data.getResultType());
         point.time = data.getCreateTime();
@@ -57,7 +57,7 @@ public class BpLandscapeActivity extends HealthLandscapeActivity<BpData> {
     }
 
     @Override
-    public String getTooltipText(BpData data) {
+    public String describe(BpData data) {
         StringBuilder tooltipText = new StringBuilder();
         tooltipText.append(data.getPcp());
         tooltipText.append("");

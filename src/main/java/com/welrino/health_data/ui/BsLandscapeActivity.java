@@ -46,7 +46,7 @@ public class BsLandscapeActivity extends HealthLandscapeActivity<BsData> {
     }
 
     @Override
-    public ChartPoint toChartPoint(BsData data) {
+    public ChartPoint toChartItem(BsData data) {
         ChartPoint point = new ChartPoint();
         point.color = HealthColorUtils.getBsTypeColor(data.getResultType());
         point.time = data.getCreateTime();
@@ -56,7 +56,7 @@ public class BsLandscapeActivity extends HealthLandscapeActivity<BsData> {
     }
 
     @Override
-    public String getTooltipText(BsData data) {
+    public String describe(BsData data) {
         return data.getBsResult() + " mmol/L" + "  " + data.getCreateTime() ;
     }
 }

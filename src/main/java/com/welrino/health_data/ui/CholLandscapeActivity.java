@@ -47,7 +47,7 @@ public class CholLandscapeActivity extends HealthLandscapeActivity<CholData> {
     }
 
     @Override
-    public String getTooltipText(CholData data) {
+    public String describe(CholData data) {
         StringBuilder tooltipText = new StringBuilder();
         int type = this.type;
         if (type == 1) {
@@ -75,7 +75,7 @@ public class CholLandscapeActivity extends HealthLandscapeActivity<CholData> {
     }
 
     @Override
-    public ChartPoint toChartPoint(CholData data) {
+    public ChartPoint toChartItem(CholData data) {
         int type = this.type;
         if (type == 1) {
             ChartPoint point = new ChartPoint();

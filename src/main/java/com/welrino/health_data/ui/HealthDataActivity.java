@@ -12,7 +12,7 @@ import com.welrino.health_data.net.bean.HealthData;
 import com.welrino.health_data.ui.adapter.bean.HealthItemValue;
 
 import com.welrino.base.BaseActivity2;
-import app.core.common.config.UserConfig;
+import core.framework.global.config.GlobalConfig;
 import app3.LayoutIds;
 import health.data.presenter.HealthDataPresenter;
 import app.health.databinding.HealthDataBaseBinding;
@@ -74,13 +74,13 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
 
     public static void requestHealthData(HealthDataActivity ac) {
         HealthDataPresenter viewModel = ac.viewModel;
-        UserData userData = UserConfig.userData;
-        viewModel.requestData(userData.userId, userData.account);
+        UserData userData = GlobalConfig.PayConfig;
+        viewModel.requestData(userData.roleId, userData.userId);
     }
 
     @Override
     public void showHealthData(PublicResponse<HealthData> healthDataResponse) {
-        if ("".equals(healthDataResponse.getCode())) {
+        if ("200".equals(healthDataResponse.getCode())) {
             HealthData dataInfo = healthDataResponse.getDataInfo();
             // items are filled in list order: blood pressure, blood sugar, cholesterol, spo2,
             // uric acid, body fat, temperature, weight, steps, sleep, ecg, heart rate, urine routine
@@ -89,74 +89,74 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
                 value.setChecked(false);
                 switch (position) {
                     case 0:
-                        value.setContent(adapter.valueOrDefault(dataInfo.getPcp()) + "" + adapter.valueOrDefault(dataInfo.getPdp()));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getBptime())));
+                        value.setContent(adapter.valueOrDash(dataInfo.getPcp()) + "" + adapter.valueOrDash(dataInfo.getPdp()));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getBptime())));
                         break;
                     case 1: {
                         float bloodSugar = CommonUtils.parseIntSafe(dataInfo.getBsvalue()) * 0.1F;
-                        String bloodSugarText = CommonUtils.formatFloat(bloodSugar);
+                        String bloodSugarText = CommonUtils.formatOneDecimal(bloodSugar);
                         String content = "";
                         if (bloodSugar != 0.0F) {
-                            content = adapter.valueOrDefault("" + bloodSugarText);
+                            content = adapter.valueOrDash("" + bloodSugarText);
                         }
                         value.setContent(content);
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getBstime())));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getBstime())));
                         break;
                     }
                     case 2: {
-                        float cholesterol = CommonUtils.roundFloat(CommonUtils.parseFloatSafe(dataInfo.getCholesterol()) / 100.0F);
+                        float cholesterol = CommonUtils.roundToTwoDecimals(CommonUtils.parseFloatSafe(dataInfo.getCholesterol()) / 100.0F);
                         String cholesterolText = cholesterol != 0.0F ? String.valueOf(cholesterol) : "";
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDefault(cholesterolText + "")).toString());
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getCholtime())));
+                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(cholesterolText + "")).toString());
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getCholtime())));
                         break;
                     }
                     case 3: {
                         int spo2h = CommonUtils.parseIntSafe(dataInfo.getSpo2h());
                         String spo2hText = spo2h != 0 ? "" + spo2h : "";
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDefault(spo2hText)).toString());
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getSpo2htime())));
+                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(spo2hText)).toString());
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getSpo2htime())));
                         break;
                     }
                     case 4:
-                        value.setContent(adapter.valueOrDefault(dataInfo.getUa()));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getUrictime())));
+                        value.setContent(adapter.valueOrDash(dataInfo.getUa()));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getUrictime())));
                         break;
                     case 5: {
                         float fat = CommonUtils.parseFloatSafe(dataInfo.getFat()) / 100.0F;
                         String fatText = fat != 0.0F ? String.valueOf(fat) : "";
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDefault(fatText + "")).toString());
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getFattime())));
+                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(fatText + "")).toString());
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getFattime())));
                         break;
                     }
                     case 6: {
                         float temperature = CommonUtils.parseFloatSafe(dataInfo.getTptvalue()) / 10.0F;
                         String temperatureText = temperature != 0.0F ? String.valueOf(temperature) : "";
-                        value.setContent(adapter.valueOrDefault(temperatureText + ""));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getTpttime())));
+                        value.setContent(adapter.valueOrDash(temperatureText + ""));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getTpttime())));
                         break;
                     }
                     case 7: {
                         float weight = CommonUtils.parseFloatSafe(dataInfo.getWeight()) / 100.0F;
                         String weightText = weight != 0.0F ? String.valueOf(weight) : "";
-                        value.setContent(adapter.valueOrDefault(weightText + ""));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getWeighttime())));
+                        value.setContent(adapter.valueOrDash(weightText + ""));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getWeighttime())));
                         break;
                     }
                     case 8:
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDefault(dataInfo.getStepvalue())).toString());
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getSteptime())));
+                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(dataInfo.getStepvalue())).toString());
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getSteptime())));
                         break;
                     case 9:
-                        value.setContent(adapter.valueOrDefault(dataInfo.getSleep()));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getSleeptime())));
+                        value.setContent(adapter.valueOrDash(dataInfo.getSleep()));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getSleeptime())));
                         break;
                     case 10:
-                        value.setContent(adapter.valueOrDefault(dataInfo.getEcg()));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getEcgtime())));
+                        value.setContent(adapter.valueOrDash(dataInfo.getEcg()));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getEcgtime())));
                         break;
                     case 11:
-                        value.setContent(adapter.valueOrDefault(dataInfo.getHeart()));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getHrCreateTime())));
+                        value.setContent(adapter.valueOrDash(dataInfo.getHeart()));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getHrCreateTime())));
                         break;
                     case 12: {
                         UrtData urtData = new UrtData();
@@ -164,7 +164,7 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
                         urtData.setiLEU(CommonUtils.parseIntSafe(dataInfo.getLEUmv()));
                         urtData.setLEUState(dataInfo.getLEUst());
                         value.setContent(urtData.getLEUContent(false));
-                        value.setTime(adapter.valueOrDefault(adapter.formatTime(dataInfo.getRoutineUrineTime())));
+                        value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getRoutineUrineTime())));
                         break;
                     }
                     default:

@@ -5,7 +5,7 @@ import app.ui.model.AxisRange;
 import com.app.health.R;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
-import com.app.utils.NumberUtils;
+import app.util2.CommonUtils;
 import com.welrino.basehealth.net.bean.SleepData;
 import com.welrino.basehealth.utils.ColorConfigure;
 import com.welrino.basehealth.utils.HealthColorUtils;
@@ -73,21 +73,21 @@ public class SleepLandscapeActivity extends HealthLandscapeActivity<SleepData> {
         int sleepType = item.getSleepType();
         point.label = sleepType == 0 ? "" : sleepType == 1 ? "" : "";
         if (type == 1) {
-            point.value = NumberUtils.parseFloatSafe(item.getAll_day());
+            point.value = CommonUtils.parseFloatSafe(item.getAll_day());
         } else if (type == 2) {
             point.color = ColorConfigure.GREEN;
             point.label = "";
-            point.value = NumberUtils.parseFloatSafe(item.getFall_asleep_int());
+            point.value = CommonUtils.parseFloatSafe(item.getFall_asleep_int());
         } else if (type == 3) {
             point.color = ColorConfigure.GREEN;
             point.label = "";
-            point.value = NumberUtils.parseFloatSafe(item.getWake_up_int());
+            point.value = CommonUtils.parseFloatSafe(item.getWake_up_int());
         } else if (type == 4) {
-            point.value = NumberUtils.parseFloatSafe(item.getDeep_sleep());
+            point.value = CommonUtils.parseFloatSafe(item.getDeep_sleep());
         } else if (type == 5) {
-            point.value = NumberUtils.parseFloatSafe(item.getLatent_sleep());
+            point.value = CommonUtils.parseFloatSafe(item.getLatent_sleep());
         } else if (type ==6){
-            point.value = NumberUtils.parseFloatSafe(item.getSober());
+            point.value = CommonUtils.parseFloatSafe(item.getSober());
         }
         return point;
     }

@@ -13,6 +13,7 @@ import core.framework.global.config.GlobalConfig;
 import app.address.picker.TimePickerDialog;
 import com.app.health.R;
 import app.health.presenter.HealthSetPresenter;
+import health.data.presenter.HealthSettingPresenter;
 import app.health.databinding.SleepSettingBaseBinding;
 import health.data.listener.SleepSettingCloseListener;
 import health.data.listener.SleepSettingItemClickListener;
@@ -23,7 +24,7 @@ import com.welrino.basehealth.net.bean.HealthSetParams;
 import com.welrino.basehealth.net.bean.HealthSetResponse;
 
 @Route(path = "/health/SleepSettingActivity")
-public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding, HealthSetPresenter> implements HealthSetPresenter.HealthSetView {
+public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding, HealthSettingPresenter> implements HealthSetPresenter.HealthSetView {
 
     public SleepSettingAdapter adapter;
 
@@ -37,8 +38,8 @@ public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding,
     }
 
     @Override
-    public HealthSetPresenter getViewModel() {
-        return new HealthSetPresenter();
+    public HealthSettingPresenter getViewModel() {
+        return new HealthSettingPresenter();
     }
 
     @Override

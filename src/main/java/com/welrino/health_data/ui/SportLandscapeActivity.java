@@ -5,7 +5,7 @@ import com.welrino.basehealth.net.bean.SportData;
 import com.welrino.basehealth.utils.ColorConfigure;
 
 import app.text.UrlBuilder;
-import app.feature.chart.axis.AxesConfig;
+import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import app.health.chart.ChartPoint;
 
@@ -20,33 +20,33 @@ public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
 
 
     @Override
-    public AxesConfig createChartConfig() {
-        AxesConfig config = new AxesConfig("", 0.0F, 0.0F);
+    public AxisRange createChartConfig() {
+        AxisRange config = new AxisRange("", 0.0F, 0.0F);
         // the axis step is the top value divided by the segment count
         switch (type) {
             case 1:
-                config.maxValue = 21000.0F;
-                config.minValue = 0.0F;
-                config.unit = "";
-                config.step = 21000 / config.segmentCount;
+                config.start = 21000.0F;
+                config.end = 0.0F;
+                config.label = "";
+                config.step = 21000 / config.segments;
                 break;
             case 2:
-                config.maxValue = 14000.0F;
-                config.minValue = 0.0F;
-                config.unit = "";
-                config.step = 14000 / config.segmentCount;
+                config.start = 14000.0F;
+                config.end = 0.0F;
+                config.label = "";
+                config.step = 14000 / config.segments;
                 break;
             case 3:
-                config.maxValue = 420.0F;
-                config.minValue = 0.0F;
-                config.unit = "min";
-                config.step = 420 / config.segmentCount;
+                config.start = 420.0F;
+                config.end = 0.0F;
+                config.label = "min";
+                config.step = 420 / config.segments;
                 break;
             case 4:
-                config.maxValue = 700.0F;
-                config.minValue = 0.0F;
-                config.unit = "";
-                config.step = 700 / config.segmentCount;
+                config.start = 700.0F;
+                config.end = 0.0F;
+                config.label = "";
+                config.step = 700 / config.segments;
                 break;
         }
 
@@ -54,7 +54,7 @@ public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
     }
 
     @Override
-    public ChartPoint toChartPoint(SportData sportValueInDto) {
+    public ChartPoint toChartItem(SportData sportValueInDto) {
         ChartPoint barChartPoint = null;
         switch (type) {
             case 1:
@@ -98,7 +98,7 @@ public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
     }
 
     @Override
-    public String toLabel(SportData sportValueInDto) {
+    public String describe(SportData sportValueInDto) {
         StringBuilder builder = new StringBuilder();
         switch (type) {
             case 1:

@@ -24,11 +24,12 @@ import health.data.listener.SportSettingItemClickListener;
 import health.data.listener.SportValueSelectListener;
 import health.ui.adapter.ActivitySettingAdapter;
 import app.health.presenter.HealthSetPresenter;
+import health.data.presenter.HealthSettingPresenter;
 
 import java.util.List;
 
 @Route(path = "/health/SportSettingActivity")
-public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding, HealthSetPresenter>
+public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding, HealthSettingPresenter>
         implements HealthSetPresenter.HealthSetView {
 
     public ActivitySettingAdapter adapter;
@@ -38,8 +39,8 @@ public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding,
 
 
     @Override
-    public HealthSetPresenter getViewModel() {
-        return new HealthSetPresenter();
+    public HealthSettingPresenter getViewModel() {
+        return new HealthSettingPresenter();
     }
 
     @Override

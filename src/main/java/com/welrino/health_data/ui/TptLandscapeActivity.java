@@ -7,7 +7,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.TptData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import app.feature.chart.axis.AxesConfig;
+import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
@@ -26,12 +26,12 @@ public class TptLandscapeActivity extends HealthLandscapeActivity<TptData> {
     }
 
     @Override
-    public AxesConfig createChartConfig() {
-        return new AxesConfig("", 42.0F, 32.0F, 7);
+    public AxisRange createChartConfig() {
+        return new AxisRange("", 42.0F, 32.0F, 7);
     }
 
     @Override
-    public ChartPoint toChartPoint(TptData sportValueInDto) {
+    public ChartPoint toChartItem(TptData sportValueInDto) {
         ChartPoint tptValue = new ChartPoint();
         tptValue.color = HealthColorUtils.getTptTypeColor(sportValueInDto.getResultType());
         tptValue.time = sportValueInDto.getCreateTime();
@@ -42,7 +42,7 @@ public class TptLandscapeActivity extends HealthLandscapeActivity<TptData> {
     }
 
     @Override
-    public String toLabel(TptData sportValueInDto) {
+    public String describe(TptData sportValueInDto) {
         return sportValueInDto.getBody_temperature() + "" + sportValueInDto.getCreateTime();
     }
 

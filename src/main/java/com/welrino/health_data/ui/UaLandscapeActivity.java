@@ -7,7 +7,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.UaData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import app.feature.chart.axis.AxesConfig;
+import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
@@ -26,12 +26,12 @@ public class UaLandscapeActivity extends HealthLandscapeActivity<UaData> {
     }
 
     @Override
-    public AxesConfig createChartConfig() {
-        return new AxesConfig("umol/L", 490.0F, 0.0F, 7);
+    public AxisRange createChartConfig() {
+        return new AxisRange("umol/L", 490.0F, 0.0F, 7);
     }
 
     @Override
-    public ChartPoint toChartPoint(UaData sportValueInDto) {
+    public ChartPoint toChartItem(UaData sportValueInDto) {
         ChartPoint uaValueInDtoChartPoint = new ChartPoint();
         uaValueInDtoChartPoint.color = HealthColorUtils.getUaTypeColor(sportValueInDto.getResultType());
         uaValueInDtoChartPoint.time = sportValueInDto.getCreateTime();
@@ -42,7 +42,7 @@ public class UaLandscapeActivity extends HealthLandscapeActivity<UaData> {
     }
 
     @Override
-    public String toLabel(UaData sportValueInDto) {
+    public String describe(UaData sportValueInDto) {
         return sportValueInDto.getUaOtherResult() * 1000.0F + " umol/L" + "  " + sportValueInDto.getCreateTime();
     }
 

@@ -8,7 +8,7 @@ import com.welrino.health_data.ui.bean.StatusData;
 import com.welrino.health_judgement.configure.UrtType;
 
 import app.text.UrlBuilder;
-import app.feature.chart.axis.AxesConfig;
+import app.ui.model.AxisRange;
 import app.health.report.HealthReportHelper;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
@@ -28,12 +28,12 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
     }
 
     @Override
-    public AxesConfig createChartConfig() {
-        return new AxesConfig("", 7.0F, 0.0F, 7);
+    public AxisRange createChartConfig() {
+        return new AxisRange("", 7.0F, 0.0F, 7);
     }
 
     @Override
-    public ChartPoint toChartPoint(UrtData sportValueInDto) {
+    public ChartPoint toChartItem(UrtData sportValueInDto) {
         if (type == 1) { // URT_LEU
             ChartPoint UrtValue = new ChartPoint();
             UrtValue.time = sportValueInDto.getCreateTime();
@@ -136,7 +136,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
     }
 
     @Override
-    public String toLabel(UrtData sportValueInDto) {
+    public String describe(UrtData sportValueInDto) {
         StringBuilder builder = new StringBuilder();
         if (type == 1) {
             builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getLEUContent(false)).toString());

@@ -5,7 +5,7 @@ import com.welrino.basehealth.utils.HealthColorUtils;
 import com.welrino.bluetooth.bean.FatData;
 import com.welrino.health_data.ui.bean.StatusData;
 
-import app.feature.chart.axis.AxesConfig;
+import app.ui.model.AxisRange;
 import app.databinding8.DrawableIds;
 import health.ui.adapter.StatusAdapter;
 import app.health.chart.ChartPoint;
@@ -25,23 +25,23 @@ public class WeightLandscapeActivity extends HealthLandscapeActivity<FatData> {
     }
 
     @Override
-    public AxesConfig createChartConfig() {
-        return new AxesConfig("", 140.0F, 0.0F, 7);
+    public AxisRange createChartConfig() {
+        return new AxisRange("", 140.0F, 0.0F, 7);
     }
 
     @Override
-    public ChartPoint toChartPoint(FatData sportValueInDto) {
+    public ChartPoint toChartItem(FatData sportValueInDto) {
         ChartPoint fatValueInDtoChartPoint = new ChartPoint();
         fatValueInDtoChartPoint.color = HealthColorUtils.getBmiTypeColor(sportValueInDto.getBmitype());
         fatValueInDtoChartPoint.time = sportValueInDto.getCreateTime();
-        fatValueInDtoChartPoint.value = CommonUtils.rateTemperatureLevel(sportValueInDto.getWeight());
+        fatValueInDtoChartPoint.value = CommonUtils.parseFloatSafe(sportValueInDto.getWeight());
         sportValueInDto.getBmitype();
         fatValueInDtoChartPoint.label = DateFormatter.getBmiTypeName(sportValueInDto.getBmitype());
         return fatValueInDtoChartPoint;
     }
 
     @Override
-    public String toLabel(FatData sportValueInDto) {
+    public String describe(FatData sportValueInDto) {
         return sportValueInDto.getWeight() + "" + sportValueInDto.getCreateTime();
     }
 

@@ -22,6 +22,11 @@ import d.f.p.j.presenter.FenceListPresenter;
 import d.f.p.j.presenter.FenceSwitchPresenter;
 import location.fence.adapter.FenceItemAdapter;
 import location.fence.popup.FenceCreatePopup;
+import location.fence.AddFenceTypeListener;
+import location.fence.CloseClickListener;
+import location.fence.FenceItemClickListener;
+import location.fence.FenceMenuClickListener;
+import location.fence.FenceRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

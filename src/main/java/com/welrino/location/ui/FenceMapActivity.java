@@ -19,9 +19,13 @@ import app.ui.dialog.WarnDialog;
 import com.welrino.location.R;
 import app.location.binding.FenceBarBindingBase;
 import d.f.p.j.presenter.FenceEditPresenter;
+import location.fence.CircleFenceFragment;
+import location.fence.FenceFragment;
+import location.fence.FenceMapFragment;
+import location.fence.popup.FenceEditView;
 
 @Route(path = "/location/ui/FenceMapActivity")
-public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEditPresenter> implements FenceEditPresenter.FenceEditView {
+public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEditPresenter> implements FenceEditPresenter.FenceEditPageView {
 
   public FenceMapFragment fenceFragment;
 
@@ -94,7 +98,7 @@ public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEd
         confirmDialog.message = "是否删除该电子围栏？";
         // The message field is set so a dialog built later shows it. The view is updated too when
         // it already exists.
-        TextView messageView = confirmDialog.messageView;
+        TextView messageView = confirmDialog.promptView;
         if (messageView != null) {
           messageView.setText("是否删除该电子围栏？");
         }
@@ -111,7 +115,7 @@ public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEd
         if (addMode) {
           confirmDialog.extra = 2;
           confirmDialog.message = "电子围栏未创建，是否退出？";
-          TextView messageView = confirmDialog.messageView;
+          TextView messageView = confirmDialog.promptView;
           if (messageView != null) {
             messageView.setText("电子围栏未创建，是否退出？");
           }

@@ -16,6 +16,7 @@ import app.health.report.HealthReportHelper;
 import com.welrino.location.R;
 import app.location.binding.LocationBackBindingBase;
 import d.f.p.j.presenter.PosDataPresenter;
+import location.fence.LocationCloseListener;
 
 
 @Route(path = "/location/ui/LocationActivity")

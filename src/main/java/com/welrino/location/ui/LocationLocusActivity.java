@@ -55,7 +55,7 @@ public class LocationLocusActivity extends BaseActivity2<LocusBindingBase, BaseV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         datePicker = new DatePickerDialog(this, true);
-        datePicker.onDateSelectedListener = new DatePickerDialog.OnDateSelectedListener() {
+        datePicker.listener = new DatePickerDialog.OnDateSelectedListener() {
             @Override
             public void onDateSelected(String year, String month, String day) {
                 // The parts are joined as given, with no padding, and the same string goes to the

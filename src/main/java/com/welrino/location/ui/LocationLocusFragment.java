@@ -36,7 +36,7 @@ import app.map.move.MarkerMover;
 import d.f.p.j.presenter.LocusDataPresenter;
 import location.fence.MapFragment;
 import core.framework.global.config.GlobalConfig;
-import app.core.shared.role.RoleHolder;
+import app.health.report.HealthReportHelper;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.common.utils.function.ParamFunction;
@@ -227,7 +227,7 @@ public class LocationLocusFragment extends MapFragment<BaseMapBinding, LocusData
         geocodeSearch.setOnGeocodeSearchListener(this);
 
         // Returning here leaves locusParams null, so the refresh and load functions stay inactive.
-        RoleData role = RoleHolder.currentRole;
+        RoleData role = HealthReportHelper.role;
         if (null == role) {
             CommonUtils.showToast(mContext, "请先绑定角色！");
             return;
@@ -345,7 +345,7 @@ public class LocationLocusFragment extends MapFragment<BaseMapBinding, LocusData
             if (1 >= player.polyline.getPoints().size()) {
                 throw new RuntimeException("index out of bonds");
             }
-            carMarker.setRotateAngle((float) player.getRotateAngle(player.polyline.getPoints().get(0),
+            carMarker.setRotateAngle((float) player.calculateBearing(player.polyline.getPoints().get(0),
                     player.polyline.getPoints().get(1)));
             player.marker = carMarker;
             // Hidden until playback starts; the play button shows it.

@@ -56,7 +56,7 @@ public class PolygonAddressActivity extends BaseActivity2<AddressEditBindingBase
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addressHelper = new AddressSelectDialog(this, false);
-        addressHelper.onAddressChooseListener = new AddressSelectCallback(this);
+        addressHelper.listener = new AddressSelectCallback(this);
 
         viewDataBinding.addressInfo.setOnClickListener(new PolygonMenuListener(this));
         viewDataBinding.addressIn.setOnClickListener(new PolygonPopupListener(this));

@@ -134,7 +134,7 @@ public class NursingBillActivity extends AbstractLiveDataActivity<NursingBillBas
         // 设置下拉刷新和加载更多监听
         binding.billListView.setXListViewListener(new NursingBillRefreshListener(this));
         // 设置列表项监听
-        adapter.itemListener = new NursingBillItemListener(this);
+        adapter.listener = new NursingBillItemListener(this);
         // Called after itemListener is set so any rows already bound are rebound with it.
         adapter.notifyDataSetChanged();
 

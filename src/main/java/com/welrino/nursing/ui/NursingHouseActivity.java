@@ -10,7 +10,7 @@ import app.modules.nursing.DimenIds;
 import app.databinding9.DrawableIds;
 import app3.LayoutIds;
 import app.main.resources.StringIds;
-import app.modules.nursing.arch.viewmodel.NursingHouseViewModel;
+import app.user.mvp.NursingHouseViewModel;
 import app.nursing.databinding.NursingHouseBaseBinding;
 import nursing.bill.ui.BindHouseClickListener;
 import nursing.bill.ui.NursingHouseBackClickListener;
@@ -63,7 +63,7 @@ public class NursingHouseActivity extends AbstractLiveDataActivity<NursingHouseB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.nursingHouseBar.setTitle(StringIds.ls_jkez_yly_title);
-        binding.nursingHouseBar.addRightButton(StringIds.ls_jkez_bind_nursing_house, true)
+        binding.nursingHouseBar.createTextView(StringIds.ls_jkez_bind_nursing_house, true)
                 .setOnClickListener(new BindHouseClickListener(this));
         binding.nursingHouseBar.setOnClickBackListener(new NursingHouseBackClickListener(this));
         // 设置位置图标
@@ -74,7 +74,7 @@ public class NursingHouseActivity extends AbstractLiveDataActivity<NursingHouseB
         // the icon has zero size.
         rightDrawable.setBounds(0, 0, rightPadding, rightPadding);
         // Placed in the left slot of the text view.
-        binding.nursingHouseItem.tvNursingHouse.setCompoundDrawables(rightDrawable, null, null, null);
+        binding.nursingHouseItem.beadhouseNameText.setCompoundDrawables(rightDrawable, null, null, null);
         // 设置占位视图
         setPlaceHolder(binding.nursingHouseItem.getRoot());
         // 添加数据监听
@@ -88,6 +88,6 @@ public class NursingHouseActivity extends AbstractLiveDataActivity<NursingHouseB
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.refreshData();
+        viewModel.loadNursingHouse();
     }
 }

@@ -75,7 +75,7 @@ public class NursingHouseListActivity extends AbstractLiveDataActivity<NursingHo
         // Text goes on the field and, only when the view already exists, directly on it;
         // messageView can be null here.
         dialog.message = "是否绑定该养老院？";
-        TextView messageView = dialog.messageView;
+        TextView messageView = dialog.promptView;
         if (messageView != null) {
             messageView.setText("是否绑定该养老院？");
         }

@@ -96,8 +96,8 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
         listAdapter = new PayWaySelectDialog(this);
         PayWaySelectDialog payWayDialog = listAdapter;
         // 列表前两项只移除一次
-        if (!payWayDialog.itemsTrimmed) {
-            payWayDialog.itemsTrimmed = true;
+        if (!payWayDialog.selected) {
+            payWayDialog.selected = true;
             // Removing index 0 twice drops the first and second entries, because the list shifts
             // after each removal. A list with fewer than two items makes this throw.
             payWayDialog.adapter.getDataList().remove(0);
@@ -156,12 +156,12 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
         // cost is shown, so payBill must be set before the switch can be turned on.
         if (!checked) {
             activity.loadingDialog.cancel();
-            activity.binding.payAmount.setText("\uffe5");
-            activity.binding.payAmount.append("0.00");
+            activity.binding.deductionText.setText("\uffe5");
+            activity.binding.deductionText.append("0.00");
         } else {
             activity.loadingDialog.show();
-            activity.binding.payAmount.setText("\uffe5");
-            activity.binding.payAmount.append(activity.viewModel.formatPrice(activity.payBill.getCost()));
+            activity.binding.deductionText.setText("\uffe5");
+            activity.binding.deductionText.append(activity.viewModel.formatDeductibleAmount(activity.payBill.getCost()));
         }
     }
 }

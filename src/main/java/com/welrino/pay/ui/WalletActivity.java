@@ -47,7 +47,7 @@ import d.f.t.j.payment.RechargeCountAdapter;
 import d.f.t.j.payment.RechargeWayAdapter;
 import d.f.channel.PayChannelFactory;
 import pay.alipay.AliPayment;
-import core.module.payment.channel.WeChatPayment;
+import pay.wechat.WeChatPayment;
 import pay.request.PayRequest;
 import pay.request.PayRequestCallback;
 import app.util2.CommonUtils;
@@ -262,7 +262,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
         IntegralParams params = getParams();
         // The float is turned into text, so an amount of 20 is sent as "20.0".
         params.setIntegral(count + "");
-        params.setPayDesc(CommonUtils.getDeviceId(this) + "-积分充值");
+        params.setPayDesc(CommonUtils.readIdentifier(this) + "-积分充值");
         params.setMerchantType(GlobalConfig.payData.getMerchantType());
         params.setProfitSharing(GlobalConfig.payData.getProfitSharing());
         // Pay way 1 is WeChat and 2 is Alipay. Any other value sends nothing and shows no message.

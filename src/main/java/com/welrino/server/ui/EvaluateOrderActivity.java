@@ -23,7 +23,7 @@ import app.server.listener.EvaluateOrderFinishListener;
 import app.server.listener.EvaluateOrderFunction;
 import app.server.listener.EvaluateOrderSubmitListener;
 import app.server.listener.RatingChangeListener;
-import app.support.UiHelper;
+import app.format.DateFormatter;
 import app.util2.CommonUtils;
 
 /**
@@ -39,7 +39,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
     public OperationParams operationParams;
 
     /**
-     * Checks run in this order: blank text, "…", UiHelper.isValidText, then a missing order. Any
+     * Checks run in this order: blank text, "…", DateFormatter.isValidText, then a missing order. Any
      * failure shows a toast and returns before the presenter is called.
      */
     public static void submitEvaluate(EvaluateOrderActivity activity) {
@@ -53,7 +53,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
             CommonUtils.showToast(activity, "评价内容存在特殊字符");
             return;
         }
-        if (!UiHelper.isValidText(input)) {
+        if (!DateFormatter.isValidText(input)) {
             CommonUtils.showToast(activity, "评价内容存在特殊字符");
             return;
         }
@@ -114,7 +114,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
         // 下载头像
         UserData user = GlobalConfig.PayConfig;
         // GlobalConfig.userData must be non-null here and again in submitEvaluate.
-        UiHelper.loadImage(EvaluateOrderActivity.this, user.avatarUrl,
+        DateFormatter.loadImage(EvaluateOrderActivity.this, user.avatarUrl,
                 viewDataBinding.userHead, 80, 80,
                 0);
         // 注册接收订单信息的回调

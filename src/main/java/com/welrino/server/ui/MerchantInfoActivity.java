@@ -18,7 +18,7 @@ import app.address.presenter.MerchantInfoPresenter;
 import app.databinding10.MultiBackListBinding;
 import app.server.listener.MerchantBackClickListener;
 import app.server.listener.MerchantInfoPagingListener;
-import app.server.page.MerchantSearchListener;
+import app.server.listener.MerchantSearchListener;
 import app.server.adapter.MerchantInfoAdapter;
 import app.search.popup.MerchantSearchView;
 

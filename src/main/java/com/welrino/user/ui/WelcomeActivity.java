@@ -170,10 +170,10 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
             intent.setAction("com.welrino.device.DEFAULT_BIND_AND_LOAD_ROLE_INFO");
             startService(intent);
             AddressInfoLoader loader = new AddressInfoLoader();
-            // The key is the pay prefix followed by the loader's suffix. An empty AddressInfoData
+            // The key is the user id followed by the loader's suffix. An empty AddressInfoData
             // replaces a cache miss, so AddressHolder.address is non-null once this branch has
             // run.
-            AddressHolder.address = CacheUtils.loadData(GlobalConfig.PayConfig.prefix + loader.keySuffix, AddressInfoData.class);
+            AddressHolder.address = CacheUtils.loadData(GlobalConfig.PayConfig.userId + loader.keySuffix, AddressInfoData.class);
             if (null == AddressHolder.address) {
                 AddressHolder.address = new AddressInfoData();
             }

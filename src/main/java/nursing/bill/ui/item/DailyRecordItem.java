@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding;
 import com.welrino.nursing.net.bean.DailyRecord;
 
 import app.format.DateFormatter;
-import app.ui.adapter.BaseRecyclerItem;
+import app.adapter.BaseListAdapter;
 import nursing.bill.R;
 import app.nursing.databinding.DailyRecordLayoutBinding;
 
-public class DailyRecordItem extends BaseRecyclerItem {
+public class DailyRecordItem extends BaseListAdapter {
 
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.normal_record_item;
     }
 

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.nursing.net.bean.PayBill;
 
-import app.ui.adapter.BaseRecyclerItem;
+import app.adapter.BaseListAdapter;
 import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 import nursing.bill.R;
 import app.nursing.databinding.BillDetailLayoutBinding;
 
 //已出账的item
-public class IssuedBillItem extends BaseRecyclerItem {
+public class IssuedBillItem extends BaseListAdapter {
 
     public interface ItemListener {
     }
@@ -21,7 +21,7 @@ public class IssuedBillItem extends BaseRecyclerItem {
     public ItemListener listener;
 
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.bill_issued_item;
     }
 

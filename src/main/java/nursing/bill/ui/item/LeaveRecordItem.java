@@ -5,16 +5,16 @@ import androidx.databinding.ViewDataBinding;
 import com.welrino.nursing.net.bean.LeaveRecord;
 
 import app.format.DateFormatter;
-import app.ui.adapter.BaseRecyclerItem;
+import app.adapter.BaseListAdapter;
 import app.text.UrlBuilder;
 import app.util2.CommonUtils;
 import nursing.bill.R;
 import app.nursing.databinding.BaseRecordLeaveBinding;
 
-public class LeaveRecordItem extends BaseRecyclerItem {
+public class LeaveRecordItem extends BaseListAdapter {
 
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.sick_record_item;
     }
 

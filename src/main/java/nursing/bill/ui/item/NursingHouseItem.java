@@ -26,7 +26,7 @@ public class NursingHouseItem extends BaseRecyclerAdapter {
         dataBinding.distanceText.setText("" + distance + "");
         dataBinding.phoneText.setText("" + tel);
         dataBinding.addressText.setText("" + address);
-        dataBinding.statusText.setText(CommonUtils.getHospitalStatusText(item.getUserState()));
+        dataBinding.statusText.setText(CommonUtils.getStatusText(item.getUserState()));
         boolean reset = item.getUserState() != 0;
         dataBinding.statusText.setVisibility(reset? View.VISIBLE :View.INVISIBLE);
         dataBinding.statusText.setTextColor(CommonUtils.getStatusColor(item.getUserState()));

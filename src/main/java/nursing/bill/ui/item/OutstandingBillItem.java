@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welrino.nursing.net.bean.CostBill;
 
-import app.ui.adapter.BaseRecyclerItem;
+import app.adapter.BaseListAdapter;
 import app.text.UrlBuilder;
 import nursing.bill.R;
 import app.nursing.databinding.BillItemLayoutBinding;
 
 //未出账的item
-public class OutstandingBillItem extends BaseRecyclerItem {
+public class OutstandingBillItem extends BaseListAdapter {
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.bill_outstanding_item;
     }
 

@@ -22,7 +22,7 @@ public class PayBillClickListener implements View.OnClickListener {
         if (l != null) {
             int pos = position;
             NursingBillItemListener listener = (NursingBillItemListener) l;
-            PayBill bill = listener.activity.adapter.items.get(pos);
+            PayBill bill = (PayBill) listener.activity.adapter.items.get(pos);
             CallbackRegistry.getInstance().dispatch("PAY_BILL", bill);
             listener.activity.turnIn("/nursing/ui/PayBillActivity");
         }

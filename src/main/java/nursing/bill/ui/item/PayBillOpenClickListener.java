@@ -22,7 +22,7 @@ public class PayBillOpenClickListener implements View.OnClickListener {
         if (l != null) {
             int pos = position;
             NursingBillItemListener listener = (NursingBillItemListener) l;
-            PayBill bill = listener.activity.adapter.items.get(pos);
+            PayBill bill = (PayBill) listener.activity.adapter.items.get(pos);
             CallbackRegistry.getInstance().dispatch("SELECT_PAY_BILL", bill);
             listener.activity.turnIn("/nursing/ui/BillDetailActivity");
         }

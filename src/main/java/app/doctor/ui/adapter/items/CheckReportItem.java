@@ -27,7 +27,7 @@ import app.format.DateFormatter;
 public class CheckReportItem extends BaseListAdapter implements CheckReportMarker {
 
     @Override
-    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+    public void bindItem(ViewDataBinding dataBinding, int position, Object data) {
         ReportItemBinding binding = (ReportItemBinding) dataBinding;
         UserCheckReport report = (UserCheckReport) data;
         final String recordPath = report.getRecordPath();

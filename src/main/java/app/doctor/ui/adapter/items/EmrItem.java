@@ -17,7 +17,7 @@ import app.text.UrlBuilder;
  */
 public class EmrItem extends BaseListAdapter implements EmrMarker {
     @Override
-    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+    public void bindItem(ViewDataBinding dataBinding, int position, Object data) {
         EmrRecordBinding binding = (EmrRecordBinding) dataBinding;
         UserSickData sickData = (UserSickData) data;
         // 使用家庭医生数据填充界面

@@ -15,7 +15,7 @@ import app.format.DateFormatter;
 public class FunInfoItem extends FunInfoAdapter {
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object data) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<DetailContentBinding> holder, int position, FUNItem data) {
         FUNItem funItem = (FUNItem) data;
         super.onBindViewHolder(holder, position, funItem);
         ((DetailContentBinding) holder.dataBinding).detailContentView.setDetailInfoList(funItem.getDetailInfo());

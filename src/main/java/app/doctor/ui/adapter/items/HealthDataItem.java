@@ -18,7 +18,7 @@ import app.text.UrlBuilder;
 public class HealthDataItem extends BaseListAdapter implements HealthDataMarker {
 
     @Override
-    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+    public void bindItem(ViewDataBinding dataBinding, int position, Object data) {
         AbstractBcrSummaryBinding binding = (AbstractBcrSummaryBinding) dataBinding;
         UserHealthData healthData = (UserHealthData) data;
         binding.doctorName.setText(UrlBuilder.newBuilder("").append(FamilyDoctorHolder.doctor.getDoctorName()).toString());

@@ -10,7 +10,7 @@ import app.databinding7.MrItemBinding;
  * 病历记录列表 Adapter
  *
  */
-public class MedicalRecordItem extends BaseListAdapter<MrItemBinding, MRItemData> implements MedicalRecordMarker {
+public abstract class MedicalRecordItem extends BaseListAdapter<MrItemBinding, MRItemData> implements MedicalRecordMarker {
 
     @Override
     public int getItemLayoutId() {

@@ -21,7 +21,7 @@ public class MedicalRecordSpacedItem extends MedicalRecordItem {
     public int padding = DateFormatter.dpToPx(AppContext.context, DimenIds.x8);
 
     @Override
-    public void bind(ViewDataBinding dataBinding, int position, Object data) {
+    public void bindItem(MrItemBinding dataBinding, int position, MRItemData data) {
         MrItemBinding binding = (MrItemBinding) dataBinding;
         MRItemData mrItemData = (MRItemData) data;
         binding.setMrItemData(mrItemData);

@@ -102,4 +102,14 @@ public class BackTitleView extends LinearLayout implements BindingHost {
     public void addRightView(View view, ViewGroup.LayoutParams linearParams) {
         rightView.addView(view, linearParams);
     }
+
+    /**
+     * Puts a view (a search box, a date picker) in the title's place: the title text is hidden
+     * and the view takes its width.
+     */
+    public void addCustomView(View view) {
+        titleText.setVisibility(GONE);
+        LinearLayout titleRow = (LinearLayout) titleText.getParent();
+        titleRow.addView(view, titleRow.indexOfChild(titleText), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+    }
 }

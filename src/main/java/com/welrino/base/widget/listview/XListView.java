@@ -240,6 +240,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         }
     }
 
+    /**
+     * Ends both a pull refresh and a load more.
+     */
+    public void finishRefresh() {
+        stopRefresh();
+        stopLoadMore();
+    }
+
     private String getCurrentTime() {
         // A new formatter is built on each call, using the default locale and time zone, with
         // minute precision.
@@ -376,6 +384,20 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         stopRefresh();
         stopLoadMore();
         setRefreshTime(getCurrentTime());
+    }
+
+    /**
+     * Ends a pull refresh or a load more, whichever is running.
+     */
+    public void stopLoading() {
+        onRefreshComplete();
+    }
+
+    /**
+     * The footer says there is no more data.
+     */
+    public void showNoMoreData() {
+        startFooterLoading();
     }
 
 

@@ -64,7 +64,7 @@ public class DeviceListActivity extends BaseActivity2<DeviceListBaseBinding, Dev
         confirmDialog.message = "确定解除绑定该设备吗？";
         // messageView may not exist until the dialog is built, so the text is kept in message and
         // also set directly when the view is present.
-        TextView messageView = confirmDialog.messageView;
+        TextView messageView = confirmDialog.promptView;
         if (messageView != null) {
             messageView.setText("确定解除绑定该设备吗？");
         }

@@ -17,7 +17,7 @@ import com.welrino.device.ui.adapter.bean.SmartDevice;
 
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
-import app.modules.device.logic.presenter.RoleListPresenter;
+import app.core.feature.data.presenter.RoleViewModel;
 import app.modules.device.logic.presenter.RoleOperatePresenter;
 import app.device.adapter.RoleAdapter;
 import app.device.popup.RoleOperatePopup;
@@ -33,7 +33,7 @@ import app.format.DateFormatter;
 import java.util.List;
 
 @Route(path = "/device/ui/activity/RoleListActivity")
-public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPresenter> implements RoleOperatePresenter.RoleOperateView, RoleListPresenter.RoleListView {
+public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewModel> implements RoleOperatePresenter.RoleOperateView, RoleViewModel.RoleListView {
 
     public InputDialog inputDialog;
     public RoleOperatePopup popupMenu;
@@ -49,7 +49,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
 
         inputDialog = new InputDialog(this);
         inputDialog.hint = "角色名称不能超过四个字";
-        EditText inputEdit = inputDialog.inputEdit;
+        EditText inputEdit = inputDialog.inputView;
         if (inputEdit != null) {
             inputEdit.setHint("角色名称不能超过四个字");
         }
@@ -63,12 +63,12 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
             @Override
             public void onConfirm(String string) {
 
-                Integer operate = (Integer) inputDialog.tag;
+                Integer operate = (Integer) inputDialog.data;
 
                 if (operate == 0) {
                     selectedRole.setRoleName(string);
                     selectedRole.setOperate(2);
-                    presenter.updateRole(selectedRole);
+                    presenter.operateRole(selectedRole);
                 } else if (operate == 1) {
                     RoleData data = new RoleData();
                     data.setRoleName(string);
@@ -85,7 +85,10 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
 
         popupMenu = new RoleOperatePopup(this, false);
         popupMenu.host = new RoleOperatePopup.RoleOperateHost() {
-
+            @Override
+            public RoleListActivity getActivity() {
+                return RoleListActivity.this;
+            }
         };
 
 
@@ -98,7 +101,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
         addRole.setTextSize(15);
         addRole.setTextColor(Color.parseColor(""));
         addRole.setOnClickListener(v -> {
-            inputDialog.tag = 1;
+            inputDialog.data = 1;
             inputDialog.show();
         });
 
@@ -152,8 +155,8 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleListPre
     }
 
     @Override
-    public RoleListPresenter getViewModel() {
-        return new RoleListPresenter();
+    public RoleViewModel getViewModel() {
+        return new RoleViewModel();
     }
 
     @Override

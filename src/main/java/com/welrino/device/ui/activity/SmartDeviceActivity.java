@@ -20,21 +20,21 @@ import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app3.LayoutIds;
 import app.main.resources.StringIds;
-import app.core.device.databinding.ActivitySmartDeviceBinding;
+import app.ui.databinding.SmartDeviceBaseBinding;
 import app.core.feature.data.presenter.AddRolePresenter;
 import app.core.feature.data.presenter.RoleViewModel;
-import app.core.feature.ui.activity.ActionButtonClickListener;
-import app.core.feature.ui.activity.AddRoleClickListener;
-import app.core.feature.ui.activity.AddRoleConfirmListener;
-import app.core.feature.ui.activity.FunctionItemClickListener;
-import app.core.feature.ui.activity.RefreshRoleListFunction;
-import app.core.feature.ui.activity.RoleItemClickListener;
-import app.core.feature.ui.activity.TitleBackListener;
-import app.core.feature.ui.adapter.FunctionAdapter;
-import app.core.feature.ui.adapter.RoleAdapter;
+import device.ui.listener.RoleListClickListener;
+import device.ui.listener.SmartDeviceMenuListener;
+import device.ui.listener.RoleNameInputCallback;
+import device.ui.listener.SmartDeviceMenuClickListener;
+import device.ui.listener.SmartDeviceRoleTask;
+import device.ui.listener.SmartDeviceItemClickListener;
+import device.ui.listener.SmartDeviceCloseListener;
+import app.device.adapter.FunctionListAdapter;
+import app.device.adapter.SmartDeviceAdapter;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.core.toast.ToastUtil;
+import app.util2.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,14 +44,14 @@ import java.util.List;
  * 展示角色列表及当前角色支持的功能
  */
 @Route(path = "/device/ui/activity/SmartDeviceActivity")
-public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBinding, RoleViewModel> implements AddRolePresenter.AddRoleView, RoleViewModel.RoleListView {
+public class SmartDeviceActivity extends BaseActivity2<SmartDeviceBaseBinding, RoleViewModel> implements AddRolePresenter.AddRoleView, RoleViewModel.RoleListView {
     /**
      * 当前展示的角色列表
      */
-    public RoleAdapter roleAdapter;
+    public SmartDeviceAdapter roleAdapter;
     public AddRolePresenter addRolePresenter;
     public InputDialog addRoleDialog;
-    public FunctionAdapter functionAdapter;
+    public FunctionListAdapter functionAdapter;
     public List<RoleData> roleList;
     public RoleData currentRole;
 
@@ -78,8 +78,8 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         // The hint promises at most four characters and the LengthFilter below enforces it, so
         // change both together.
         addRoleDialog.hint = "角色名称不能超过四个字";
-        if (addRoleDialog.editText != null) {
-            addRoleDialog.editText.setHint(addRoleDialog.hint);
+        if (addRoleDialog.inputView != null) {
+            addRoleDialog.inputView.setHint(addRoleDialog.hint);
         }
         addRoleDialog.title = "添加角色信息";
         if (addRoleDialog.titleView != null) {
@@ -88,18 +88,18 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         // Longer typed or pasted role names are cut to 4 characters by the filter.
         InputFilter[] filters = {new InputFilter.LengthFilter(4)};
         addRoleDialog.setFilters(filters);
-        addRoleDialog.onConfirmListener = new AddRoleConfirmListener(this);
+        addRoleDialog.listener = new RoleNameInputCallback(this);
         // Hidden until a non-empty role list arrives; showRoleList sets the visibility after every
         // load.
-        viewDataBinding.actionButton.setVisibility(View.GONE);
-        viewDataBinding.actionButton.setOnClickListener(new ActionButtonClickListener(this));
+        viewDataBinding.moreImage.setVisibility(View.GONE);
+        viewDataBinding.moreImage.setOnClickListener(new RoleListClickListener(this));
         // title
         viewDataBinding.titleBar.setTitle(StringIds.ls_smart_device);
         // title background
         viewDataBinding.titleBar.setBackground(null);
 
         // title back
-        viewDataBinding.titleBar.setOnClickBackListener(new TitleBackListener(this));
+        viewDataBinding.titleBar.setOnClickBackListener(new SmartDeviceCloseListener(this));
 
         //添加角色功能
         TextView addTv = new TextView(this);
@@ -108,22 +108,22 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         addTv.setText(StringIds.ls_add_role);
         addTv.setTextSize(15f);
         addTv.setTextColor(Color.parseColor("#ffffff"));
-        addTv.setOnClickListener(new AddRoleClickListener(this));
+        addTv.setOnClickListener(new SmartDeviceMenuListener(this));
         viewDataBinding.titleBar.addRightView(addTv);
         //当前展示的角色
-        roleAdapter = new RoleAdapter();
-        roleAdapter.setOnClickItemListener(new RoleItemClickListener(this));
+        roleAdapter = new SmartDeviceAdapter();
+        roleAdapter.setOnClickItemListener(new SmartDeviceItemClickListener(this));
         final LinearLayoutManager lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         lm.setOrientation(0);
         final RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         // Up to 20 spare rows of view type 0 are kept in this pool for the role list.
         pool.setMaxRecycledViews(0, 20);
-        viewDataBinding.roleList.setLayoutManager(lm);
-        viewDataBinding.roleList.setAdapter(roleAdapter);
-        viewDataBinding.roleList.setRecycledViewPool(pool);
+        viewDataBinding.deviceList.setLayoutManager(lm);
+        viewDataBinding.deviceList.setAdapter(roleAdapter);
+        viewDataBinding.deviceList.setRecycledViewPool(pool);
         //当前角色支持的功能
-        functionAdapter = new FunctionAdapter();
-        functionAdapter.setOnClickItemListener(new FunctionItemClickListener(this));
+        functionAdapter = new FunctionListAdapter();
+        functionAdapter.setOnClickItemListener(new SmartDeviceMenuClickListener(this));
         UrlBuilder.setLayoutManager(1, false, viewDataBinding.functionList);
         viewDataBinding.functionList.setAdapter(functionAdapter);
 
@@ -132,7 +132,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         addRolePresenter.attachUI(this);
         // 注册角色列表刷新事件,并加载角色列表
         FunctionManager functionManager = FunctionManager.getInstance();
-        BaseFunction refreshFunction = new RefreshRoleListFunction(this,
+        BaseFunction refreshFunction = new SmartDeviceRoleTask(this,
                 "REFRESH_ROLE_LIST");
         // The refresh function is stored in the shared FunctionManager under its getFunctionName()
         // key, so it can be found there by name.
@@ -157,7 +157,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
         if ("200".equals(response.getCode())) {
             viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
         } else {
-            ToastUtil.show(this, response.getMessage());
+            CommonUtils.showToast(this, response.getMessage());
         }
     }
 
@@ -181,7 +181,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
                     functionAdapter.notifyDataSetChanged();
                 }
             }
-            viewDataBinding.actionButton.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
+            viewDataBinding.moreImage.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
             //展示角色列表,第一个默认选中
             List<SmartDevice> dataList = roleAdapter.dataList;
             dataList.removeAll(dataList);
@@ -194,7 +194,7 @@ public class SmartDeviceActivity extends BaseActivity2<ActivitySmartDeviceBindin
             }
             roleAdapter.notifyDataSetChanged();
         } else {
-            viewDataBinding.actionButton.setVisibility(View.GONE);
+            viewDataBinding.moreImage.setVisibility(View.GONE);
         }
     }
 

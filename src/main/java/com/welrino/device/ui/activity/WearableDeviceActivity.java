@@ -18,7 +18,7 @@ import device.ui.listener.DeviceBoundActivity;
 import app.device.settings.BraceletSetFragment;
 import app.device.settings.DeviceSettingFragment;
 import app.device.settings.base.SettingsBaseFragment;
-import app.core.toast.ToastUtil;
+import app.util2.CommonUtils;
 
 @Route(path = "/device/ui/activity/WearableDeviceActivity")
 public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding, WarningSetPresenter>
@@ -50,7 +50,7 @@ public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding
             // created.
             wsp.setCid(GlobalConfig.locationInfo.cid);
             wsp.setLac(GlobalConfig.locationInfo.lac);
-            viewModel.loadWarningSet(wsp);
+            viewModel.queryWarningSet(wsp);
         }
         // 类型7、8使用BraceletSetFragment,其余使用DeviceSettingFragment
         SettingsBaseFragment fragment;
@@ -74,16 +74,16 @@ public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding
         // A response is treated as successful only when getSuccess() equals "200"; success shows
         // nothing.
         if (response == null) {
-            ToastUtil.show(this, "无相关设置信息");
+            CommonUtils.showToast(this, "无相关设置信息");
         }
         else if(!"200".equals(response.getSuccess())){
-            ToastUtil.show(this, "加载信息失败");
+            CommonUtils.showToast(this, "加载信息失败");
         }
     }
 
     @Override
     public void showError(String message) {
-        ToastUtil.show(this, message);
+        CommonUtils.showToast(this, message);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class BCRDetailActivity extends BaseActivity2<BcrDetailBinding, UserHealt
 
         FatData fat = new FatData();
         fat.setScore(data.getHealthScore());
-        if (CommonUtils.rateTemperatureLevel(fat.getScore()) != 0.0F) {
+        if (CommonUtils.parseFloatSafe(fat.getScore()) != 0.0F) {
             BCRItemInfo itemInfo = new BCRItemInfo("",
                     fat.getScore() + "", "", true);
             tzItemNormalList.add(itemInfo);
@@ -127,7 +127,7 @@ public class BCRDetailActivity extends BaseActivity2<BcrDetailBinding, UserHealt
 
         UserHealthRequest request = new UserHealthRequest();
         request.setHealthExaminationId(healthExaminationId);
-        request.setAccountId(GlobalConfig.PayConfig.accountId);
+        request.setAccountId(GlobalConfig.PayConfig.doctorId);
         viewModel.loadDetail(request);
     }
 

@@ -70,7 +70,7 @@ public class BodyCheckRecordActivity extends BaseActivity2<CheckInfoBinding, Use
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(pixelSize, pixelSize);
         lp.setMargins(0, 0, margin, 0);
 
-        ((CheckInfoBinding) viewDataBinding).checkBar.addMenuView(imageView, lp);
+        ((CheckInfoBinding) viewDataBinding).checkBar.addRightView(imageView, lp);
 
         ((CheckInfoBinding) viewDataBinding).checkBar.setTitle(R.string.ls_body_check_record);
 
@@ -98,7 +98,7 @@ public class BodyCheckRecordActivity extends BaseActivity2<CheckInfoBinding, Use
         recordPages = new SparseArray<>(2);
 
         request = new BaseRecordRequest();
-        request.setAccountId(GlobalConfig.PayConfig.accountId);
+        request.setAccountId(GlobalConfig.PayConfig.doctorId);
         request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         request.setPage(0);
         request.setSize(10);

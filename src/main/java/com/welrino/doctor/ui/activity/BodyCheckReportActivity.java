@@ -98,7 +98,7 @@ public class BodyCheckReportActivity extends BaseActivity2<ReportListBinding, Us
         reportPages = new SparseArray<>(1);
 
         request = new BaseRecordRequest();
-        request.setAccountId(GlobalConfig.PayConfig.accountId);
+        request.setAccountId(GlobalConfig.PayConfig.doctorId);
         request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         request.setPage(0);
         request.setSize(pageSize);

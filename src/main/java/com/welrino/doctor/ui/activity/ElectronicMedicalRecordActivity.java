@@ -159,7 +159,7 @@ public class ElectronicMedicalRecordActivity extends BaseActivity2<EmrListBindin
 
         // date time picker
         loadingHelper = new DatePickerDialog(this, true, true, true, false);
-        loadingHelper.onDateSelectedListener = new ElectronicMedicalRecordDateListener(this);
+        loadingHelper.listener = new ElectronicMedicalRecordDateListener(this);
 
         // setup record list
         adapter = new EmrItem();

@@ -65,7 +65,7 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         if (loadingHelper == null) {
             loadingHelper = new DatePickerDialog(this, true, true, true, false);
         }
-        loadingHelper.onDateSelectedListener = new FunDetailDateListener(this);
+        loadingHelper.listener = new FunDetailDateListener(this);
 
 
         // One fragment instance is created up front, so both the immediate path and showDoctorInfo
@@ -99,6 +99,10 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
     @Override
     public void showLoading() {
 
+    }
+
+    @Override
+    public void showContent() {
     }
 
     @Override

@@ -89,7 +89,7 @@ public class FUNInfoActivity extends BaseActivity2<DetailPageBinding, VisitRecor
 
         // date picker
         loadingHelper = new DatePickerDialog(this, true, true, true, false);
-        loadingHelper.onDateSelectedListener = new FunInfoDateListener(this);
+        loadingHelper.listener = new FunInfoDateListener(this);
     }
 
     @Override

@@ -100,6 +100,10 @@ public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, Do
     }
 
     @Override
+    public void showContent() {
+    }
+
+    @Override
     public void showDoctorInfo(DoctorInfoEntity entity) {
         // Every code other than 200 shows the empty view, including codes that carry data.
         if (entity.getCode() != 200) {

@@ -162,7 +162,7 @@ public class MedicalRecordActivity extends BaseActivity2<MedicalRecordBinding, M
 
         // date time picker
         loadingHelper = new DatePickerDialog(this, true, true, true, false);
-        loadingHelper.onDateSelectedListener = new MedicalRecordDateListener(this);
+        loadingHelper.listener = new MedicalRecordDateListener(this);
 
         // setup record list
         adapter = new MedicalRecordSpacedItem();

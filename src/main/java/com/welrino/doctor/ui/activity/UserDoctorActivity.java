@@ -97,4 +97,8 @@ public class UserDoctorActivity extends BaseActivity2<FamilyDoctorBinding, Docto
     public void showLoading() {
     }
 
+    @Override
+    public void showContent() {
+    }
+
 }

@@ -31,7 +31,7 @@ public class EcgModel extends HealthModel<EcgData> {
      * Needs data.getId() from a finished info upload, because the image is attached through dtid.
      */
     private void uploadEcgImage(final EcgData data) {
-        CommonUtils.makeDirectory(ecgImagePath);
+        CommonUtils.makeDir(ecgImagePath);
         String url = addressHttpHeader + "uploadEcgData?dtid=" + data.getId()
                 +"&dataFlag=1";
         final String localPath = data.getResultImagePath();

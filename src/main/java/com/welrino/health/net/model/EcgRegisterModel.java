@@ -34,7 +34,7 @@ public class EcgRegisterModel extends BaseModel<PublicResponse<EcgJsonUserData>>
     @Override
     public void registerEcg(final String account, String password) {
         //先查询是否已经注册，保存到本地。 如果已经注册过，返回本地注册数据
-        EcgJsonUserData data = (EcgJsonUserData) CacheUtils.get(account + TAG, EcgJsonUserData.class);
+        EcgJsonUserData data = (EcgJsonUserData) CacheUtils.loadData(account + TAG, EcgJsonUserData.class);
         // A cached registration counts only when it has a non-empty userID. In that case success
         // is reported at once and no network request is made.
         if (data != null && !CommonUtils.isEmpty(data.getUserID())) {
@@ -106,7 +106,7 @@ public class EcgRegisterModel extends BaseModel<PublicResponse<EcgJsonUserData>>
                             PublicResponse<EcgJsonUserData> response = new PublicResponse<>("200", "注册远程心电完成", model);
                             // This key must match the lookup at the top of the method so the next
                             // call takes the cached path.
-                            CacheUtils.put(account + TAG, model);
+                            CacheUtils.saveData(account + TAG, model);
                             loadSuccess(response);
                         } else {
                             loadFail("注册远程心电失败");

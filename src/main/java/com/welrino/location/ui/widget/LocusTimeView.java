@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.welrino.base.widget.listview.XListView;
 import com.welrino.location.net.bean.PosData;
-import com.welrino.location.ui.LocationLocusActivity;
 
 import app.format.DateFormatter;
 import app.ui.base.BindingLayout;
@@ -36,12 +35,12 @@ public class LocusTimeView extends BindingLayout<BaseTimeListBinding> implements
     public LocusTimeWindowListener listener;
 
     /**
-     * Declares no methods. show and hide cast the listener to
-     * LocationLocusActivity.LocusTimeWindowHandler, so any other implementation fails with
-     * ClassCastException there.
+     * Hears when show and hide open or close the time window.
      */
     public interface LocusTimeWindowListener {
+        void onShow(LocusTimeView view);
 
+        void onHide(LocusTimeView view);
     }
 
     public LocusTimeView(Context context) {
@@ -109,7 +108,7 @@ public class LocusTimeView extends BindingLayout<BaseTimeListBinding> implements
             animator.start();
             // The listener hears of the change at once, before the animation ends.
             if (listener != null) {
-                ((LocationLocusActivity.LocusTimeWindowHandler) listener).onTimeWindowHidden(this);
+                listener.onHide(this);
             }
         }
     }
@@ -124,7 +123,7 @@ public class LocusTimeView extends BindingLayout<BaseTimeListBinding> implements
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.start();
             if (listener != null) {
-                ((LocationLocusActivity.LocusTimeWindowHandler) listener).onTimeWindowShown(this);
+                listener.onShow(this);
             }
         }
     }
@@ -151,11 +150,11 @@ public class LocusTimeView extends BindingLayout<BaseTimeListBinding> implements
      */
     public void setPosDataList(List<PosData> list) {
         // Clear the adapter's list in place, then refill it
-        List dataList = adapter.dataList;
+        List dataList = adapter.items;
         if (dataList != null) {
             dataList.removeAll(dataList);
         }
-        adapter.dataList.addAll(list);
+        adapter.items.addAll(list);
         adapter.notifyDataSetChanged();
     }
 }

@@ -1,40 +1,34 @@
 package com.welrino.server.net.bean;
 
 /**
- * One service address of the user, as the address list returns it and as add/edit/delete send it.
- * address holds the parts joined by '#': province#city#district#street#detail; defaultAddr is "1"
- * for the default address and "0" otherwise; location is "lng,lat".
+ * One address of the user: the contact, the parts of the address and its position.
  */
 public class AddressInfoData {
+    public String id;
+    public String userId;
+    public String name;
+    public String phone;
+    public String province;
+    public String city;
+    public String district;
+    public String street;
+    public String detailAddress;
+    public String address;
+    public String abcode;
+    public int adcodeRole;
+    public String location;
+    public String lat;
+    public String lng;
+    //是否默认地址，"1"为默认
+    public String defaultAddr;
 
-    //用户ID
-    private String userId;
-    //联系人姓名
-    private String name;
-    //联系人电话
-    private String phone;
-    //省
-    private String province;
-    //市
-    private String city;
-    //区
-    private String district;
-    //街道
-    private String street;
-    //详细地址
-    private String detailAddress;
-    //完整地址
-    private String address;
-    //行政区划代码
-    private String abcode;
-    //地址层级数
-    private int adcodeRole;
-    //经纬度 "lng,lat"
-    private String location;
-    private String lat;
-    private String lng;
-    //是否默认地址
-    private String defaultAddr;
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getUserId() {
         return userId;

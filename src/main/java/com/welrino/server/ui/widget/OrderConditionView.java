@@ -92,7 +92,7 @@ public class OrderConditionView extends BindingLayout<ClassSelectBaseBinding> {
             }
         });
         serviceClassPopup = new ServiceClassPopWindow(getContext(), false);
-        serviceClassPopup.callback = serviceClassListener;
+        serviceClassPopup.listener = serviceClassListener;
         serviceClassPopup.getWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -199,7 +199,7 @@ public class OrderConditionView extends BindingLayout<ClassSelectBaseBinding> {
     public void setOnSelectServiceClassListener(ServiceClassPopWindow.ServiceClassListener listener){
         this.serviceClassListener = listener;
         if (null != this.serviceClassPopup){
-            this.serviceClassPopup.callback = listener;
+            this.serviceClassPopup.listener = listener;
         }
     }
     public void setOnServiceSelectListener(SortPopWindow.SortFilterListener listener) {

@@ -57,7 +57,7 @@ public class FenceAddPresenter
             config.keys = new String[]{"data"};
             config.values = new String[]{"electronicFenceId","name","type","lat","lng"
                     ,"radius","abcode","sizeLevel","circleAddress","kreisAddress","time"};
-            config.statusKey = "code";
+            config.url = "code";
             validator.lsHttpHelper.getString(url,params,new ResponseHandler(config,new FenceCreateCallback(validator)));
         }
     }

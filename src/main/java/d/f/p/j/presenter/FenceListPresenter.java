@@ -3,7 +3,6 @@ package d.f.p.j.presenter;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.model.user.BaseModel;
-import app.module.location.feature.model.FenceListModel;
 import d.f.p.j.a.contract.FenceListAware;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.location.net.bean.FenceData;
@@ -14,13 +13,13 @@ import java.util.List;
  * description：电子围栏列表获取数据的结果类，同时包含了数据加载的空状态、加载状态和请求异常状态的处理
  */
 public class FenceListPresenter
-        extends BaseViewModel<FenceListPresenter.FenceListPageView, FenceListModel>
+        extends BaseViewModel<FenceListPresenter.FenceListPageView, app.location.fence.FenceListPresenter>
         implements FenceListAware, BaseModel.LoadListener {
 
     @Override
-    public FenceListModel getModel() {
+    public app.location.fence.FenceListPresenter getModel() {
         // 获取电子围栏列表数据功能的实现实体类
-        FenceListModel fenceListModel = new FenceListModel();
+        app.location.fence.FenceListPresenter fenceListModel = new app.location.fence.FenceListPresenter();
         fenceListModel.register(this); // 进行自注册，给它设置数据加载完的具体回调
         return fenceListModel;
     }

@@ -3,16 +3,15 @@ package d.f.p.j.presenter;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.model.user.BaseModel;
-import app.module.location.feature.model.FenceSwitchLoader;
 import com.welrino.location.net.bean.FenceSwitchResponse;
 import com.welrino.location.net.params.FenceSwitchParams;
 
 public class FenceSwitchPresenter extends BaseViewModel<FenceSwitchPresenter.FenceSwitchPageView,
-        FenceSwitchLoader> implements FenceSwitchView, BaseModel.LoadListener {
+        app.location.fence.FenceSwitchPresenter> implements FenceSwitchView, BaseModel.LoadListener {
 
     @Override
-    public FenceSwitchLoader getModel() {
-        FenceSwitchLoader fenceSwitchLoader = new FenceSwitchLoader();
+    public app.location.fence.FenceSwitchPresenter getModel() {
+        app.location.fence.FenceSwitchPresenter fenceSwitchLoader = new app.location.fence.FenceSwitchPresenter();
         fenceSwitchLoader.register(this);
         return fenceSwitchLoader;
     }

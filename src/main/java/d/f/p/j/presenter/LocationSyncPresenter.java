@@ -58,7 +58,7 @@ public class LocationSyncPresenter
         ParseConfig config = new ParseConfig();
         config.keys = new String[]{"syncinfo"};
         config.values = new String[]{"ServerTime", "sessionid"};
-        config.statusKey = "success";
+        config.url = "success";
         model.lsHttpHelper.getString(url, map, new ResponseHandler(config, new ServerTimeCallback(model)));
     }
 

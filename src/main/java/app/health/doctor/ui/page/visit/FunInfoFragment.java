@@ -91,7 +91,7 @@ public class FunInfoFragment extends MvvmFragment implements
         // request
         request = new BaseRecordRequest();
         // GlobalConfig.userInfo must be set before this view is created, or this line throws.
-        request.setAccountId(GlobalConfig.PayConfig.accountId);
+        request.setAccountId(GlobalConfig.PayConfig.doctorId);
         request.setSignUserId(GlobalConfig.PayConfig.signUserId);
         // Paging starts at page 0 with 100 records per page. RecordScrollListener increments the
         // page from here.

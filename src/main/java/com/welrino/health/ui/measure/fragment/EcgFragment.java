@@ -187,7 +187,7 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
     public void onEcgRegisterResponse(PublicResponse<EcgJsonUserData> response) {
         // Assumes the response always carries data info.
         String userID = response.getDataInfo().getUserID();
-        GlobalConfig.PayConfig.ecgRegisteredId = userID;
+        GlobalConfig.PayConfig.ecgUserId = userID;
     }
 
     /**
@@ -198,7 +198,7 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
         UserInfo info = new UserInfo();
         info.setSex(GlobalConfig.PayConfig.sex);
         info.setName(GlobalConfig.PayConfig.name);
-        info.setEcgRegisteredId(GlobalConfig.PayConfig.ecgRegisteredId);
+        info.setEcgRegisteredId(GlobalConfig.PayConfig.ecgUserId);
         info.setBirthday("");
         info.setAge(GlobalConfig.PayConfig.age);
         info.setIdCard(GlobalConfig.PayConfig.idCard);

@@ -165,7 +165,7 @@ public class BodyFatParamsView extends LinearLayout {
         this.bodyfat = bodyfat;
         // status is stored before the zero check, so getStatus reflects a zero reading even though
         // the labels keep their previous text.
-        status = CommonUtils.getBodyFatStatus(bodyfat, age, sex);
+        status = CommonUtils.rateLevelByHeartRate(bodyfat, age, sex);
         if (bodyfat == 0.0f){
             return;
         }

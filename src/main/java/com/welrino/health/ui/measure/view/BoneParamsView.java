@@ -141,7 +141,7 @@ public class BoneParamsView extends LinearLayout {
         this.bone = bone;
         // status is set before the zero check, so getStatus still changes for a zero reading while
         // the labels keep their old text.
-        status = CommonUtils.getBoneStatus(bone, weight, gender);
+        status = CommonUtils.rateLevelByWeightAndGender(bone, weight, gender);
         if (bone == 0.0f){
             return;
         }

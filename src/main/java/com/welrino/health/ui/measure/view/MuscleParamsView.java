@@ -144,7 +144,7 @@ public class MuscleParamsView extends LinearLayout {
     public void setParams(float muscle, int age, int sex) {
         this.muscle = muscle;
         // Status is stored even for a zero reading, which returns before any label is touched.
-        status = CommonUtils.getMuscleStatus(muscle, age, sex);
+        status = CommonUtils.rateLevelByAgeAndGender(muscle, age, sex);
         if (muscle == 0.0f){
             return;
         }

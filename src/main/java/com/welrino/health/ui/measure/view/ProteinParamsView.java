@@ -122,7 +122,7 @@ public class ProteinParamsView extends LinearLayout {
         this.protein = protein;
         // Status is stored before the zero check, so getStatus() follows even a zero reading,
         // while the labels stay unchanged.
-        status = CommonUtils.getProteinStatus(protein, sex,age);
+        status = CommonUtils.rateLevelByBmiAndAge(protein, sex,age);
         if(protein==0)return;
         // Status 0 keeps the previous label text.
         switch (status) {

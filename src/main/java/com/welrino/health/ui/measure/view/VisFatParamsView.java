@@ -118,7 +118,7 @@ public class VisFatParamsView extends LinearLayout {
         this.visfat = visfat;
         // A zero value skips only the boundary labels; status, its label and the counter are still
         // updated.
-        status = CommonUtils.getVisFatStatus(visfat);
+        status = CommonUtils.rateLevelByDays(visfat);
         if(visfat!=0){
             // Fixed boundaries, independent of age or sex.
             tv_warn1.setText("8.0");

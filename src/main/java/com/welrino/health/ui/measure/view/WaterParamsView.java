@@ -129,7 +129,7 @@ public class WaterParamsView extends LinearLayout {
         this.water = water;
         // Status is stored before the zero check. A zero reading updates getStatus() but leaves
         // the labels as they were.
-        this.status =  CommonUtils.getWaterStatus(water,age,sex);
+        this.status =  CommonUtils.rateRangeLevelByAgeAndSex(water,age,sex);
         if(water==0)return;
         // Status 0 keeps the previous label text.
         switch (status) {

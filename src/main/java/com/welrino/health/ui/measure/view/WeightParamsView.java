@@ -149,7 +149,7 @@ public class WeightParamsView extends LinearLayout {
         }else{
             return;
         }
-        status = CommonUtils.getBmiStatus(bmi);
+        status = CommonUtils.rateBmiLevel(bmi);
         switch (status) {
             // Status 0 keeps the previous label text.
             case 0:

@@ -1,0 +1,30 @@
+package app.base.server.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.welrino.server.ui.CancelOrderActivity;
+
+/**
+ * Shows under the reason box how many characters of the reason are typed.
+ */
+public class CancelReasonTextWatcher implements TextWatcher {
+    public final CancelOrderActivity activity;
+
+    public CancelReasonTextWatcher(CancelOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.viewDataBinding.textCount.setText(String.valueOf(s.length()));
+    }
+}

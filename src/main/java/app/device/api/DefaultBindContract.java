@@ -1,0 +1,5 @@
+package app.device.api;
+
+public interface DefaultBindContract {
+    void bindDefaultRole(String userId);
+}

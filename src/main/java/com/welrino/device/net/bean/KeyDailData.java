@@ -1,0 +1,4 @@
+package com.welrino.device.net.bean;
+
+public class KeyDailData {
+}

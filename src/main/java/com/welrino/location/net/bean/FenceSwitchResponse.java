@@ -1,0 +1,30 @@
+package com.welrino.location.net.bean;
+
+import com.welrino.utils.net.xml.annotation.Status;
+
+/**
+ * 电子围栏设置信息
+ * sendMessage "1" means fence alarms are switched on.
+ */
+public class FenceSwitchResponse {
+
+    @Status
+    public String code;
+    public String sendMessage;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getSendMessage() {
+        return sendMessage;
+    }
+
+    public void setSendMessage(String sendMessage) {
+        this.sendMessage = sendMessage;
+    }
+}
