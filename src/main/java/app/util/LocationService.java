@@ -34,7 +34,7 @@ public class LocationService {
         return locationMode;
     }
 
-    public AMapLocationListener listener = new AMapLocationListener() {
+    public AMapLocationListener locationListener = new AMapLocationListener() {
 
         @Override
         public void onLocationChanged(AMapLocation location) {
@@ -107,7 +107,7 @@ public class LocationService {
     };
 
 
-    public AMapLocationClient client = null;
+    public AMapLocationClient locationClient = null;
     public AMapLocationClientOption clientOption = null;
 
     public interface LocationCallback {

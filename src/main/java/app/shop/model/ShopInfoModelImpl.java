@@ -5,7 +5,7 @@ import com.welrino.shop.net.bean.ShopInfoResponse;
 
 import app.model.user.BaseModel;
 import app.common.utils.net.GenericCallbackHandler;
-import app.modules.network.http.callback.HttpResultCallback;
+import response.ResultCallback;
 
 public class ShopInfoModelImpl extends BaseModel<ShopInfoResponse> implements ShopInfoModelDef {
 	public ShopInfoModelImpl() {}
@@ -17,7 +17,7 @@ public class ShopInfoModelImpl extends BaseModel<ShopInfoResponse> implements Sh
 	public void requestCashierInfos(final ManagerInfoParams param) {
 		String url = "https://" + "shop-api.example" + ":443" + "/mobile/" + "getCashierInfos";
 		
-		HttpResultCallback callback = new HttpResultCallback() {
+		ResultCallback callback = new ResultCallback() {
 			@Override
 			public void onFailure(String errorMsg) {
 				loadFail(errorMsg);

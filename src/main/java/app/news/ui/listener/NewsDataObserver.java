@@ -22,7 +22,7 @@ public class NewsDataObserver implements Observer {
         // Unchecked cast: values must be lists of HealthNewsData. The adapter is set on the
         // RecyclerView again after every change.
         List<HealthNewsData> result = (List<HealthNewsData>) o;
-        activity.adapter.setItems(result);
-        ((NewsListBindingBase) activity.binding).recyclerView.setAdapter(activity.adapter);
+        NewsActivity.adapterOf(activity).setItems(result);
+        ((NewsListBindingBase) activity.binding).recyclerView.setAdapter(NewsActivity.adapterOf(activity));
     }
 }

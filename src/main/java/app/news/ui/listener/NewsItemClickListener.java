@@ -23,7 +23,7 @@ public class NewsItemClickListener extends DataBindingAdapter.ItemClickListener 
         // newsId, which is passed as "htmlPath".
         HealthNewsData newsData = (HealthNewsData) object;
         ARouter.getInstance().build("/news/ui/NewsDetailActivity")
-                .withString("htmlPath", activity.requestData(newsData.getNewsId()))
+                .withString("htmlPath", NewsActivity.pageUrlOf(activity, newsData.getNewsId()))
                 .navigation();
     }
 }

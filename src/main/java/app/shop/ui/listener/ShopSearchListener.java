@@ -2,7 +2,7 @@ package app.shop.ui.listener;
 
 import com.welrino.shop.ui.activity.ShopInfoActivity;
 
-import app.modules.shop.ui.search.ShopSearchContract;
+import app.core.shop.ui.view.ShopSearchContract;
 
 public class ShopSearchListener implements
     ShopSearchContract.OnSearchChangedListener {

@@ -69,7 +69,11 @@ public class UserLocationService extends Service implements LocationService.Loca
         this.locationHelper = new LocationService();
         LocationService helper = this.locationHelper;
         helper.located = false;
-        helper.locationClient = new AMapLocationClient(getApplicationContext());
+        try {
+            helper.locationClient = new AMapLocationClient(getApplicationContext());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         // Static call. It sets the protocol for every AMap client in the process, not just this

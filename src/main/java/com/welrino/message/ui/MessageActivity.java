@@ -52,8 +52,20 @@ public class MessageActivity extends BaseActivity2<MessageActivityBinding, Messa
         // mo and userId are read once here, so later changes to PayConfig do not reach this params
         // object.
         UserData userData = GlobalConfig.PayConfig;
-        params = new MessageParams(userData.mo, userData.userId);
+        params = new MessageParams(userData.userName, userData.userId);
         viewModel.loadMessages(params);
+    }
+
+    public static MessageViewModelImpl peekViewModel(MessageActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static void turnInVia(MessageActivity activity, String path) {
+        activity.turnIn(path);
+    }
+
+    public static void turnInOn(MessageActivity activity, String path) {
+        activity.turnIn(path);
     }
 
     @Override

@@ -40,6 +40,14 @@ public class NewsActivity extends AbstractLiveDataActivity<NewsListBindingBase, 
         return activity.viewModel;
     }
 
+    public static NewsBaseViewModel getRefreshViewModel(NewsActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static NewsBaseViewModel getLoadMoreViewModel(NewsActivity activity) {
+        return activity.viewModel;
+    }
+
     @Override
     public int getLayoutId() {
         return NewsIds.activity_news;
@@ -68,14 +76,12 @@ public class NewsActivity extends AbstractLiveDataActivity<NewsListBindingBase, 
         viewModel.refresh();
     }
 
-    @Override
     public void onLoadMore(String offset) {
-        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.showNormalFooter();
     }
 
-    @Override
     public void onRefresh(String offset) {
-        binding.recyclerView.refreshComplete();
+        binding.recyclerView.finishRefresh();
     }
 
     @Override

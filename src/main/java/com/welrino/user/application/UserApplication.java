@@ -29,10 +29,10 @@ public class UserApplication extends AppContext {
         setDebug(false);
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
         GlobalConfig.debug = debug;
-        SharedPrefsBase.context = context;
+        SharedPrefsBase.app = this;
         Context appContext = context;
-        if (ConnectUtils.preferences == null) {
-            ConnectUtils.preferences = appContext.getSharedPreferences("ConnectUtils", 0);
+        if (ConnectUtils.sharedPreferences == null) {
+            ConnectUtils.sharedPreferences = appContext.getSharedPreferences("ConnectUtils", 0);
         }
         GlobalConfig.deviceInfo.cmid = GlobalConfig.cmid;
         GlobalConfig.deviceInfo.csid = GlobalConfig.csid;
@@ -42,7 +42,7 @@ public class UserApplication extends AppContext {
         JkezUserDao.init(this);
         JkezUserDao.setDeBug(debug);
         EcgDeviceManager.getInstance().init();
-        HttpHelper.settings.setDebug(debug);
+        HttpHelper.instance.setDebug(debug);
         HttpClient httpClient = new HttpClient();
         HttpHelper.context = this;
         if (HttpHelper.client == null) {

@@ -16,13 +16,13 @@ import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.VersionDialog;
-import com.app.user.databinding.ActivityAboutBinding;
+import app.ui.binding2.AboutBaseBinding;
 
 /**
  * 关于
  */
 @Route(path = "/app/ui/AboutActivity")
-public class AboutActivity extends BaseActivity2<ActivityAboutBinding, BaseViewModel> {
+public class AboutActivity extends BaseActivity2<AboutBaseBinding, BaseViewModel> {
 
     public VersionDialog versionDialog;
 

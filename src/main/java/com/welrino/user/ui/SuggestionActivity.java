@@ -78,4 +78,8 @@ public class SuggestionActivity extends BaseActivity2<SuggestionBinding, Suggest
         showToast("提交成功，感谢您的建议！");
         finish();
     }
+
+    public static SuggestionBinding bindingSuggestion(SuggestionActivity activity) {
+        return activity.viewDataBinding;
+    }
 }

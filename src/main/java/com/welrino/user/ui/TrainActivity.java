@@ -51,16 +51,16 @@ public class TrainActivity extends AbstractLiveDataActivity<TrainBinding, TrainV
      * list.
      */
     @Override
-    public void showRecords(String message) {
+    public void onLoading(String message) {
         viewDataBinding.progressBar.setVisibility(View.VISIBLE);
         viewDataBinding.recyclerView.setVisibility(View.GONE);
     }
 
     /**
-     * The reverse of showRecords: the bar is hidden and the list is shown.
+     * The reverse of onLoading: the bar is hidden and the list is shown.
      */
     @Override
-    public void showEmpty(String message) {
+    public void onError(String message) {
         viewDataBinding.progressBar.setVisibility(View.GONE);
         viewDataBinding.recyclerView.setVisibility(View.VISIBLE);
     }
@@ -71,6 +71,14 @@ public class TrainActivity extends AbstractLiveDataActivity<TrainBinding, TrainV
     @Override
     public Class<TrainVideoPresenter> getViewModelClass() {
         return TrainVideoPresenter.class;
+    }
+
+    public static TrainVideoPresenter getViewModelRef(TrainActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static TrainVideoAdapter getAdapter(TrainActivity activity) {
+        return activity.adapter;
     }
 
 }

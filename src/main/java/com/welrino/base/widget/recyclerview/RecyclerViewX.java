@@ -13,19 +13,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welrino.news.ui.NewsActivity;
 
 import app.core.base.R;
-import app.core.base.databinding.LayoutRecyclerXBinding;
+import app.databinding.RecordListBindingBase;
 import app.core.base.widget.callback.IRecyclerViewX;
-import app.core.base.widget.view.BaseBindingView;
+import app.ui.base.BindingLayout;
 import app.core.log.LogUtil;
-import app.core.news.listener.NewsDataLoadListener;
-import app.core.news.mvvm.viewmodel.NewsViewModel;
+import app.news.ui.listener.NewsRecyclerListener;
+import app.news.presenter.HealthNewsViewModel;
 
 /**
  * Hosts pull-to-refresh and load-more around a RecyclerView inside a NestedScrollView. Whatever
  * OnDataLoadListener is set must be a NewsDataLoadListener, because refresh and load-more cast it
  * to one and throw ClassCastException otherwise.
  */
-public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> implements IRecyclerViewX, SwipeRefreshLayout.OnRefreshListener {
+public class RecyclerViewX extends BindingLayout<RecordListBindingBase> implements IRecyclerViewX, SwipeRefreshLayout.OnRefreshListener {
 
     public String tag = RecyclerViewX.class.getSimpleName();
     
@@ -71,7 +71,7 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
      * 停止刷新
      */
     public void stopRefresh() {
-        viewDataBinding.swipeRefreshLayout.setRefreshing(false);
+        viewDataBinding.swipeRefresh.setRefreshing(false);
     }
 
     /**
@@ -80,26 +80,26 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
     public void showNoMoreData() {
         // INVISIBLE rather than GONE keeps the footer's height stable while it switches between
         // the loading and hint states.
-        viewDataBinding.footer.loadingView.setVisibility(INVISIBLE);
-        viewDataBinding.footer.hintView.setText(R.string.ls_xlistview_footer_hint_empty);
-        viewDataBinding.footer.hintView.setVisibility(VISIBLE);
+        viewDataBinding.loadMoreBinding.progressBar.setVisibility(INVISIBLE);
+        viewDataBinding.loadMoreBinding.messageText.setText(R.string.ls_xlistview_footer_hint_empty);
+        viewDataBinding.loadMoreBinding.messageText.setVisibility(VISIBLE);
     }
 
     /**
      * 正常显示
      */
     public void showNormalFooter() {
-        viewDataBinding.footer.loadingView.setVisibility(INVISIBLE);
-        viewDataBinding.footer.hintView.setText(R.string.ls_xlistview_footer_hint_normal);
-        viewDataBinding.footer.hintView.setVisibility(VISIBLE);
+        viewDataBinding.loadMoreBinding.progressBar.setVisibility(INVISIBLE);
+        viewDataBinding.loadMoreBinding.messageText.setText(R.string.ls_xlistview_footer_hint_normal);
+        viewDataBinding.loadMoreBinding.messageText.setVisibility(VISIBLE);
     }
 
     /**
      * 加载更多
      */
     public void showLoadingMore() {
-        viewDataBinding.footer.loadingView.setVisibility(VISIBLE);
-        viewDataBinding.footer.hintView.setVisibility(INVISIBLE);
+        viewDataBinding.loadMoreBinding.progressBar.setVisibility(VISIBLE);
+        viewDataBinding.loadMoreBinding.messageText.setVisibility(INVISIBLE);
     }
 
     /**
@@ -111,7 +111,7 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
         this.refreshEnable = refreshEnable;
         // Disabling the layout blocks the pull gesture itself; onRefresh still checks the flag in
         // case a refresh is started some other way.
-        viewDataBinding.swipeRefreshLayout.setEnabled(this.refreshEnable);
+        viewDataBinding.swipeRefresh.setEnabled(this.refreshEnable);
     }
 
     /**
@@ -123,7 +123,7 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
         this.loadMoreEnable = loadMoreEnable;
         // GONE collapses the footer, so the tappable hint disappears as well; scrolling to the
         // bottom is blocked by the flag check instead.
-        viewDataBinding.footer.getRoot().setVisibility(this.loadMoreEnable ? VISIBLE : GONE);
+        viewDataBinding.loadMoreBinding.getRoot().setVisibility(this.loadMoreEnable ? VISIBLE : GONE);
     }
 
     @Override
@@ -133,12 +133,16 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
             // stopRefresh or finishRefresh is called.
             if (onDataLoadListener != null) {
                 // 监听器实际为新闻页的实现，直接调用其视图模型刷新
-                ((NewsViewModel) NewsActivity.getRefreshViewModel(
-                        ((NewsDataLoadListener) onDataLoadListener).activity)).refresh();
+                ((HealthNewsViewModel) NewsActivity.getRefreshViewModel(
+                        ((NewsRecyclerListener) onDataLoadListener).activity)).refresh();
             }
         } else {
             LogUtil.log(tag, "refreshEnable is false");
         }
+    }
+
+    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
+        viewDataBinding.recyclerView.addItemDecoration(decoration);
     }
 
     public void setAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
@@ -162,15 +166,15 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
         super.initView();
         // Tapping the footer hint is the manual way to load more, in addition to scrolling to the
         // bottom.
-        viewDataBinding.footer.hintView.setOnClickListener(new View.OnClickListener() {
+        viewDataBinding.loadMoreBinding.messageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (loadMoreEnable) {
                     showLoadingMore();
                     if (onDataLoadListener != null) {
                         // 监听器实际为新闻页的实现，直接调用其视图模型加载更多
-                        ((NewsViewModel) NewsActivity.getLoadMoreViewModel(
-                                ((NewsDataLoadListener) onDataLoadListener).activity)).loadMore();
+                        ((HealthNewsViewModel) NewsActivity.getLoadMoreViewModel(
+                                ((NewsRecyclerListener) onDataLoadListener).activity)).loadNextPage();
                     }
                 } else {
                     LogUtil.log(tag, "loadMoreEnable is false");
@@ -188,8 +192,8 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
                     if (scrollY == contentView.getMeasuredHeight() - v.getMeasuredHeight()) {
                         showLoadingMore();
                         if (onDataLoadListener != null) {
-                            ((NewsViewModel) NewsActivity.getLoadMoreViewModel(
-                                    ((NewsDataLoadListener) onDataLoadListener).activity)).loadMore();
+                            ((HealthNewsViewModel) NewsActivity.getLoadMoreViewModel(
+                                    ((NewsRecyclerListener) onDataLoadListener).activity)).loadNextPage();
                         }
                     }
                 } else {
@@ -197,10 +201,10 @@ public class RecyclerViewX extends BaseBindingView<LayoutRecyclerXBinding> imple
                 }
             }
         });
-        viewDataBinding.swipeRefreshLayout.setColorSchemeResources(R.color.ls_jkez_focus);
+        viewDataBinding.swipeRefresh.setColorSchemeResources(R.color.ls_jkez_focus);
         // The view handles its own refresh gesture; outside code gets refreshes only through the
         // listener.
-        viewDataBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        viewDataBinding.swipeRefresh.setOnRefreshListener(this);
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
     

@@ -1,5 +1,7 @@
 package com.welrino.message.net.bean;
 
+import com.welrino.health_data.net.bean.HealthWarnItem;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public class MessageItemData {
      */
     public String count = "0";
     public String date;
-    public List<ValueData> value;
+    public List<HealthWarnItem> value;
 
 
     public MessageItemData() {
@@ -37,7 +39,7 @@ public class MessageItemData {
         return type;
     }
 
-    public List<ValueData> getValue() {
+    public List<HealthWarnItem> getValue() {
         return value;
     }
 
@@ -97,7 +99,7 @@ public class MessageItemData {
         this.type = type;
     }
 
-    public void setValue(List<ValueData> value) {
+    public void setValue(List<HealthWarnItem> value) {
         this.value = value;
     }
 

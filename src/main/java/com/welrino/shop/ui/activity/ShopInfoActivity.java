@@ -118,7 +118,7 @@ public class ShopInfoActivity
         setPlaceHolder(viewDataBinding.shopList);
         ShopSearchContract searchContract = new ShopSearchContract(this);
         searchContract.setOnShopSearchListener(new ShopSearchListener(this));
-        viewDataBinding.titleBar.addCustomView(searchContract);
+        viewDataBinding.titleBar.addRightView(searchContract);
         viewDataBinding.titleBar.setTitle(ShopStrings.ls_service_shop);
         viewDataBinding.titleBar.setOnClickBackListener(new BackClickListener(this));
         viewDataBinding.shopList.setXListViewListener(new ShopListRefreshListener(this));
@@ -135,7 +135,7 @@ public class ShopInfoActivity
         UserLocation location = LocationHolder.instance.getLocation();
         params = new ManagerInfoParams();
         params.setUserId(GlobalConfig.PayConfig.userId);
-        params.setMo(GlobalConfig.PayConfig.mo);
+        params.setMo(GlobalConfig.PayConfig.userName);
         params.setPage(0);
         params.setSize(7);
         // coordinates are only sent when a usable location is known

@@ -61,7 +61,7 @@ public class StationInfoActivity
         setPlaceHolder(viewDataBinding.stationList);
         StationSearchView searchContract = new StationSearchView(this);
         searchContract.setOnStationSearchListener(new StationSearchListener(this));
-        viewDataBinding.titleBar.addCustomView(searchContract);
+        viewDataBinding.titleBar.addRightView(searchContract);
         viewDataBinding.titleBar.setTitle(StringIds.ls_pension_service_station);
         viewDataBinding.titleBar.setOnClickBackListener(new StationBackClickListener(this));
         viewDataBinding.stationList.setAdapter(adapter);
@@ -76,7 +76,7 @@ public class StationInfoActivity
         UserLocation location = LocationHolder.instance.getLocation();
         params = new ManagerInfoParams();
         params.setUserId(GlobalConfig.PayConfig.userId);
-        params.setMo(GlobalConfig.PayConfig.mo);
+        params.setMo(GlobalConfig.PayConfig.userName);
         params.setPage(0);
         params.setSize(7);
         // coordinates are only sent when a usable location is known
