@@ -18,6 +18,8 @@ public final class Call {
     public final String path;
     public final String contentType;
     public final String body;
+    /** The body's bytes as sent (a multipart upload's file stays intact here). */
+    public final byte[] raw;
     /** Query and form fields, decoded; a JSON object body's top-level fields as text. */
     public final Map<String, String> params = new LinkedHashMap<>();
     /** The JSON object body, or null when the body is not a JSON object. */
@@ -26,6 +28,7 @@ public final class Call {
     int status = 200;
     String replyType = "text/plain; charset=utf-8";
     String reply = "";
+    byte[] replyData;
 
     Call(HttpExchange ex) throws IOException {
         method = ex.getRequestMethod();
@@ -36,7 +39,8 @@ public final class Call {
         path = ex.getRequestURI().getRawPath();
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
         contentType = ct == null ? "" : ct.toLowerCase();
-        body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        raw = ex.getRequestBody().readAllBytes();
+        body = new String(raw, StandardCharsets.UTF_8);
         decodeForm(ex.getRequestURI().getRawQuery());
         Map<String, Object> parsed = null;
         String trimmed = body.trim();
@@ -96,6 +100,14 @@ public final class Call {
     public void json(Object value) {
         replyType = "application/json; charset=utf-8";
         reply = Json.write(value);
+    }
+
+    /** A reply of any type (an HTML page, an image); the log shows its type and size only. */
+    public void bytes(int status, String type, byte[] data) {
+        this.status = status;
+        replyType = type;
+        replyData = data;
+        reply = "(" + data.length + " bytes " + type + ")";
     }
 
     public void text(int status, String text) {

@@ -29,6 +29,43 @@ public final class Store {
     public final Map<String, Map<String, String>> clients = new LinkedHashMap<>();
     /** Feedback from /mobileapi/uploadfeedback: the fields sent plus time. */
     public final List<Map<String, String>> feedback = new ArrayList<>();
+    /**
+     * Services (serviceapp/getServiceInfoV3): ServerData's JSON fields plus customerId, abcode (area
+     * code), lat, lng, bigServiceCId and smallServiceCId, which filter and sort but are not sent.
+     */
+    public final List<Map<String, Object>> services = new ArrayList<>();
+    /** News (newsapi): HealthNewsData's fields plus customerId, categoryId and content (the page's HTML body). */
+    public final List<Map<String, Object>> news = new ArrayList<>();
+    /** Users' addresses (api/getDefaultAddress): AddressInfoData's fields; defaultAddr "1" marks the default. */
+    public final List<Map<String, Object>> addresses = new ArrayList<>();
+    /** Nursing homes: beadhouseId, beadhouseName, address, linkPhone, lat, lng. */
+    public final List<Map<String, Object>> beadhouses = new ArrayList<>();
+    /** Residents of the nursing homes: userBaseId, beadhouseId, name, idcard, bedInfo, phone, inTime, state. */
+    public final List<Map<String, Object>> residents = new ArrayList<>();
+    /** The resident each app user (by mo) is bound to: id, userBaseId, beadhouseId. */
+    public final Map<String, Map<String, Object>> nursingBindings = new LinkedHashMap<>();
+    /** Daily and leave records of residents (by userBaseId): Record's fields with dailyId, or LeaveRecord's. */
+    public final List<Map<String, Object>> dailyRecords = new ArrayList<>();
+    public final List<Map<String, Object>> leaveRecords = new ArrayList<>();
+    /** Issued bills of residents (by userBaseId): PayBill's fields; state 1 to pay, 2 overdue, 3 paid. */
+    public final List<Map<String, Object>> payBills = new ArrayList<>();
+    /** Cost lines of residents: CostBill's fields plus userBaseId and payBillId (absent while not yet billed). */
+    public final List<Map<String, Object>> costBills = new ArrayList<>();
+    /** Bill payments asked for through pay/appPayWithBill: orderNum, payBillId, type, costs, state. */
+    public final List<Map<String, Object>> billPayments = new ArrayList<>();
+    /**
+     * Points accounts by user id: customerId, cost (the balance), memCardNum, payPwd (as the app
+     * sends it; empty while none is set) and govIntegral (government points).
+     */
+    public final Map<String, Map<String, Object>> integrals = new LinkedHashMap<>();
+    /** Recharges of points (findReceiptInfosV2, integralQueryV2): userId, serialNum, payWay, state, BaseRecord's fields. */
+    public final List<Map<String, Object>> receipts = new ArrayList<>();
+    /** Spending of points (findConsumptionInfosV2): userId and BaseRecord's fields. */
+    public final List<Map<String, Object>> consumptions = new ArrayList<>();
+    /** Spending of government points (findActiveConsumptionInfosV2): userId and IntegralRecord's fields. */
+    public final List<Map<String, Object>> govConsumptions = new ArrayList<>();
+    /** Avatars uploaded through clientapp/upuserinfo, by user id. */
+    public final Map<String, byte[]> avatars = new LinkedHashMap<>();
     /** SMS messages the organisation may still send (getManagerMsgCount's count). */
     public int smsBalance;
     /** Salt the app appends in CommonUtils.buildSignature. */
@@ -97,6 +134,38 @@ public final class Store {
         codeIntervalSeconds = number(seed.get("codeIntervalSeconds"), codeIntervalSeconds);
         codesPerDay = (int) number(seed.get("codesPerDay"), codesPerDay);
         timeWindowSeconds = number(seed.get("timeWindowSeconds"), timeWindowSeconds);
+        rows(seed.get("services"), services);
+        rows(seed.get("news"), news);
+        rows(seed.get("addresses"), addresses);
+        rows(seed.get("beadhouses"), beadhouses);
+        rows(seed.get("residents"), residents);
+        rows(seed.get("dailyRecords"), dailyRecords);
+        rows(seed.get("leaveRecords"), leaveRecords);
+        rows(seed.get("payBills"), payBills);
+        rows(seed.get("costBills"), costBills);
+        rows(seed.get("receipts"), receipts);
+        rows(seed.get("consumptions"), consumptions);
+        rows(seed.get("govConsumptions"), govConsumptions);
+        keyed(seed.get("nursingBindings"), nursingBindings);
+        keyed(seed.get("integrals"), integrals);
+    }
+
+    /** Copies each object of a seed list into rows. */
+    @SuppressWarnings("unchecked")
+    private static void rows(Object list, List<Map<String, Object>> rows) {
+        if (!(list instanceof List)) return;
+        for (Object o : (List<Object>) list) {
+            rows.add(new LinkedHashMap<>((Map<String, Object>) o));
+        }
+    }
+
+    /** Copies each object of a seed object into records under its key. */
+    @SuppressWarnings("unchecked")
+    private static void keyed(Object object, Map<String, Map<String, Object>> records) {
+        if (!(object instanceof Map)) return;
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) object).entrySet()) {
+            records.put(e.getKey(), new LinkedHashMap<>((Map<String, Object>) e.getValue()));
+        }
     }
 
     /** Adds a user under its mo; an id is assigned when it has none. */

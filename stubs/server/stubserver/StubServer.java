@@ -35,6 +35,10 @@ public final class StubServer {
         this.port = port;
         this.store = store;
         AccountPaths.register(this);
+        HomePaths.register(this);
+        NursingPaths.register(this);
+        PayPaths.register(this);
+        NewsPaths.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::dispatch);
     }
@@ -81,7 +85,7 @@ public final class StubServer {
                 }
             }
             log("<- " + call.status + " " + call.reply);
-            byte[] out = call.reply.getBytes(StandardCharsets.UTF_8);
+            byte[] out = call.replyData != null ? call.replyData : call.reply.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", call.replyType);
             ex.sendResponseHeaders(call.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) {

@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("app2.FenceDataBinderMapper");
     addMapper("com.app.nursing.DataBinderMapperImpl2");
     addMapper("app.resources.AppBindingMapper");
+    addMapper("app.station.StationDataBinderMapper");
   }
 }

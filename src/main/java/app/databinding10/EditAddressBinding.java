@@ -115,7 +115,7 @@ public class EditAddressBinding extends EditAddressBaseBinding {
 
             if (userData != null) {
                 // read userData.phone
-                phone = userData.phone;
+                phone = userData.userName;
                 // read userData.name
                 name = userData.name;
             }

@@ -21,6 +21,9 @@ public class CallbackRegistry {
     public Map<String, Object> cache = pendingValues;
     public Map<String, Object> values = pendingValues;
     public Map<String, ParamFunction> callbackMap = functions;
+    public Map<String, Object> dataMap = pendingValues;
+    public Map<String, ParamFunction> listeners = functions;
+    public Map<String, Object> cachedData = pendingValues;
     public static CallbackRegistry instance;
     
     public static synchronized CallbackRegistry getInstance() {

@@ -49,14 +49,14 @@ public class UserHeadViewModel extends NewsBaseViewModel {
         if (head != null) {
             getHeadBitmap().setValue(head);
         } else {
-            String url = GlobalConfig.PayConfig.headUrl;
+            String url = GlobalConfig.PayConfig.headImgURL;
             if (!CommonUtils.isBlankString(url)) {
                 getHeadUrl().setValue(url);
             } else {
                 getHeadBitmap().setValue(BitmapFactory.decodeResource(AppContext.context.getResources(), DrawableIds.ls_pic_head_default));
             }
         }
-        String temp = GlobalConfig.PayConfig.nickName;
+        String temp = GlobalConfig.PayConfig.name;
         // Falls back to userName when nickName is blank; userName is not checked.
         temp = CommonUtils.isBlankString(temp) ? GlobalConfig.PayConfig.userName : temp;
         getDisplayName().setValue(temp);

@@ -14,13 +14,13 @@ import app.common.utils.LogUtils;
 import data.ParseConfig;
 import app.server.global.config.DeviceInfo;
 import core.framework.global.config.GlobalConfig;
-import app.server.merchant.data.MerchantStore;
-import app.server.service.order.load.DescSubmitCallback;
+import pay.request.PayRequest;
+import app.order.load.ConnectStateCallback;
 import app.order.load.OrderActionHelper;
 import app.order.load.OrderActionHelper.OrderResultCallback;
 import app.order.load.OrderCancelCallback;
-import app.server.service.order.load.OrderOperateCallback;
-import app.server.service.order.load.OrderPlaceCallback;
+import app.order.load.ConnectStateCallbackWith500;
+import app.order.load.OrderIdCallback;
 import app.server.service.presenter.base.BasePresenter;
 import app.server.service.view.PlaceOrderView;
 import app.util2.CommonUtils;
@@ -168,16 +168,16 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append(deviceInfo.imei);
             builder.append("&imsi=");
             builder.append(deviceInfo.imsi);
-            LogUtils.debug("OrderOptModel",
+            LogUtils.log("OrderOptModel",
                     (operation.getType() == 1 ? "投诉订单" : "评价订单")
                     + ":=================");
-            LogUtils.debug("OrderOptModel", "URL:" + url + "?" + builder.toString());
+            LogUtils.log("OrderOptModel", "URL:" + url + "?" + builder.toString());
             ParseConfig config = new ParseConfig();
-            config.objectKeys = new String[]{""};
-            config.fieldKeys = new String[]{""};
-            config.successKey = "success";
+            config.keys = new String[]{""};
+            config.values = new String[]{""};
+            config.url = "success";
             ConnectUtils.postXmlAsync(url, builder.toString(), config,
-                    new DescSubmitCallback(helper, callback));
+                    new ConnectStateCallback(helper, callback));
         }
     }
     
@@ -294,7 +294,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("&userId=");
             builder.append(GlobalConfig.PayConfig.userId);
             builder.append("&mo=");
-            builder.append(GlobalConfig.PayConfig.mo);
+            builder.append(GlobalConfig.PayConfig.userName);
             builder.append("&csid=");
             builder.append(GlobalConfig.deviceInfo.csid);
             builder.append("&cmid=");
@@ -306,13 +306,13 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("&imsi=");
             builder.append(GlobalConfig.deviceInfo.imsi);
             builder.append("&merchantType=");
-            builder.append(MerchantStore.getInstance(helper.context)
-                    .getMerchantInfo().getMerchantType());
+            builder.append(PayRequest.getInstance(helper.context)
+                    .loadPayData().getMerchantType());
             builder.append("&profitSharing=");
-            builder.append(MerchantStore.getInstance(helper.context)
-                    .getMerchantInfo().getProfitSharing());
-            LogUtils.debug("OrderOptModel", "取消订单:=================");
-            LogUtils.debug("OrderOptModel", "URL:" + url + "?" + builder.toString());
+            builder.append(PayRequest.getInstance(helper.context)
+                    .loadPayData().getProfitSharing());
+            LogUtils.log("OrderOptModel", "取消订单:=================");
+            LogUtils.log("OrderOptModel", "URL:" + url + "?" + builder.toString());
             ConnectUtils.postJsonAsync(url, builder.toString(),
                     OrderCancelInfoEntity.class,
                     new OrderCancelCallback(helper, callback));
@@ -428,7 +428,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("&userId=");
             builder.append(GlobalConfig.PayConfig.userId);
             builder.append("&mo=");
-            builder.append(GlobalConfig.PayConfig.mo);
+            builder.append(GlobalConfig.PayConfig.userName);
             builder.append("&type=");
             builder.append("" + operation.getType());
             // 取消订单时附带原因
@@ -447,16 +447,16 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append(deviceInfo.imei);
             builder.append("&imsi=");
             builder.append(deviceInfo.imsi);
-            LogUtils.debug("OrderOptModel",
+            LogUtils.log("OrderOptModel",
                     (operation.getType() == 1 ? "取消订单" : "确认订单")
                     + ":=================");
-            LogUtils.debug("OrderOptModel", "URL:" + url + "?" + builder.toString());
+            LogUtils.log("OrderOptModel", "URL:" + url + "?" + builder.toString());
             ParseConfig config = new ParseConfig();
-            config.objectKeys = new String[]{""};
-            config.fieldKeys = new String[]{""};
-            config.successKey = "success";
+            config.keys = new String[]{""};
+            config.values = new String[]{""};
+            config.url = "success";
             ConnectUtils.postXmlAsync(url, builder.toString(), config,
-                    new OrderOperateCallback(helper, callback));
+                    new ConnectStateCallbackWith500(helper, callback));
         }
     }
     
@@ -615,15 +615,15 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append(deviceInfo.imei);
             builder.append("&imsi=");
             builder.append(deviceInfo.imsi);
-            LogUtils.debug("OrderOptModel", "下单:=================");
-            LogUtils.debug("OrderOptModel", "URL:" + url + "?" + builder.toString());
+            LogUtils.log("OrderOptModel", "下单:=================");
+            LogUtils.log("OrderOptModel", "URL:" + url + "?" + builder.toString());
             // 从返回的 data 对象中解析 orderId 与 time
             ParseConfig config = new ParseConfig();
-            config.objectKeys = new String[]{"data"};
-            config.fieldKeys = new String[]{"orderId", "time"};
-            config.successKey = "success";
+            config.keys = new String[]{"data"};
+            config.values = new String[]{"orderId", "time"};
+            config.url = "success";
             ConnectUtils.postXmlAsync(url, builder.toString(), config,
-                    new OrderPlaceCallback(helper, orderData, callback));
+                    new OrderIdCallback(helper, orderData, callback));
         }
     }
     

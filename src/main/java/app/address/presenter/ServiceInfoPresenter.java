@@ -22,7 +22,7 @@ public class ServiceInfoPresenter extends BaseViewModel<ServiceInfoPresenter.Ser
 
     public interface ServiceInfoView extends ContentStateCallback {
         void showServiceList(PublicResponse<List<ServerData>> response);
-        void showError(String message);
+        void onMessage(String message);
     }
 
     /**
@@ -44,7 +44,7 @@ public class ServiceInfoPresenter extends BaseViewModel<ServiceInfoPresenter.Ser
         if (isUIAttached()) {
             // Leaves the loading state before showing the error.
             getPageView().showContent();
-            getPageView().showError(message);
+            getPageView().onMessage(message);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.common.base;
 
+import android.app.ActivityOptions;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,17 @@ public abstract class BaseFragment extends Fragment {
 
     public void turnIn(String path) {
         ARouter.getInstance().build(path).navigation();
+    }
+
+    /**
+     * 页面跳转, as the activity's: true opens the page with a scene transition.
+     */
+    public void turnIn(Intent intent, boolean inwithImg) {
+        if (inwithImg) {
+            startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity()).toBundle());
+        } else {
+            startActivity(intent);
+        }
     }
 
     public void showToast(String msg) {

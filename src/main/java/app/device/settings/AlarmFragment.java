@@ -46,7 +46,7 @@ public class AlarmFragment extends SettingsBaseFragment<ViewDataBinding, AlarmIn
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AlarmInfoPresenter getViewModel() {
         return new AlarmInfoPresenter();
     }
 

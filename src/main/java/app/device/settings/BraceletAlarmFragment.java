@@ -53,7 +53,7 @@ public class BraceletAlarmFragment extends SettingsBaseFragment<ViewDataBinding,
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AlarmInfoPresenter getViewModel() {
         return new AlarmInfoPresenter();
     }
 

@@ -381,7 +381,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
      */
     public final TimeParams buildTimeParams(String year, String month) {
         TimeParams params = new TimeParams();
-        params.setMo(GlobalConfig.PayConfig.mo);
+        params.setMo(GlobalConfig.PayConfig.userName);
         params.setRoleId(GlobalConfig.PayConfig.roleId);
         params.setUserId(GlobalConfig.PayConfig.userId);
         params.setStartTime(year + "-" + month + "-" + 1);
@@ -402,7 +402,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
         if (viewModel != null) {
             pageParams.setPage(page);
             pageParams.setUserId(GlobalConfig.PayConfig.userId);
-            pageParams.setMo(GlobalConfig.PayConfig.mo);
+            pageParams.setMo(GlobalConfig.PayConfig.userName);
             pageParams.setRoleId(GlobalConfig.PayConfig.roleId);
             viewModel.loadPage(pageParams);
         }

@@ -17,12 +17,12 @@ public class BpValueFormatter extends ChartDataAdapter {
      * The row value is the record's pm field; the unit is always " bpm".
      */
     @Override
-    public String getValueText(Object item) {
+    public String primaryText(Object item) {
         return ((BpData) item).getPm() + "";
     }
 
     @Override
-    public String getUnitText(Object item) {
+    public String secondaryText(Object item) {
         BpData data = (BpData) item;
         return " bpm";
     }

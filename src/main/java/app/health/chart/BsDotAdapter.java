@@ -9,12 +9,12 @@ public class BsDotAdapter extends ChartDataAdapter {
     }
 
     @Override
-    public String getValueText(Object item) {
+    public String primaryText(Object item) {
         return ((BsData) item).getBsResult() + "";
     }
 
     @Override
-    public String getUnitText(Object item) {
+    public String secondaryText(Object item) {
         BsData data = (BsData) item;
         StringBuilder sb = new StringBuilder(" mmol/L（");
 

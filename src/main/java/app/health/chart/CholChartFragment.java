@@ -100,21 +100,21 @@ public class CholChartFragment extends BaseHealthChartFragment {
             point.color = HealthColorUtils.getCholTypeColor(data.getType(), type);
             point.time = data.getCreateTime();
             point.value = data.getCholResult();
-            String type1 = data.getType();
+            String type1 = String.valueOf(data.getType());
             point.label = DateFormatter.getCholTypeLabel(type1);
         } else if (type == 2) {
             point = new ChartPoint();
             point.color = HealthColorUtils.getCholTypeColor(data.getHdlType(), type);
             point.time = data.getCreateTime();
             point.value = data.getCholHdlResult();
-            String type1 = data.getHdlType();
+            String type1 = String.valueOf(data.getHdlType());
             point.label = DateFormatter.getCholTypeLabel(type1);
         } else if (type == 3) {
             point = new ChartPoint();
             point.color = HealthColorUtils.getCholTypeColor(data.getLdlType(), type);
             point.time = data.getCreateTime();
             point.value = data.getCholLdlResult();
-            String type1 = data.getLdlType();
+            String type1 = String.valueOf(data.getLdlType());
             point.label = DateFormatter.getCholTypeLabel(type1);
         } else if (type == 4) {
             // 甘油三酯
@@ -122,7 +122,7 @@ public class CholChartFragment extends BaseHealthChartFragment {
             point.color = HealthColorUtils.getCholTypeColor(data.getTrigType(), type);
             point.time = data.getCreateTime();
             point.value = data.getTrigResult();
-            String type1 = data.getTrigType();
+            String type1 = String.valueOf(data.getTrigType());
             point.label = DateFormatter.getCholTypeLabel(type1);
         }
         return point;

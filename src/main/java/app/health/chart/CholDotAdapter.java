@@ -13,25 +13,25 @@ public class CholDotAdapter extends ChartDataAdapter {
 
     //1：总胆固醇 2：高密度脂蛋白  3：低密度脂蛋白 4：甘油三酯
     @Override
-    public String getValueText(Object item) {
+    public String primaryText(Object item) {
         CholData data = (CholData) item;
         // selectedType2 on the fragment picks which result is shown. Values outside 1 to 4 give
         // null text, while the unit stays mmol/L.
-        if (activity.selectedType2 == 1) {
+        if (activity.selectedType == 1) {
             return data.getCholResult() + "";
-        } else if (activity.selectedType2 == 2) {
+        } else if (activity.selectedType == 2) {
             return data.getCholHdlResult() + "";
-        } else if (activity.selectedType2 == 3) {
+        } else if (activity.selectedType == 3) {
             return data.getCholLdlResult() + "";
 
-        } else if (activity.selectedType2 == 4) {
+        } else if (activity.selectedType == 4) {
             return data.getTrigResult() + "";
         }
         return null;
     }
 
     @Override
-    public String getUnitText(Object item) {
+    public String secondaryText(Object item) {
         CholData data = (CholData) item;
         return " mmol/L";
     }

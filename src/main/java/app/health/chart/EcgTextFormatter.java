@@ -8,13 +8,13 @@ public class EcgTextFormatter extends EcgDataAdapter {
     }
 
     @Override
-    public String formatValue(EcgData data) {
+    public String primaryText(EcgData data) {
         String dgsResult = data.getDGSResult();
         return ("" + (dgsResult == null? "" :  dgsResult)) + "";
     }
 
     @Override
-    public String formatLabel(EcgData data) {
+    public String secondaryText(EcgData data) {
         return "";
     }
 }

@@ -9,7 +9,7 @@ public class FatValueFormatter extends ChartDataAdapter {
         this.fragment = fragment;
     }
     @Override
-    public String formatValue(Object data) {
+    public String primaryText(Object data) {
         FatData dailyData = (FatData) data;
         String str = "";
         if (this.fragment.selectedType3 == 1) {
@@ -38,7 +38,7 @@ public class FatValueFormatter extends ChartDataAdapter {
         return str;
     }
     @Override
-    public String formatUnit(Object data) {
+    public String secondaryText(Object data) {
         FatData dailyData = (FatData) data;
         String str = "";
         if (this.fragment.selectedType3 == 1) {

@@ -32,7 +32,7 @@ import app.format.DateFormatter;
 import health.ui.adapter.ChartAdapter;
 import health.ui.adapter.TypeSelectAdapter;
 
-public class SleepChartFragment extends BaseHealthChartFragment implements SleepPresenter.SleepView {
+public class SleepChartFragment extends BaseHealthChartFragment<SleepData, SleepPresenter, ChartAdapter> implements SleepPresenter.SleepView {
     public HealthSet healthSet;
     public int chartType=1;
 
@@ -54,7 +54,7 @@ public class SleepChartFragment extends BaseHealthChartFragment implements Sleep
     }
 
     @Override
-    public ChartPoint createPoint(Serializable serializable, int type) {
+    public ChartPoint createPoint(SleepData serializable, int type) {
         SleepData d = (SleepData) serializable;
         this.chartType=type;
         ChartPoint entry = new ChartPoint();
@@ -63,23 +63,23 @@ public class SleepChartFragment extends BaseHealthChartFragment implements Sleep
         entry.color = HealthColorUtils.getSleepTypeColor(d.getSleepType());
         entry.label = DateFormatter.sleepTypeLabel(d.getSleepType());
         if (chartType==1) {
-            entry.value = CommonUtils.roundUpToPowerOfTwo(d.getAll_day());
+            entry.value = CommonUtils.parseFloatSafe(d.getAll_day());
 
         } else if (chartType==2) {
             // fall-asleep and wake-up times are drawn in blue without a label
-            entry.value = CommonUtils.roundUpToPowerOfTwo(d.getFall_asleep_int());
+            entry.value = CommonUtils.parseFloatSafe(d.getFall_asleep_int());
             entry.color = ColorConfigure.BLUE;
             entry.label="";
         } else if (chartType==3) {
-            entry.value = CommonUtils.roundUpToPowerOfTwo(d.getWake_up_int());
+            entry.value = CommonUtils.parseFloatSafe(d.getWake_up_int());
             entry.color = ColorConfigure.BLUE;
             entry.label="";
         } else if (chartType == 4) {
-            entry.value = CommonUtils.roundUpToPowerOfTwo(d.getDeep_sleep());
+            entry.value = CommonUtils.parseFloatSafe(d.getDeep_sleep());
         } else if (chartType == 5) {
-            entry.value = CommonUtils.roundUpToPowerOfTwo(d.getLatent_sleep());
+            entry.value = CommonUtils.parseFloatSafe(d.getLatent_sleep());
         } else if (chartType == 6) {
-            entry.value = CommonUtils.roundUpToPowerOfTwo(d.getSober());
+            entry.value = CommonUtils.parseFloatSafe(d.getSober());
         }
         return entry;
     }
@@ -91,13 +91,13 @@ public class SleepChartFragment extends BaseHealthChartFragment implements Sleep
     }
 
     @Override
-    public ChartPoint createPoint(Serializable sleepData) {
+    public ChartPoint createPoint(SleepData sleepData) {
         return null;
     }
 
     @Override
-    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,Serializable model) {
-        return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SleepData) model).getCreateTime());
+    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,SleepData model) {
+        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SleepData) model).getCreateTime());
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SleepChartFragment extends BaseHealthChartFragment implements Sleep
 
 
     @Override
-    public BaseViewModel getViewModel() {
+    public SleepPresenter getViewModel() {
         return new SleepPresenter();
     }
 

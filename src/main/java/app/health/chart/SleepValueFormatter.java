@@ -12,7 +12,7 @@ public class SleepValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatValue(Object o) {
+        public String primaryText(Object o) {
             SleepData data = (SleepData) o;
             if (fragment.chartType==1) {
                 return data.getAll_day()+"";
@@ -32,7 +32,7 @@ public class SleepValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatUnit(Object data) {
+        public String secondaryText(Object data) {
             if (fragment.chartType==1) {
                 return "";
 

@@ -67,7 +67,7 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
         // are rewritten from that sample. List rows sit one position after their dataList index,
         // hence the scroll to highlightIndex + 1.
         chartView.setOnClickDotListener((index, dot) -> {
-            SPO2HData data = dataList.get(highlightIndex);
+            SPO2HData data = (SPO2HData) dataList.get(highlightIndex);
             int oxygen = parseValue(data.getSpo2hLongStr(), index);
             int pulse = parseValue(data.getPulseRateLongStr(), index);
             data.setResult(String.valueOf(oxygen));
@@ -96,7 +96,7 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
                 // scroll uses the same offset.
                 highlightIndex = position - 1;
 
-                SPO2HData data = dataList.get(highlightIndex);
+                SPO2HData data = (SPO2HData) dataList.get(highlightIndex);
                 // A newly chosen record is shown from its first sample.
                 int oxygen = parseValue(data.getSpo2hLongStr(), 0);
                 int pulse = parseValue(data.getPulseRateLongStr(), 0);
@@ -128,11 +128,11 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
                     for (ScaleValue scaleValue : scaleValues) {
                         scaleValue.selected = i == 0;
                         if (chartType == 1) {
-                            scaleValue.color = colorForValue(data.getSpo2hLongStr(), i);
+                            scaleValue.index = colorForValue(data.getSpo2hLongStr(), i);
                             scaleValue.value = parseValue(data.getSpo2hLongStr(), i);
 
                         } else {
-                            scaleValue.color = colorForValue(data.getPulseRateLongStr(), i);
+                            scaleValue.index = colorForValue(data.getPulseRateLongStr(), i);
                             scaleValue.value = parseValue(data.getPulseRateLongStr(), i);
                         }
                         i++;
@@ -275,7 +275,7 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
         dataList.removeAll(dataList);
         for (int i = 0; i <= pageParams.getPage(); i++) {
             if (i < pageCache.size()) {
-                dataList.addAll(pageCache.get(i));
+                dataList.addAll((List) pageCache.get(i));
             }
         }
 
@@ -361,7 +361,7 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
                 List<List<ScaleValue>> dotLists = new ArrayList<>(2);
                 List<ScaleValue> dotList = new ArrayList<>(length);
                 //生成items数据
-                List<HealthItem> items = new ArrayList<>(dataList.size());
+                List<HealthItem<SPO2HData>> items = new ArrayList<>(dataList.size());
                 // mIndex counts only the rows actually added, so the highlight matches row
                 // positions even when some records produce no point.
                 int mIndex = 0;
@@ -394,10 +394,10 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
                     // click path, which colours each dot by its own value.
                     if (chartType == 1) {
                         scaleValue = new ScaleValue(parseValue(selected.getSpo2hLongStr(), i));
-                        scaleValue.color = HealthColorUtils.getBoTypeColor(selected.getResultType());
+                        scaleValue.index = HealthColorUtils.getBoTypeColor(selected.getResultType());
                     } else if (chartType == 2) {
                         scaleValue = new ScaleValue(parseValue(selected.getPulseRateLongStr(), i));
-                        scaleValue.color = HealthColorUtils.getPmTypeColor(selected.getPulseType());
+                        scaleValue.index = HealthColorUtils.getPmTypeColor(selected.getPulseType());
                     } else {
                         continue;
                     }

@@ -13,7 +13,7 @@ public class Spo2hDotAdapter extends ChartDataAdapter {
     }
 
     @Override
-    public String getValueText(Object item) {
+    public String primaryText(Object item) {
         SPO2HData data = (SPO2HData) item;
         StringBuilder text = new StringBuilder();
         // Follows the fragment's current chartType. Formatting also rewrites the record: the
@@ -33,7 +33,7 @@ public class Spo2hDotAdapter extends ChartDataAdapter {
     }
 
     @Override
-    public String getUnitText(Object item) {
+    public String secondaryText(Object item) {
         SPO2HData data = (SPO2HData) item;
         if (spo2hChartActivity.chartType == 1) {
             return " %";

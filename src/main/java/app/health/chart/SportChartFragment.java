@@ -29,7 +29,7 @@ import app.ui.state.viewmodel.BaseViewModel;
 import health.ui.adapter.ChartAdapter;
 import health.ui.adapter.TypeSelectAdapter;
 
-public class SportChartFragment extends BaseHealthChartFragment implements SportPresenter.SportView {
+public class SportChartFragment extends BaseHealthChartFragment<SportData, SportPresenter, ChartAdapter> implements SportPresenter.SportView {
     public HealthSet healthSet;
 
     @Override
@@ -65,7 +65,7 @@ public class SportChartFragment extends BaseHealthChartFragment implements Sport
     }
 
     @Override
-    public ChartPoint createPoint(Serializable serializable, int type) {
+    public ChartPoint createPoint(SportData serializable, int type) {
         SportData d = (SportData) serializable;
         chartType=type;
         ChartPoint entry;
@@ -119,14 +119,14 @@ public class SportChartFragment extends BaseHealthChartFragment implements Sport
     }
 
     @Override
-    public ChartPoint createPoint(Serializable sportData) {
+    public ChartPoint createPoint(SportData sportData) {
         return null;
     }
 
     @Override
-    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute, Serializable model) {
+    public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute, SportData model) {
 
-        return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SportData) model).getCreateTime());
+        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SportData) model).getCreateTime());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SportChartFragment extends BaseHealthChartFragment implements Sport
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public SportPresenter getViewModel() {
         return new SportPresenter();
     }
 

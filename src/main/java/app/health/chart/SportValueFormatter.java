@@ -12,7 +12,7 @@ public class SportValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatValue(Object o) {
+        public String primaryText(Object o) {
             SportData data = (SportData) o;
             if (fragment.chartType ==  1) {
                 return data.getStep()+"";
@@ -34,7 +34,7 @@ public class SportValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatUnit(Object data) {
+        public String secondaryText(Object data) {
             if (fragment.chartType ==  1) {
                 return "";
             } else if (fragment.chartType ==  2) {

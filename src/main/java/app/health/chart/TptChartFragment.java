@@ -49,7 +49,7 @@ public class TptChartFragment extends BaseHealthChartFragment {
 
     @Override
     public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute, Serializable model) {
-        return isInTimeQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((TptData) model).getCreateTime());
+        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((TptData) model).getCreateTime());
     }
 
     @Override

@@ -10,13 +10,13 @@ public class TptValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatValue(Object o) {
+        public String primaryText(Object o) {
             TptData data = (TptData) o;
             return data.getBody_temperature()+"";
         }
 
         @Override
-        public String formatUnit(Object data) {
+        public String secondaryText(Object data) {
             return  "";
         }
     }

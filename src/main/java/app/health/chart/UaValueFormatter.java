@@ -10,13 +10,13 @@ public class UaValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatValue(Object o) {
+        public String primaryText(Object o) {
             UaData obj = (UaData) o;
             return ((obj.getUaOtherResult() * 1000.0F)) + "";
         }
 
         @Override
-        public String formatUnit(Object obj) {
+        public String secondaryText(Object obj) {
             return " " + "umol/L";
         }
     }

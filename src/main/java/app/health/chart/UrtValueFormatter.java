@@ -13,7 +13,7 @@ public class UrtValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatValue(Object o) {
+        public String primaryText(Object o) {
             UrtData obj = (UrtData) o;
             if (fragment.selectedType4 == 1) {
                 return obj.getLEUContent(false) + "";
@@ -41,7 +41,7 @@ public class UrtValueFormatter extends ChartDataAdapter {
         }
 
         @Override
-        public String formatUnit(Object obj) {
+        public String secondaryText(Object obj) {
             return "";
         }
 

@@ -10,13 +10,13 @@ public class WeightValueAdapter extends ChartDataAdapter {
     }
 
     @Override
-    public String getValueText(Object item) {
+    public String primaryText(Object item) {
         // Shows the stored weight as it is; the unit is always kg, whatever the record holds.
         return ((FatData) item).getWeight() + "";
     }
 
     @Override
-    public String getUnitText(Object item) {
+    public String secondaryText(Object item) {
         FatData data = (FatData) item;
         return " kg";
     }

@@ -31,7 +31,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
 
     @Override
     public void loadPage(PageParams pageParams) {
-        Integer userId = pageParams.getUserId();
+        String userId = pageParams.getUserId();
         if (userId == null) {
             loadFail("userId is null");
             return;
@@ -56,7 +56,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
 
     @Override
     public void loadByTime(TimeParams timeParams) {
-        Integer userId = timeParams.getUserId();
+        String userId = timeParams.getUserId();
         String startTime = timeParams.getStartTime();
         String endTime = timeParams.getEndTime();
         if (userId == null) {

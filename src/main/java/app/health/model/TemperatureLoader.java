@@ -32,7 +32,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
 
     @Override
     public void loadPage(PageParams pageParams) {
-        Integer userId = pageParams.getUserId();
+        String userId = pageParams.getUserId();
         if (userId == null) {
             loadFail("userId is null");
             return;
@@ -57,7 +57,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
 
     @Override
     public void loadByTime(TimeParams timeParams) {
-        Integer userId = timeParams.getUserId();
+        String userId = timeParams.getUserId();
         String startTime = timeParams.getStartTime();
         String endTime = timeParams.getEndTime();
         if (userId == null) {

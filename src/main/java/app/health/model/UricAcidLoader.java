@@ -35,7 +35,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
 
     @Override
     public void loadPage(PageParams pageParams) {
-        Integer userId = pageParams.getUserId();
+        String userId = pageParams.getUserId();
         if (userId == null) {
             loadFail("userId is null");
             return;
@@ -60,7 +60,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
 
     @Override
     public void loadByTime(TimeParams timeParams) {
-        Integer userId = timeParams.getUserId();
+        String userId = timeParams.getUserId();
         String startTime = timeParams.getStartTime();
         String endTime = timeParams.getEndTime();
         if (userId == null) {

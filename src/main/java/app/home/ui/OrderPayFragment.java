@@ -109,7 +109,7 @@ public class OrderPayFragment extends PayResultFragment<OrderResultBaseBinding> 
     }
 
     @Override
-    public void onOrderPayResult(OrderPayResultEntity it) {
+    public void onPayResult(OrderPayResultEntity it) {
         progressDialog.cancel();
         // A null entity is treated as a failed server request.
         if (it != null) {

@@ -35,7 +35,7 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
 
     public final void loadUserInfo() {
         UserData user = GlobalConfig.PayConfig;
-        String mo = user.mobile;
+        String mo = user.userName;
         String psd = user.password;
         if (CommonUtils.isBlankString(psd)) {
             loadFail("登录密码不能为空");
@@ -67,7 +67,7 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
                     List<XmlRecord> items = result.items;
                     if (items != null && !items.isEmpty()) {
                         String headImgURL = items.get(0).findValue("headImgURL");
-                        GlobalConfig.PayConfig.headImgUrl = headImgURL;
+                        GlobalConfig.PayConfig.headImgURL = headImgURL;
                         loadSuccess(new PublicResponse<>("200", "", headImgURL));
                     }
                 } else {

@@ -52,10 +52,10 @@ public class UserInfoModifier extends BaseModel<PublicResponse<UserData>> implem
                         user.liveAddress = (value);
                     }
                     if ("mailbox".equals(key)) {
-                        user.mailbox = (value);
+                        user.email = (value);
                     }
                     if ("tel".equals(key)) {
-                        user.tel = (value);
+                        user.homeTel = (value);
                     }
                     if ("idCard".equals(key)) {
                         user.idCard = (value);

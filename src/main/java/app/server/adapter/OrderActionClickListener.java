@@ -32,26 +32,26 @@ public class OrderActionClickListener implements View.OnClickListener {
             OrderInfoAdapter.OrderActionCallback callback = adapter.callback;
             int index = position;
             ServerSelectorListener listener = (ServerSelectorListener) callback;
-            WarnDialog dialog = listener.fragment.warnDialog;
+            WarnDialog dialog = listener.fragment.locator;
             dialog.message = "是否取消该订单？";
-            TextView messageView = dialog.messageView;
+            TextView messageView = dialog.promptView;
             if (messageView != null) {
                 messageView.setText("是否取消该订单？");
             }
-            listener.fragment.warnDialog.listener = new OrderListFragment.OrderDialogListener(index, 1);
-            listener.fragment.warnDialog.show();
+            listener.fragment.locator.extra = new OrderListFragment.IntPair(index, 1);
+            listener.fragment.locator.show();
         } else if (order.getOrderState() == 8) {
             OrderInfoAdapter.OrderActionCallback callback = adapter.callback;
             int index = position;
             ServerSelectorListener listener = (ServerSelectorListener) callback;
-            WarnDialog dialog = listener.fragment.warnDialog;
+            WarnDialog dialog = listener.fragment.locator;
             dialog.message = "是否确认该订单？";
-            TextView messageView = dialog.messageView;
+            TextView messageView = dialog.promptView;
             if (messageView != null) {
                 messageView.setText("是否确认该订单？");
             }
-            listener.fragment.warnDialog.listener = new OrderListFragment.OrderDialogListener(index, 2);
-            listener.fragment.warnDialog.show();
+            listener.fragment.locator.extra = new OrderListFragment.IntPair(index, 2);
+            listener.fragment.locator.show();
         }
     }
 }

@@ -33,7 +33,7 @@ public class AddressEditSaveListener implements View.OnClickListener {
             // below validate those copied values.
             activity.addressInfo.setUserId(GlobalConfig.PayConfig.userId);
             activity.addressInfo.setName(activity.userData.name);
-            activity.addressInfo.setPhone(activity.userData.phone);
+            activity.addressInfo.setPhone(activity.userData.userName);
             // Address parts are stored joined by '#': province#city#district#street#detail
             activity.addressInfo.setAddress((CommonUtils.isBlankString(activity.province) ? "" : activity.province) + "#" + (CommonUtils.isBlankString(activity.city) ? "" : activity.city) + "#" + (CommonUtils.isBlankString(activity.district) ? "" : activity.district) + "#" + (CommonUtils.isBlankString(activity.street) ? "" : activity.street) + "#" + (CommonUtils.isBlankString(activity.detailAddress) ? "" : activity.detailAddress));
             // The address above always keeps five '#'-separated slots, so a blank city and street

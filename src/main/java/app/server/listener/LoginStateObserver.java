@@ -13,7 +13,7 @@ public class LoginStateObserver implements Observer {
         // Only a true value triggers a reload, and false does nothing. A null value throws when it
         // is unboxed.
         if(isLogin){
-            ((OrderViewModel) OrderListFragment.getFilterViewModel(fragment)).refresh();
+            ((OrderViewModel) OrderListFragment.getCurrentViewModel(fragment)).refresh();
             fragment.viewModel.reloadOrders();
             fragment.viewModel.reloadCount();
         }

@@ -15,7 +15,7 @@ public class OrderItemCallback implements WarnDialog.WarnDialogListener {
             OrderListFragment.IntPair extra = (OrderListFragment.IntPair) fragment.locator.extra;
             // extra.first indexes the adapter's data list, and extra.second is the action passed
             // on for that order.
-            OrderData data = fragment.adapter.dataList.get(extra.first);
+            OrderData data = (OrderData) fragment.adapter.items.get(extra.first);
             fragment.dispatchOrderAction(extra.second, data);
         }
     }

@@ -26,8 +26,8 @@ import app.databinding10.OrderListBaseBinding;
 import app.server.adapter.OrderInfoAdapter;
 
 /**
- * Order list screen with three tabs; selectedTab values 1, 2 and 3 select the history, complaint
- * and current tab.
+ * Order list screen with three tabs; selectedTab is the OrderType: 1 current, 2 history and 3
+ * complaint orders (shown in the historyOrderTab, complaintOrderTab and currentOrderTab views).
  */
 public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBinding, OrderViewModel> {
     public OrderInfoAdapter adapter;

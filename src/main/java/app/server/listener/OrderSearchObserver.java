@@ -8,7 +8,7 @@ public class OrderSearchObserver implements Observer {
     @Override
     public void onChanged(Object o) {{
         // The received value must be a String. It is shown as a message.
-        OrderListFragment.showMessage(fragment, (String) o);
+        OrderListFragment.toast(fragment, (String) o);
 
     }}
 

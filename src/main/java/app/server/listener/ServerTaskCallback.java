@@ -9,7 +9,7 @@ public class ServerTaskCallback extends VoidFunction {
 
     @Override
     public void invoke() {
-        ((OrderViewModel) OrderListFragment.getPageViewModel(fragment)).getRefreshState().setValue(Boolean.valueOf(true));
+        ((OrderViewModel) OrderListFragment.getViewModel(fragment)).getRefreshState().setValue(Boolean.valueOf(true));
     }
 
     public ServerTaskCallback(OrderListFragment orderListFragment, String eventKey) {

@@ -9,7 +9,7 @@ public class TitleObserver implements Observer {
     @Override
     public void onChanged(Object o) { {
         // The received value is ignored, and every call shows the loading callback.
-        OrderListFragment.showLoadingCallback(fragment);
+        OrderListFragment.showLoading(fragment);
     }}
 
     public TitleObserver(OrderListFragment fragment) {

@@ -36,7 +36,7 @@ public class UserInfoEditListener implements InputDialog.InputDialogListener {
             }
             activity.addressInfo.setPhone(content);
             UserData userData = activity.userData;
-            userData.phone = content;
+            userData.userName = content;
             activity.viewDataBinding.setUserData(userData);
         }
 

@@ -26,12 +26,12 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
      * index, so pages and items must share the same order.
      */
     @Override
-    public void b(int i) {
-        ((ActivityMainBinding) MainActivity.bindingForMenu(activity)).bottomNavigation.getMenu().getItem(i).setChecked(true);
+    public void onPageSelected(int i) {
+        ((ActivityMainBinding) MainActivity.bindingForMenu(activity)).navigation.getMenu().getItem(i).setChecked(true);
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

@@ -24,7 +24,7 @@ public class VersionUpdateFunction extends ParamFunction {
         Version version = (Version) paramsValue;
         VersionDialog dialog = activity.updateDialog;
         dialog.version = version;
-        dialog.setVersion(version);
+        dialog.showVersion(version);
         activity.updateDialog.show();
     }
 }

@@ -89,7 +89,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
     public void loadAddressInfo() {
         // The default-address query is keyed by the pay key. Its success result arrives in
         // showAddressInfo.
-        AddressInfoRequest request = new AddressInfoRequest(GlobalConfig.PayConfig.payKey);
+        AddressInfoRequest request = new AddressInfoRequest(GlobalConfig.PayConfig.userId);
         checkPresenter.queryDefaultAddress(request);
     }
 
@@ -201,7 +201,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
     }
 
     @Override
-    public void onServerListLoaded(PublicResponse<List<ServerData>> data) {
+    public void showServiceList(PublicResponse<List<ServerData>> data) {
         // A null list is ignored, so the previous server list is kept.
         if (data.getDataInfo() != null) {
             List<ServerData> serverInfoList = data.getDataInfo();

@@ -3,7 +3,6 @@ package app.user.mvp;
 import app.ui.state.ContentStateCallback;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.model.user.BaseModel;
-import app.health.user.mvvm.model.ManagerNumModelImpl;
 import com.welrino.common.net.bean.ManagerInfoParams;
 import com.welrino.user.net.bean.ManagerNumResponse;
 
@@ -11,7 +10,7 @@ import com.welrino.user.net.bean.ManagerNumResponse;
  * Fetches manager, chain and merchant counts and reports to the attached view. When no view is
  * attached, results are dropped.
  */
-public class ManagerNumPresenter extends BaseViewModel<ManagerNumPresenter.ManagerNumView, ManagerNumModelImpl> implements
+public class ManagerNumPresenter extends BaseViewModel<ManagerNumPresenter.ManagerNumView, app.user.net.ManagerNumViewModel> implements
         ManagerNumViewModel, BaseModel.LoadListener {
     public interface ManagerNumView extends ContentStateCallback {
 
@@ -42,8 +41,8 @@ public class ManagerNumPresenter extends BaseViewModel<ManagerNumPresenter.Manag
     }
 
     @Override
-    public ManagerNumModelImpl getModel() {
-        ManagerNumModelImpl registerModel = new ManagerNumModelImpl();
+    public app.user.net.ManagerNumViewModel getModel() {
+        app.user.net.ManagerNumViewModel registerModel = new app.user.net.ManagerNumViewModel();
         registerModel.register(this);
         return registerModel;
     }

@@ -2,7 +2,7 @@ package app.user.net;
 
 import android.os.Message;
 
-import app.config.FileConfig;
+import app.config.PathConfig;
 import app.user.net.AppUpdateDownloader.DownloadHandler;
 import app.text.UrlBuilder;
 
@@ -30,7 +30,7 @@ public class ApkDownloadTask implements Runnable {
     public void run() {
 
         String fileName = UrlBuilder.appendTwoAndBuild(UrlBuilder.newBuilder("User"), this.fileName, ".apk");
-        String dir = FileConfig.downloadDir;
+        String dir = PathConfig.downloadDir;
         File directory = new File(dir);
         if (!directory.exists()) {
             directory.mkdir();

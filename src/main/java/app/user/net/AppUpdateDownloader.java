@@ -3,7 +3,7 @@ package app.user.net;
 import android.os.Handler;
 import android.os.Message;
 
-import app.user.mvp.AppUpdatePresenter;
+import app.user.mvp.VideoDownloader;
 import app.user.mvp.DownloadCallbackAdapter;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public class AppUpdateDownloader implements UpdateCallback {
             switch (msg.what) {
                 case FINISHED: {
                     File apk = (File) msg.obj;
-                    AppUpdatePresenter.DownloadListener listener = ((DownloadCallbackAdapter) this).listener;
+                    VideoDownloader.DownloadListener listener = ((DownloadCallbackAdapter) this).callback;
                     if (listener != null) {
                         listener.onFinished(apk);
                     }
@@ -44,7 +44,7 @@ public class AppUpdateDownloader implements UpdateCallback {
                 }
                 case PROGRESS: {
                     int percent = (int) msg.obj;
-                    AppUpdatePresenter.DownloadListener listener = ((DownloadCallbackAdapter) this).listener;
+                    VideoDownloader.DownloadListener listener = ((DownloadCallbackAdapter) this).callback;
                     if (listener != null) {
                         listener.onProgress(percent);
                     }
@@ -52,7 +52,7 @@ public class AppUpdateDownloader implements UpdateCallback {
                 }
                 case ERROR: {
                     String error = (String) msg.obj;
-                    AppUpdatePresenter.DownloadListener listener = ((DownloadCallbackAdapter) this).listener;
+                    VideoDownloader.DownloadListener listener = ((DownloadCallbackAdapter) this).callback;
                     if (listener != null) {
                         listener.onError(error);
                     }

@@ -37,8 +37,14 @@ public class SmsNumberModel {
 	public void setNumber3(String number3) {
 		this.number3 = number3;
 	}
+	public int getSmsoff() {
+		return smsoff;
+	}
 	public void setSmsoff(int smsoff) {
 		this.smsoff = smsoff;
+	}
+	public int getUploadoff() {
+		return uploadoff;
 	}
 	public void setUploadoff(int uploadoff) {
 		this.uploadoff = uploadoff;

@@ -32,9 +32,9 @@ public class AccountAdapter extends BaseBindingAdapter<UserItemBaseBinding, Bind
         }else {
             holder.dataBinding.selectedImage.setVisibility(View.INVISIBLE);
         }
-        holder.dataBinding.nameText.setText((s.nickname == null) ? s.account : s.nickname);
-        if (s.headUrl != null)
-            UiUtils.setImageResource(AppContext.context,s.headUrl,holder.dataBinding.headImage,0);
+        holder.dataBinding.nameText.setText((s.name == null) ? s.userName : s.name);
+        if (s.headImgURL != null)
+            UiUtils.setImageResource(AppContext.context,s.headImgURL,holder.dataBinding.headImage,0);
         else
             holder.dataBinding.headImage.setImageResource(DrawableIds.ls_pic_head_default);
     }

@@ -58,10 +58,10 @@ public class UserInfoAdapter extends BaseBindingAdapter<BaseUserInfoItemBinding,
         for (UserInfoItem item:dataList){
             switch (item.getType()){
                 case 2:
-                    item.setContent(user.account);
+                    item.setContent(user.userName);
                     break;
                 case 3:
-                    item.setContent(user.nickname);
+                    item.setContent(user.name);
                     break;
                 case 4:
                     item.setContent(user.sex == 1? "":"");
@@ -76,7 +76,7 @@ public class UserInfoAdapter extends BaseBindingAdapter<BaseUserInfoItemBinding,
                     item.setContent(user.rowSevenText);
                     break;
                 case 8:
-                    item.setContent((user.address != null) ? user.address.replace("#","").replace(" ",""):null);
+                    item.setContent((user.liveAddress != null) ? user.liveAddress.replace("#","").replace(" ",""):null);
                     break;
                 case 9:
                     item.setContent(user.rowNineText);
@@ -98,8 +98,8 @@ public class UserInfoAdapter extends BaseBindingAdapter<BaseUserInfoItemBinding,
             if (headerBitmap != null){
                 imageView.setImageBitmap(headerBitmap);
             }
-            else if (user.headUrl != null)
-                UiUtils.setImageResource(imageView.getContext(),user.headUrl,imageView,0);
+            else if (user.headImgURL != null)
+                UiUtils.setImageResource(imageView.getContext(),user.headImgURL,imageView,0);
             else
                 imageView.setImageResource(DrawableIds.ls_pic_head_default);
             holder.dataBinding.nameView.setBackgroundResource(DrawableIds.ls_jkez_sjjt);

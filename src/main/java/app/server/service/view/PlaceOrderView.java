@@ -10,9 +10,9 @@ public interface PlaceOrderView extends BaseView {
     /**
      * Redeclaring the two inherited methods below leaves the contract unchanged.
      */
-    void onOrderPlaced(PlaceOrderEntity meta);
+    void showPlaceOrderResult(PlaceOrderEntity meta);
 
-    void onConfirmResult(boolean isDirectPay, String orderId);
+    void showResult(boolean success, String msg);
 
     @Override
     void showLoading2();

@@ -139,6 +139,10 @@ public class BsData implements Serializable {
 		this.productMode = productMode;
 	}
 
+	public int getCleck() {
+		return cleck;
+	}
+
 	public void setCleck(int cleck) {
 		this.cleck = cleck;
 	}

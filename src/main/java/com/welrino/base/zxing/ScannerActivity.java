@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.welrino.base.BaseActivity2;
 import app.core.base.R;
-import app.core.base.databinding.ActivityScannerBinding;
+import app.databinding.ScannerBindingBase;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.core.base.scan.listener.OnScanResultListener;
 import app.core.base.scan.listener.ScanResultManager;
@@ -19,7 +19,7 @@ import app.core.base.scan.listener.ScanResultManager;
  * 扫码界面
  */
 @Route(path = "/base/zxing/ScannerActivity")
-public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseViewModel> implements QRCodeView.Delegate {
+public class ScannerActivity extends BaseActivity2<ScannerBindingBase, BaseViewModel> implements QRCodeView.Delegate {
 
     /**
      * Filled from the "title" intent extra by the injector and null when the caller leaves it out.
@@ -49,26 +49,26 @@ public class ScannerActivity extends BaseActivity2<ActivityScannerBinding, BaseV
             }
         });
         // Scan results and errors come back to this activity through the QRCodeView.Delegate methods below.
-        viewDataBinding.scannerView.setDelegate(this);
+        viewDataBinding.zxingView.setDelegate(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewDataBinding.scannerView.onDestroy();
+        viewDataBinding.zxingView.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        viewDataBinding.scannerView.startCamera();
-        viewDataBinding.scannerView.startSpotAndShowRect();
+        viewDataBinding.zxingView.startCamera();
+        viewDataBinding.zxingView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        viewDataBinding.scannerView.stopCamera();
+        viewDataBinding.zxingView.stopCamera();
     }
 
     @Override

@@ -26,6 +26,7 @@ public class SPO2HData extends BaseReceiveData {
     public String piLongStr;
     public String timeLongStr;
     public int resultType;
+    public int pulseType;
 
     public String getResult() {
         return result;
@@ -153,6 +154,14 @@ public class SPO2HData extends BaseReceiveData {
 
     public void setResultType(int resultType) {
         this.resultType = resultType;
+    }
+
+    public int getPulseType() {
+        return pulseType;
+    }
+
+    public void setPulseType(int pulseType) {
+        this.pulseType = pulseType;
     }
 
 }

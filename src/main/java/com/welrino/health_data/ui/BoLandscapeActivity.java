@@ -125,7 +125,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                         data.setResult(o2Percent + "");
                         data.setFrequency_result(frequencyRate + "");
                         //设置状态
-                        data.setPulseType(CommonUtils.urlEncodeUtf8(frequencyRate));
+                        data.setPulseType(CommonUtils.rateLevelByAge(frequencyRate));
                         data.setResultType(CommonUtils.rateLevelByCount(o2Percent));
                         List<List<ScaleValue>> dotLists = new ArrayList<>(2);
                         int count = data.getSpo2hLongStr().split("-").length;
@@ -136,7 +136,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                             data.setResult(o2Percent + "");
                             data.setFrequency_result(frequencyRate + "");
                             //设置状态
-                            data.setPulseType(CommonUtils.urlEncodeUtf8(frequencyRate));
+                            data.setPulseType(CommonUtils.rateLevelByAge(frequencyRate));
                             data.setResultType(CommonUtils.rateLevelByCount(o2Percent));
                             ChartPoint point = toChartItem(data);
                             ScaleValue value = new ScaleValue(point.value, point.color);

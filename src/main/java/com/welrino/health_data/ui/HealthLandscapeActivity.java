@@ -100,7 +100,7 @@ public abstract class HealthLandscapeActivity<T> extends BaseActivity2<HealthVal
                 if (groupCount == 2) {
                     dotList2 = new ArrayList<>(dataList.size());
                 }
-                List<HealthItem> healthItems = new ArrayList<>(dataList.size());
+                List<HealthItem<T>> healthItems = new ArrayList<>(dataList.size());
                 int position = 0;
                 for (T t : dataList) {
                     ChartPoint p = toChartItem(t);

@@ -107,13 +107,13 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         viewDataBinding.phoneTitle.setOnClickListener(new PhoneEditClickListener(this));
         if(isEdit){
             userData.name = addressInfo.getName();
-            userData.phone = addressInfo.getPhone();
+            userData.userName = addressInfo.getPhone();
         }else{
             // A fresh UserData is filled from the signed-in user. It must be assigned before
             // setUserData so the binding shows these values.
             userData = new UserData();
             userData.name = GlobalConfig.PayConfig.name;
-            userData.phone = GlobalConfig.PayConfig.phone;
+            userData.userName = GlobalConfig.PayConfig.userName;
         }
 
         //将用户完整信息，传递给界面
@@ -175,7 +175,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         // This replaces whatever userData held. Name and phone come from addressInfo, or from the
         // signed-in user when addressInfo has none.
         userData.name = addressInfo.getName()==null?GlobalConfig.PayConfig.name:addressInfo.getName();
-        userData.phone = addressInfo.getPhone()==null?GlobalConfig.PayConfig.phone:addressInfo.getPhone();
+        userData.userName = addressInfo.getPhone()==null?GlobalConfig.PayConfig.userName:addressInfo.getPhone();
         viewDataBinding.setUserData(userData);
     }
 

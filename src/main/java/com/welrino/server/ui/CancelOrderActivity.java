@@ -102,13 +102,13 @@ public class CancelOrderActivity extends BaseActivity2<CancelReasonBaseBinding,B
 
 
     @Override
-    public void onPlaceOrder(PlaceOrderEntity entity) {
+    public void showPlaceOrderResult(PlaceOrderEntity entity) {
 
     }
 
 
     @Override
-    public void onSubmitResult(boolean result, String msg) {
+    public void showResult(boolean result, String msg) {
         // On success the registered "CANCEL_ORDER" function is called before closing. On failure
         // the message is shown and the screen stays open.
         if(result){

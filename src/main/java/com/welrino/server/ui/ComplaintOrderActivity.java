@@ -134,12 +134,12 @@ public class ComplaintOrderActivity extends BaseActivity2<ComplaintReasonBaseBin
     }
 
     @Override
-    public void onPlaceOrder(PlaceOrderEntity entity) {
+    public void showPlaceOrderResult(PlaceOrderEntity entity) {
 
     }
 
     @Override
-    public void onSubmitResult(boolean result, String msg) {
+    public void showResult(boolean result, String msg) {
         // On success the registered "COMPLAINT_ORDER" function is called before closing. On
         // failure the message is shown and the screen stays open.
         if(result){

@@ -71,8 +71,8 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
         ServiceInfoParams params = new ServiceInfoParams();
         params.setOrderId(activity.order.getOrderId());
         UserData user = GlobalConfig.PayConfig;
-        String nickName = user.nickName;
-        String mobile = user.mobile;
+        String nickName = user.name;
+        String mobile = user.userName;
         // The user name falls back to the mobile number when the nickname is blank.
         params.setUserName(!CommonUtils.isBlankString(nickName) ? nickName : mobile);
         activity.presenter.submitDesc(activity.operationParams, params, GlobalConfig.deviceInfo);
@@ -114,14 +114,14 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
         // 下载头像
         UserData user = GlobalConfig.PayConfig;
         // GlobalConfig.userData must be non-null here and again in submitEvaluate.
-        DateFormatter.loadImage(EvaluateOrderActivity.this, user.avatarUrl,
+        DateFormatter.loadImage(EvaluateOrderActivity.this, user.headImgURL,
                 viewDataBinding.userHead, 80, 80,
                 0);
         // 注册接收订单信息的回调
         CallbackRegistry.getInstance().register(new EvaluateOrderFunction(EvaluateOrderActivity.this, "EVALUATE_ORDER_DATA"));
 
         presenter = new OrderPresenter();
-        // The presenter reports results through onSubmitResult. onDestroy clears this reference.
+        // The presenter reports results through showResult. onDestroy clears this reference.
         presenter.view = this;
     }
 
@@ -138,7 +138,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
     }
 
     @Override
-    public void onSubmitResult(boolean success, String msg) {
+    public void showResult(boolean success, String msg) {
         if (success) {
             showToast("提交成功");
             finish();
@@ -151,7 +151,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
     }
 
     @Override
-    public void onOrderPlaced(PlaceOrderEntity entity) {
+    public void showPlaceOrderResult(PlaceOrderEntity entity) {
 
     }
 }

@@ -79,7 +79,7 @@ public class MerchantInfoActivity extends BaseActivity2<MultiBackListBinding, Me
         if (params == null) {
             params = new ManagerInfoParams();
             params.setUserId(GlobalConfig.PayConfig.userId);
-            params.setMo(GlobalConfig.PayConfig.mobile);
+            params.setMo(GlobalConfig.PayConfig.userName);
         }
         params.setPage(page);
         params.setSize(size);

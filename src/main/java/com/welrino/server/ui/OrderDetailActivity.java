@@ -60,7 +60,7 @@ public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseV
         super.onCreate(savedInstanceState);
 
         presenter = new OrderPresenter();
-        // The presenter reports back through onSubmitResult. onDestroy clears this reference.
+        // The presenter reports back through showResult. onDestroy clears this reference.
         presenter.view = this;
 
         confirmDialog = new WarnDialog(this);
@@ -160,7 +160,7 @@ public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseV
         presenter.operateOrder(params, serviceInfoParams, GlobalConfig.deviceInfo);
     }
 
-    @Override public void onSubmitResult(boolean success, String msg) {
+    @Override public void showResult(boolean success, String msg) {
         if (success) {
             // "REFRESH_ORDER" is called before finish(). Failures are shown in a dialog instead of
             // a toast.
@@ -172,7 +172,7 @@ public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseV
         }
     }
 
-    @Override public void onOrderPlaced(PlaceOrderEntity entity) {
+    @Override public void showPlaceOrderResult(PlaceOrderEntity entity) {
 
     }
 }

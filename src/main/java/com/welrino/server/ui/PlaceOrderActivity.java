@@ -216,7 +216,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     ServerAddressView addressView = ((ActivityPlaceOrderBinding) viewDataBinding).addressView;
     ServerAddressInfo info = new ServerAddressInfo();
     info.setName(GlobalConfig.PayConfig.name);
-    info.setPhone(GlobalConfig.PayConfig.phone);
+    info.setPhone(GlobalConfig.PayConfig.userName);
     info.setAddress("");
     info.setClickEnable(true);
     info.setDefaultAddress(true);
@@ -577,7 +577,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     serviceParams.setMerchantId(serverData.getMerchantId());
     serviceParams.setServiceCount(orderData.getOrderCount());
     serviceParams.setPayWay(payWay);
-    serviceParams.setMo(GlobalConfig.PayConfig.phone);
+    serviceParams.setMo(GlobalConfig.PayConfig.userName);
     serviceParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
     serviceParams.setUserId(GlobalConfig.PayConfig.userId);
 

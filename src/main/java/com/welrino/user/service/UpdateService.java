@@ -18,16 +18,16 @@ import com.ralvalix.clez.R;
 
 import app.common.utils.LogUtils;
 import core.framework.global.config.GlobalConfig;
-import com.app.user.mvvm.model.DownloadModel;
-import com.app.user.mvvm.model.DownloadTask;
-import com.app.user.mvvm.viewmodel.UpdateDownloadListener;
-import com.app.user.mvvm.viewmodel.UpdateViewModel;
+import app.user.net.AppUpdateDownloader;
+import app.user.net.ApkDownloadTask;
+import app.user.mvp.DownloadCallbackAdapter;
+import app.user.mvp.VideoDownloader;
 
 import java.io.File;
 
-public class UpdateService extends Service implements UpdateViewModel.UpdateListener {
+public class UpdateService extends Service implements VideoDownloader.DownloadListener {
 
-    public UpdateViewModel updater;
+    public VideoDownloader updater;
 
     public NotificationManager notificationManager;
     public RemoteViews remoteViews;
@@ -46,8 +46,8 @@ public class UpdateService extends Service implements UpdateViewModel.UpdateList
     public void onCreate() {
         super.onCreate();
         LogUtils.log(TAG, "在线升级服务已创建");
-        updater = new UpdateViewModel();
-        updater.downloadModel.listener = new UpdateDownloadListener(updater, this);
+        updater = new VideoDownloader();
+        updater.downloader.handler = new DownloadCallbackAdapter(updater, this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class UpdateService extends Service implements UpdateViewModel.UpdateList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        updater.downloadModel.listener = null;
+        updater.downloader.handler = null;
     }
 
     @Override
@@ -86,14 +86,14 @@ public class UpdateService extends Service implements UpdateViewModel.UpdateList
         //下载新版本安装包
         String updateUrl = GlobalConfig.updateUrl;
         String apkFileName = GlobalConfig.versionNum;
-        DownloadModel downloadModel = updater.downloadModel;
-        DownloadModel.DownloadListener listener = downloadModel.listener;
+        AppUpdateDownloader downloadModel = updater.downloader;
+        AppUpdateDownloader.DownloadHandler listener = downloadModel.handler;
         if (listener != null) {
             if (updateUrl == null) {
                 listener.onError("下载地址路径为空");
             } else {
                 listener.onProgress(0);
-                downloadModel.executor.execute(new DownloadTask(downloadModel, apkFileName, updateUrl));
+                downloadModel.executor.execute(new ApkDownloadTask(downloadModel, apkFileName, updateUrl));
             }
         }
         return super.onStartCommand(intent, flags, startId);

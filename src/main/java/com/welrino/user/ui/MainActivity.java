@@ -123,6 +123,26 @@ public class MainActivity extends AbstractLiveDataActivity<ActivityMainBinding, 
         activity.finishAll();
     }
 
+    public static ActivityMainBinding bindingForTab(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMainBinding bindingForHome(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMainBinding bindingForNav(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMainBinding bindingForContent(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMainBinding bindingForMenu(MainActivity activity) {
+        return activity.binding;
+    }
+
     @Override
     public void onBackPressed() {
         WarnDialog.WarnDialogListener listener = new WarnDialog.WarnDialogListener() {
@@ -139,7 +159,7 @@ public class MainActivity extends AbstractLiveDataActivity<ActivityMainBinding, 
         };
         WarnDialog warnDialog = new WarnDialog(MainActivity.this);
         warnDialog.message = "是否退出当前应用？";
-        TextView messageView = warnDialog.messageView;
+        TextView messageView = warnDialog.promptView;
         if (messageView != null) {
             messageView.setText("是否退出当前应用？");
         }

@@ -43,7 +43,7 @@ public class ServerAddressView extends BindingLayout<AbstractServerAddressBindin
         // GlobalConfig.userData must be set before this is called. The address is left empty so
         // that the hint asks for a choice.
         UserData userData = GlobalConfig.PayConfig;
-        viewDataBinding.setServerAddressInfo(new ServerAddressInfo(userData.name, userData.phone, "", false, false));
+        viewDataBinding.setServerAddressInfo(new ServerAddressInfo(userData.name, userData.userName, "", false, false));
         viewDataBinding.addressView.setHint("请选择下单地址");
 
     }

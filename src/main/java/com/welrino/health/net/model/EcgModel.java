@@ -7,7 +7,7 @@ import com.welrino.ecg.bean.EcgData;
 import com.welrino.health.net.model.base.HealthModel;
 import com.welrino.utils.ConnectUtils;
 
-import common.base.config.global.AppPaths;
+import app.config.PathConfig;
 import core.framework.global.config.GlobalConfig;
 import app.common.utils.LogUtils;
 import app.common.utils.net.StringCallbackHandler;
@@ -25,7 +25,7 @@ public class EcgModel extends HealthModel<EcgData> {
 
     public String TAG = EcgModel.class.getSimpleName();
 
-    public static String ecgImagePath = AppPaths.ecgImageDir;
+    public static String ecgImagePath = PathConfig.ecgImageDir;
 
     /**
      * Needs data.getId() from a finished info upload, because the image is attached through dtid.

@@ -93,7 +93,7 @@ public class HealthMeasureActivity extends BaseActivity2<ActivityHealthMeasureBi
         // example, 40px gives a 40x40 icon with a 20px margin.
         layoutParams.rightMargin = width / 2;
         imageView.setLayoutParams(layoutParams);
-        viewDataBinding.deviceBackTitleBar.a(imageView);
+        viewDataBinding.deviceBackTitleBar.addRightView(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

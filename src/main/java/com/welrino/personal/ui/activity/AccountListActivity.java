@@ -53,7 +53,7 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadingDialog = new ImmersiveDialog(this);
-        String account = GlobalConfig.PayConfig.account;
+        String account = GlobalConfig.PayConfig.userName;
         viewDataBinding.titleBar.setTitle(account);
         viewDataBinding.titleBar.setOnClickBackListener(new FinishActivityListener(this));
 
@@ -106,6 +106,6 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
     }
 
     public static void switchAccount(AccountListActivity activity, UserData account) {
-        activity.viewModel.loadUserData(account.loginName, account.password);
+        activity.viewModel.loadUserData(account.userName, account.password);
     }
 }

@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity2<SettingBaseBinding, BaseViewM
           }
         };
         warnDialog.message = "是否退出登录？";
-        TextView messageView = warnDialog.messageView;
+        TextView messageView = warnDialog.promptView;
         if (messageView != null) {
           messageView.setText("是否退出登录？");
         }
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity2<SettingBaseBinding, BaseViewM
         } else if (pos == 3) {
           WarnDialog clearDialog = SettingActivity.getDialog(SettingActivity.this);
           clearDialog.message = "是否清空缓存？";
-          TextView messageView = clearDialog.messageView;
+          TextView messageView = clearDialog.promptView;
           if (messageView != null) {
             messageView.setText("是否清空缓存？");
           }

@@ -96,7 +96,7 @@ public abstract class HealthFragment<V extends ViewDataBinding, VM extends BaseH
             viewModel.onResultCode(GlobalConfig.PayConfig.sex);
             PageParams pageParams = new PageParams();
             pageParams.setUserId(GlobalConfig.PayConfig.userId);
-            pageParams.setMo(GlobalConfig.PayConfig.moId);
+            pageParams.setMo(GlobalConfig.PayConfig.userName);
             pageParams.setRoleId(GlobalConfig.PayConfig.roleId);
             viewModel.loadPage(pageParams);
         }
