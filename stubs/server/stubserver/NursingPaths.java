@@ -119,13 +119,17 @@ final class NursingPaths {
 
     /**
      * Binds mo to the resident (userBaseId in beadhouseId) whose ID card was sent, in place of any
-     * earlier binding; 601 blank mo or card, 600 no such resident.
+     * earlier binding; 601 blank mo or card, 602 mo is no user, 600 no such resident.
      */
     static void bind(Call c, Store st) {
         String mo = c.param("mo");
         String idcard = c.param("idcard");
         if (mo.isEmpty() || idcard.isEmpty()) {
             c.json(Rows.publicResponse("601", "mo or ID card is empty", null));
+            return;
+        }
+        if (!st.users.containsKey(mo)) {
+            c.json(Rows.publicResponse("602", "no user with this mo", null));
             return;
         }
         Map<String, Object> resident = resident(st, c.param("userBaseId"));

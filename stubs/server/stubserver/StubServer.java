@@ -71,7 +71,8 @@ public final class StubServer {
             Handler h = routes.get(call.host + " " + call.path);
             if (h == null) h = routes.get("* " + call.path);
             log("-> " + call.method + " " + call.host + call.path
-                    + (call.body.isEmpty() ? "" : " " + shorten(call.body)));
+                    + (call.body.isEmpty() ? "" : call.contentType.startsWith("multipart/")
+                    ? " (multipart, " + call.raw.length + " bytes)" : " " + shorten(call.body)));
             if (h == null) {
                 call.text(404, "no handler for " + call.host + call.path);
             } else {

@@ -14,7 +14,7 @@ public class AlarmScheduler {
   public void scheduleRepeating(Context context,Intent intent){
     alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     int code = 111;
-    pendingIntent = PendingIntent.getService(context, code, intent, 0);
+    pendingIntent = PendingIntent.getService(context, code, intent, PendingIntent.FLAG_IMMUTABLE);
     long thisMoment = System.currentTimeMillis();
     alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, thisMoment, 10 * 1000,
         pendingIntent);

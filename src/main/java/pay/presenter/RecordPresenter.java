@@ -38,6 +38,15 @@ public class RecordPresenter extends BaseViewModel<RecordPresenter.RecordView, R
         }
     }
 
+    /**
+     * Empties the shown list before a new month is loaded.
+     */
+    public void clearRecords() {
+        if (isUIAttached()) {
+            getPageView().clearRecords();
+        }
+    }
+
     public void showRecords(BaseRecordResponse result) {
         if (isUIAttached()) {
             getPageView().showContent();
@@ -47,6 +56,8 @@ public class RecordPresenter extends BaseViewModel<RecordPresenter.RecordView, R
 
     public interface RecordView extends ContentStateCallback {
         void showRecords(BaseRecordResponse result);
+
+        void clearRecords();
 
         void showError(String text);
     }

@@ -16,6 +16,6 @@ public class LoginNavigationListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        AccountListActivity.navigateTo(activity, "/app/LoginActivity");
+        AccountListActivity.openPage(activity, "/app/LoginActivity");
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.welrino.base.widget.listview.SwipeLayout;
 import com.welrino.device.net.bean.ContactInfo;
 
-import app.modules.base.widget.list.BaseSwipeListAdapter;
+import app.ui.list.BaseContactListAdapter;
 import app.databinding6.ViewIds;
 import app.device.settings.ContactAdapterListener;
 import app.device.settings.ContactFragment;
@@ -15,7 +15,7 @@ import app.device.settings.ContactFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContactListAdapter extends BaseSwipeListAdapter {
+public class ContactListAdapter extends BaseContactListAdapter {
     public SwipeLayout openSwipeLayout;                     // 打开侧滑布局
     public List<String> selectedNames = new ArrayList<>();
     public boolean editable;
@@ -78,9 +78,9 @@ public class ContactListAdapter extends BaseSwipeListAdapter {
             swipeOpened = false;
             if (listener != null) {
                 ContactAdapterListener adapterListener = (ContactAdapterListener) listener;
-                ContactInfo contact = adapterListener.fragment.adapter.contacts.get(position);
-                ContactFragment fragment = adapterListener.fragment;
-                fragment.presenter.deleteContact(fragment.account, contact);
+                ContactInfo contact = adapterListener.owner.adapter.contacts.get(position);
+                ContactFragment fragment = adapterListener.owner;
+                fragment.presenter.deleteContact(fragment.userId, contact);
             }
             swipeLayout.close();
         }

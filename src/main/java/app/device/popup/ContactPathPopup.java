@@ -54,11 +54,11 @@ public class ContactPathPopup extends BasePopupWindow {
                     ContactInfoActivity activity = listener.activity;
                     // contactInfo is created when absent, so the type can be stored before any
                     // contact is loaded.
-                    if (activity.contactInfo == null) {
-                        activity.contactInfo = new ContactInfo();
+                    if (activity.contact == null) {
+                        activity.contact = new ContactInfo();
                     }
                     // The path is stored as its string form, for example path 2 becomes "2".
-                    listener.activity.contactInfo.setType("" + pathItem.getPath());
+                    listener.activity.contact.setType("" + pathItem.getPath());
                     ContactInfoActivity.refresh(listener.activity);
                 }
             }

@@ -13,7 +13,7 @@ import com.welrino.device.ui.widget.bean.RingMode;
 
 import core.framework.app.AppContext;
 import app.adapter.BaseBindingAdapter;
-import app.device.listener.AlarmSetListener;
+import app.core.device.ui.support.RingModeHostAdapter;
 import app.device.ui.adapter.RingModeAdapter;
 import app.popup.BasePopupWindow;
 import app.model.geom.IntPair;
@@ -44,7 +44,7 @@ public class RingModePopup extends BasePopupWindow {
                 dismiss();
                 // host must be an AlarmSetListener. Without a host, a pick only closes the popup.
                 if(host != null) {
-                    AlarmSetActivity activity = ((AlarmSetListener)host).activity;
+                    AlarmSetActivity activity = ((RingModeHostAdapter)host).activity;
                     activity.ringMode = ringMode;
                     ((AlarmSetBaseBinding) activity.viewDataBinding).alarmWayInput.setText(ringMode.getContent());
                 }

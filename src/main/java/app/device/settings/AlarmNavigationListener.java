@@ -12,7 +12,7 @@ public class AlarmNavigationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.createPostCard("/device/ui/activity/BraceletAlarmActivity")
+        owner.getPostCard("/device/ui/activity/BraceletAlarmActivity")
                 .withString("communicateId", owner.userId)
                 .withInt("communicateType", owner.deviceType)
                 .navigation();

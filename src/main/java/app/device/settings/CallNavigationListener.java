@@ -12,7 +12,7 @@ public class CallNavigationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.buildPostCard("/device/ui/activity/BraceletCallActivity")
+        owner.getPostCard("/device/ui/activity/BraceletCallActivity")
                 .withString("communicateId", owner.userId)
                 .withInt("communicateType", owner.deviceType)
                 .navigation();

@@ -47,7 +47,7 @@ public class ContactFragment extends SettingsBaseFragment<ViewDataBinding, Conta
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public ContactPresenter getViewModel() {
         return new ContactPresenter();
     }
 

@@ -90,7 +90,7 @@ public class UrtLandscapeChart extends BaseHealthChartFragment {
     @Override
     public ChartAdapter createAdapter() {
         // The chart adapter is handed this fragment.
-        return new ParamValidatingPresenter(this);
+        return new UrtValueFormatter(this);
     }
 
     @Override

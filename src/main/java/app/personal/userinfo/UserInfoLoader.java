@@ -51,10 +51,10 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
         map.put("mo", mo);
         map.put("psd", CommonUtils.md5Hex(psd));
         ParseConfig build = new ParseConfig();
-        build.nodeNames = new String[]{"userinfo"};
-        build.fieldNames = new String[]{"id", "mo", "psd", "name", "mailbox", "tel", "sex", "height", "age",
+        build.keys = new String[]{"userinfo"};
+        build.values = new String[]{"id", "mo", "psd", "name", "mailbox", "tel", "sex", "height", "age",
                 "headNewImg", "blood", "birthday", "address", "liveaddress", "devtype", "idCard", "headImgURL"};
-        build.successTag = "success";
+        build.url = "success";
         lsHttpHelper.post(url, map, new ResponseHandler(build, new ResultCallback<ParseResult>() {
             @Override
             public void onFailure(String msg) {

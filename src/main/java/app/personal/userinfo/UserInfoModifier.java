@@ -20,7 +20,7 @@ public class UserInfoModifier extends BaseModel<PublicResponse<UserData>> implem
         map.put("id", id);
         map.put(key, value);
         ParseConfig build = new ParseConfig();
-        build.successTag = "success";
+        build.url = "success";
         lsHttpHelper.post(url, map, new ResponseHandler(build, new ResultCallback<ParseResult>() {
             @Override
             public void onFailure(String msg) {

@@ -16,7 +16,7 @@ public class OrderDetailConfirmListener implements WarnDialog.WarnDialogListener
      */
     @Override
     public void onConfirm() {
-        OrderDetailActivity.onConfirmClick(activity);
+        OrderDetailActivity.confirm(activity);
     }
 
     @Override

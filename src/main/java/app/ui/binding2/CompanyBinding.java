@@ -4,30 +4,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
 import com.welrino.base.widget.bar.BackTitleView;
 
 import com.ralvalix.clez.R;
 
-import com.app.user.databinding.ActivityCompanyBinding;
-
 /**
- * Finds the views of its layout by id; there is nothing to bind.
+ * Binding of activity_company: finds its views by id (the layout has no text view, so none is
+ * passed); there is nothing to bind.
  */
-public class CompanyBinding extends ActivityCompanyBinding {
+public class CompanyBinding extends ServiceBaseBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.service_bar, 1);
-        sViewsWithIds.put(R.id.service_scroll, 2);
-        sViewsWithIds.put(R.id.service_image, 3);
+        sViewsWithIds.put(R.id.service_image, 2);
+        sViewsWithIds.put(R.id.service_scroll, 3);
     }
     // views
     @NonNull
@@ -40,8 +39,9 @@ public class CompanyBinding extends ActivityCompanyBinding {
     private CompanyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BackTitleView) bindings[1]
-            , (ScrollView) bindings[2]
-            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , null
+            , (NestedScrollView) bindings[3]
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

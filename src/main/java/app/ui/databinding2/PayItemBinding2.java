@@ -83,7 +83,7 @@ public class PayItemBinding2 extends PayItemBinding {
 
     @Override
     public void setPayItem(@Nullable PayItemData payItem) {
-        this.payItem = payItem;
+        this.mPayItem = payItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class PayItemBinding2 extends PayItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String payItemPayItemContent = null;
-        PayItemData payItem = this.payItem;
+        PayItemData payItem = this.mPayItem;
 
         boolean payItemJavaLangObjectNull = false;
 

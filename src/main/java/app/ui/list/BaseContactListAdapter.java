@@ -98,7 +98,7 @@ public abstract class BaseContactListAdapter
         ContactListAdapter.ContactViewHolder holder = (ContactListAdapter.ContactViewHolder) convertView.getTag();
         // The click listener is recreated on every bind so it carries the current position and
         // this row's swipe layout.
-        holder.frontLayout.setOnClickListener(_this.new FrontClickListener(position, holder.swipeLayout));
+        holder.frontLayout.setOnClickListener(_this.new ContactDeleteListener(position, holder.swipeLayout));
         ContactInfo info = _this.contacts.get(position);
 
         // A section header shows only on the first row whose uppercased sort letter equals this
@@ -127,7 +127,7 @@ public abstract class BaseContactListAdapter
         if (info != null) {
             // INVISIBLE rather than GONE keeps the marker's space, so the row layout does not
             // shift.
-            if (info.isClick())
+            if (info.isDeleteClick())
                 holder.deleteText.setVisibility(View.VISIBLE);
             else
                 holder.deleteText.setVisibility(View.INVISIBLE);

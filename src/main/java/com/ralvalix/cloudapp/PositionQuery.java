@@ -227,8 +227,13 @@ public class PositionQuery extends Activity implements OnMarkerClickListener, On
 		aMap.setInfoWindowAdapter(this);// 设置自定义InfoWindow样式
 		
 		// 地址获取
-		geocoderSearch = new GeocodeSearch(this);
-		geocoderSearch.setOnGeocodeSearchListener(this);
+		try {
+			geocoderSearch = new GeocodeSearch(this);
+			geocoderSearch.setOnGeocodeSearchListener(this);
+		} catch (com.amap.api.services.core.AMapException e) {
+			// The served search SDK declares this; without a search the address stays unknown.
+			LogUtils.jkez(TAG, "GeocodeSearch error");
+		}
 	}
 
 	/**

@@ -428,8 +428,13 @@ public class TrackQuery extends Activity implements  OnMarkerClickListener,
 		aMap.setOnMapTouchListener(this);
 		
 	
-		geocoderSearch = new GeocodeSearch(this);
-		geocoderSearch.setOnGeocodeSearchListener(this);
+		try {
+			geocoderSearch = new GeocodeSearch(this);
+			geocoderSearch.setOnGeocodeSearchListener(this);
+		} catch (com.amap.api.services.core.AMapException e) {
+			// The served search SDK declares this; without a search the address stays unknown.
+			LogUtils.jkez(TAG, "GeocodeSearch error");
+		}
 	}
 
 	/**

@@ -19,6 +19,6 @@ public class ContactInfoClearNameListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Clears only the text field; the contact keeps its name until saved.
-        activity.nameItem.editText.setText(null);
+        activity.nameItem.contentEdit.setText(null);
     }
 }

@@ -24,8 +24,8 @@ public class ContactInfoSaveListener implements View.OnClickListener {
         }
         // Fields are written before validation, so a rejected save still leaves the typed text on
         // the contact.
-        activity.contact.setName(activity.nameItem.editText.getText().toString());
-        activity.contact.setNumber(activity.numberItem.editText.getText().toString());
+        activity.contact.setName(activity.nameItem.contentEdit.getText().toString());
+        activity.contact.setNumber(activity.numberItem.contentEdit.getText().toString());
         if(!DateFormatter.isValidName(activity.contact.getName())){
             activity.showToast("联系人不能输入特殊字符");
             return;

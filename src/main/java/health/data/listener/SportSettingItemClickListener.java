@@ -17,7 +17,7 @@ public class SportSettingItemClickListener implements BaseBindingAdapter.OnItemC
     public void onItemClick(View currentView, int position, Object o) {
         HealthSettingItem item = (HealthSettingItem) o;
         activity.editHelper.setTitle(item.getTitle());
-        activity.editHelper.tag = position;
+        activity.editHelper.data = position;
         activity.editHelper.show();
     }
 }

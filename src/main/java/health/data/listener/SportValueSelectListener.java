@@ -24,7 +24,7 @@ public class SportValueSelectListener implements InputDialog.InputDialogListener
         }
 
         int valueInt = CommonUtils.parseIntSafe(value);
-        int position = (int) activity.editHelper.tag;
+        int position = (int) activity.editHelper.data;
 
         HealthSettingItem item = (HealthSettingItem) activity.adapter.getDataList().get(position);
         String title = item.getTitle();

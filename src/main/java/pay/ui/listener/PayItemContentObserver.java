@@ -2,6 +2,8 @@ package pay.ui.listener;
 
 import androidx.lifecycle.Observer;
 
+import com.welrino.pay.ui.adapter.bean.PayItemData;
+
 public class PayItemContentObserver implements Observer<String> {
     public final PayFragment fragment;
 
@@ -11,7 +13,7 @@ public class PayItemContentObserver implements Observer<String> {
 
     @Override
     public void onChanged(String s) {
-        PayFragment.getAdapter(fragment).getDataList().get(0).setContent(s);
+        ((PayItemData) PayFragment.getAdapter(fragment).getDataList().get(0)).setContent(s);
         PayFragment.getAdapter(fragment).notifyItemChanged(0);
     }
 }

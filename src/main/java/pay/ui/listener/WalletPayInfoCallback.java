@@ -14,7 +14,7 @@ public class WalletPayInfoCallback implements PayRequest.Listener {
     @Override
     public void onSuccess(PayInfoResponse info) {
         if (!PayRequest.isPayRequested()) {
-            WalletActivity.toastMessage(activity, "支付开关未开启");
+            WalletActivity.showToastFor(activity, "支付开关未开启");
         } else {
             activity.loadPayWays();
         }
@@ -22,6 +22,6 @@ public class WalletPayInfoCallback implements PayRequest.Listener {
 
     @Override
     public void onFailure(String message) {
-        WalletActivity.toastText(activity, message);
+        WalletActivity.relayToast(activity, message);
     }
 }

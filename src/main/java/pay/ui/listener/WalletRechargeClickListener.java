@@ -13,6 +13,6 @@ public class WalletRechargeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WalletActivity.submitRechargeFrom(activity);
+        WalletActivity.submitRechargeFor(activity);
     }
 }

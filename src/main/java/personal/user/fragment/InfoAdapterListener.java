@@ -7,7 +7,7 @@ import app.personal.ui.adapter.UserItemAdapter;
  */
 public class InfoAdapterListener implements UserItemAdapter.HeightCallback {
 
-    private final UserInfoFragment fragment;
+    public final UserInfoFragment fragment;
 
     public InfoAdapterListener(UserInfoFragment fragment) {
         this.fragment = fragment;

@@ -2,6 +2,9 @@ package app.device.settings.base;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.welrino.base.MvvmFragment;
 
 import app.ui.state.viewmodel.BaseViewModel;
@@ -18,5 +21,12 @@ public abstract class SettingsBaseFragment<V extends ViewDataBinding, VM extends
      */
     public boolean isUserIdEmpty() {
         return CommonUtils.isBlankString(userId);
+    }
+
+    /**
+     * 跳转卡片，调用方再补充参数并 navigation()
+     */
+    public Postcard getPostCard(String path) {
+        return ARouter.getInstance().build(path);
     }
 }

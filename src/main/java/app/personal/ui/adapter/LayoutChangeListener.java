@@ -18,8 +18,8 @@ public class LayoutChangeListener implements View.OnLayoutChangeListener {
         if (owner.listener != null) {
             InfoAdapterListener callback = (InfoAdapterListener) owner.listener;
             // Fit the list to all rows at the measured row height
-            ((OrderListBaseBinding) UserInfoFragment.getBinding(callback.fragment)).listView.getLayoutParams().height =
-                    callback.fragment.itemAdapter.getItemCount() * owner.height + 20;
+            ((OrderListBaseBinding) UserInfoFragment.getInfoBinding(callback.fragment)).userInfoList.getLayoutParams().height =
+                    callback.fragment.infoAdapter.getItemCount() * owner.height + 20;
         }
     }
 }

@@ -67,22 +67,22 @@ public class UserInfoAdapter extends BaseBindingAdapter<BaseUserInfoItemBinding,
                     item.setContent(user.sex == 1? "":"");
                     break;
                 case 5:
-                    item.setContent(user.rowFiveText);
+                    item.setContent(user.blood);
                     break;
                 case 6:
-                    item.setContent(user.rowSixText);
+                    item.setContent(user.height);
                     break;
                 case 7:
-                    item.setContent(user.rowSevenText);
+                    item.setContent(user.birthday);
                     break;
                 case 8:
                     item.setContent((user.liveAddress != null) ? user.liveAddress.replace("#","").replace(" ",""):null);
                     break;
                 case 9:
-                    item.setContent(user.rowNineText);
+                    item.setContent(user.homeTel);
                     break;
                 case 10:
-                    item.setContent(user.rowTenText);
+                    item.setContent(user.idCard);
                     break;
             }
         }

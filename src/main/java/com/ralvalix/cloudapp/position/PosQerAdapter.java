@@ -13,6 +13,9 @@ import com.ralvalix.utils.LogUtils;
 import com.ralvalix.utils.StringUtils;
 import com.ralvalix.xml.XMLClassify;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +37,15 @@ public class PosQerAdapter {
 		 * err 0: the server has no position; 1: the request failed.
 		 */
 		void onError(int err);
+	}
+
+	public interface TrackSearchCallbackListener {
+		void onFinish(List<PosData> list);
+
+		/**
+		 * state 0: the server has no track; 1: the request failed.
+		 */
+		void onError(int state);
 	}
 
 	/**
@@ -105,5 +117,66 @@ public class PosQerAdapter {
 				listener.onError(1);
 			}
 		});
+	}
+
+	/**
+	 * 轨迹查询: the positions of the day systime ("yyyy-MM-dd"), newest first, from the same
+	 * sgdata records as the last position. flag 0 asks for the newest page, 1 for the page older
+	 * than timeid and 2 for the records newer than timeid. Each record's sysTime is the day asked.
+	 */
+	public static void loadTrackData(final Context context, final String systime, int flag, String timeid, final TrackSearchCallbackListener listener) {
+		String urlstr = "http://" + PublicData.domain + PublicData.port + "/jkezapp/findsglastdata";
+		StringBuilder params = new StringBuilder();
+		params.append("userid=" + PublicData.loginInfo.getUserid());
+		params.append("&lac=" + "0");
+		params.append("&cid=" + "0");
+		if (systime != null) {
+			params.append("&createtime=" + systime);
+		}
+		params.append("&flag=" + flag);
+		if (timeid != null) {
+			params.append("&timeid=" + encodeParam(timeid));
+		}
+		LogUtils.jkez(TAG, "URL:" + urlstr + "?" + params.toString());
+		ConnectParserLabModel lab = new ConnectParserLabModel();
+		String[] mainlab = { "sgdata" };
+		lab.setMainlab(mainlab);
+		String[] childlab = { "createtime", "lat", "lng", "address" };
+		lab.setChildlab(childlab);
+		lab.setStatelab("success");
+		ConnectUtils.sendHttpRequestWithPost(urlstr, params.toString(), lab, new ConnectCallbackListener() {
+			@Override
+			public void onFinish(ConnectUtils.ConnectStatus code, ConnectParserResModel info) {
+				List<XMLClassify> strResult = info.getDatainfo();
+				if ("200".equals(info.getState()) && strResult != null) {
+					List<PosData> list = new ArrayList<PosData>();
+					for (XMLClassify infodata : strResult) {
+						PosData data = new PosData();
+						data.setTime(infodata.getLab("createtime"));
+						data.setAddress(infodata.getLab("address"));
+						data.setLat(StringUtils.stringToDouble(infodata.getLab("lat")));
+						data.setLng(StringUtils.stringToDouble(infodata.getLab("lng")));
+						data.setSysTime(systime);
+						list.add(data);
+					}
+					listener.onFinish(list);
+				} else {
+					listener.onError(0);
+				}
+			}
+
+			@Override
+			public void onError(ConnectUtils.ConnectStatus code, Exception e) {
+				listener.onError(1);
+			}
+		});
+	}
+
+	private static String encodeParam(String s) {
+		try {
+			return URLEncoder.encode(s, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return s;
+		}
 	}
 }

@@ -122,61 +122,61 @@ public class FatLandscapeActivity extends HealthLandscapeActivity<FatData> {
             item.time = info.getCreateTime();
             info.getBmitype();
             item.value = CommonUtils.parseFloatSafe(info.getWeight());
-            item.status = DateFormatter.bmiTypeName(info.getBmitype());
+            item.label = DateFormatter.bmiTypeName(info.getBmitype());
         } else if (type == 2) {
             item.color = HealthColorUtils.getFatTypeColor(info.getBodyfattype());
             item.time = info.getCreateTime();
             info.getBodyfattype();
             item.value = CommonUtils.parseFloatSafe(info.getBodyfat());
-            item.status = DateFormatter.fatTypeName(info.getBodyfattype());
+            item.label = DateFormatter.fatTypeName(info.getBodyfattype());
         } else if (type == 3) {
             item.color = HealthColorUtils.getFatTypeColor(info.getBmitype());
             item.time = info.getCreateTime();
             info.getBmitype();
             item.value = CommonUtils.parseFloatSafe(info.getBmi());
-            item.status = DateFormatter.bmiTypeName(info.getBmitype());
+            item.label = DateFormatter.bmiTypeName(info.getBmitype());
         } else if (type == 4) {
             item.color = HealthColorUtils.getMuscleTypeColor(info.getMuscletype());
             item.time = info.getCreateTime();
             info.getMuscletype();
             item.value = CommonUtils.parseFloatSafe(info.getMuscle());
-            item.status = DateFormatter.muscleTypeName(info.getMuscletype());
+            item.label = DateFormatter.muscleTypeName(info.getMuscletype());
         } else if (type == 5) {
             item.color = HealthColorUtils.getProteinTypeColor(info.getProteintype());
             item.time = info.getCreateTime();
             info.getProteintype();
             item.value = CommonUtils.parseFloatSafe(info.getProtein());
-            item.status = DateFormatter.proteinTypeName(info.getProteintype());
+            item.label = DateFormatter.proteinTypeName(info.getProteintype());
         } else if (type == 6) {
             item.color = HealthColorUtils.getBodyWaterTypeColor(info.getBodywatertype());
             item.time = info.getCreateTime();
             info.getBodywatertype();
             item.value = CommonUtils.parseFloatSafe(info.getBodywater());
-            item.status = DateFormatter.bodyWaterTypeName(info.getBodywatertype());
+            item.label = DateFormatter.bodyWaterTypeName(info.getBodywatertype());
         } else if (type == 7) {
             item.color = HealthColorUtils.getBoneTypeColor(info.getBonetype());
             item.time = info.getCreateTime();
             info.getBonetype();
             item.value = CommonUtils.parseFloatSafe(info.getBone());
-            item.status = DateFormatter.boneTypeName(info.getBonetype());
+            item.label = DateFormatter.boneTypeName(info.getBonetype());
         } else if (type == 8) {
             item.color = HealthColorUtils.getVisFatTypeColor(info.getVisfattype());
             item.time = info.getCreateTime();
             info.getVisfattype();
             item.value = CommonUtils.parseFloatSafe(info.getVisceralfat());
-            item.status = DateFormatter.visceralFatTypeName(info.getVisfattype());
+            item.label = DateFormatter.visceralFatTypeName(info.getVisfattype());
         } else if (type == 9) {
             item.color = HealthColorUtils.getBmrTypeColor(info.getBmrtype());
             item.time = info.getCreateTime();
             info.getBmrtype();
             item.value = CommonUtils.parseFloatSafe(info.getBmr());
-            item.status = DateFormatter.bmrTypeName(info.getBmrtype());
+            item.label = DateFormatter.bmrTypeName(info.getBmrtype());
         } else if (type == 10) {
             item.color = ColorConfigure.GREEN;
             item.time = info.getCreateTime();
             item.value = CommonUtils.parseFloatSafe(info.getBodyAge());
-            item.status = "";
-            item.status = "";
+            item.label = "";
+            item.label = "";
         } else if (type == 11) {
             int score = CommonUtils.parseIntSafe(info.getScore());
             // no score yet is gray, 60 and above is green
@@ -187,8 +187,8 @@ public class FatLandscapeActivity extends HealthLandscapeActivity<FatData> {
             }
             item.time = info.getCreateTime();
             item.value = score;
-            item.status = "";
-            item.status = "";
+            item.label = "";
+            item.label = "";
         }
         return item;
     }

@@ -78,8 +78,8 @@ public abstract class HealthLandscapeActivity<T> extends BaseActivity2<HealthVal
         chartConfig.thickness = thickness;
         chartConfig.radius = innerRadius;
         chartConfig.height = dir+innerRadius;
-        chartConfig.enableTextViewClick = true;
-        chartConfig.pathMode = 1;
+        chartConfig.enabled = true;
+        chartConfig.mode = 1;
         chartConfig.margin = dotMarginLeft;
         chartConfig.spacing = spacingHorizon;
         return chartConfig;

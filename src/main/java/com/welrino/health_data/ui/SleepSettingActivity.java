@@ -55,7 +55,7 @@ public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding,
     public boolean responded;
 
     @Override
-    public void onLoadFailed(String error) {
+    public void showError(String error) {
         if (!responded){
             showToast("");
         }else{
@@ -65,7 +65,7 @@ public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding,
     }
 
     @Override
-    public void onHealthSetLoaded(HealthSetResponse response) {
+    public void showHealthSet(HealthSetResponse response) {
         if (!responded){
             if("200".equals(response.getSuccess())) {
                 healthSet = response.getHealthSet();
@@ -87,7 +87,7 @@ public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding,
         viewDataBinding.titleView.setTitle(R.string.ls_jkez_sleep_setting);
         viewDataBinding.titleView.setOnClickBackListener(new SleepSettingCloseListener(this));
         dialog = new TimePickerDialog(this, true);
-        dialog.timePickerListener = new SleepTimeSelectListener(this);
+        dialog.listener = new SleepTimeSelectListener(this);
         adapter = new SleepSettingAdapter();
         adapter.setOnClickItemListener(new SleepSettingItemClickListener(this));
         viewDataBinding.recyclerView.setAdapter(adapter);

@@ -167,8 +167,8 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
         PayRequest payRequest = PayRequest.getInstance(this);
         payRequest.listener = new WalletPayInfoCallback(this);
         // The callback is registered before request() so it is in place when the pay info arrives.
-        payRequest.payModel.register(new PayRequestCallback(payRequest));
-        payRequest.payModel.request(params);
+        payRequest.payInfoModel.register(new PayRequestCallback(payRequest));
+        payRequest.payInfoModel.requestPayInfo(params);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
     public void onResume() {
         super.onResume();
         // 加载数据
-        presenter.loadIntegral(getParams());
+        presenter.loadIntegral(getIntegralParams());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
 
     ///// custom method
 
-    private IntegralParams getParams() {
+    private IntegralParams getIntegralParams() {
         if (integralParams == null) {
             integralParams = new IntegralParams();
         }
@@ -259,7 +259,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
             CommonUtils.showToast(this, "充值积分不能为0");
             return;
         }
-        IntegralParams params = getParams();
+        IntegralParams params = getIntegralParams();
         // The float is turned into text, so an amount of 20 is sent as "20.0".
         params.setIntegral(count + "");
         params.setPayDesc(CommonUtils.readIdentifier(this) + "-积分充值");
@@ -287,7 +287,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
      * listed before Alipay, and the list is empty when neither flag is 2.
      */
     public void loadPayWays() {
-        BaseBindingAdapter<RechargeWayData> adapter = wayAdapter;
+        BaseBindingAdapter<?, ?, RechargeWayData> adapter = wayAdapter;
         adapter.dataList.clear();
         PayData payData = CacheUtils.loadData(DateFormatter.getKey(AppContext.context), PayData.class);
         // 微信支付

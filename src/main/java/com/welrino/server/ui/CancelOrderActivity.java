@@ -92,12 +92,12 @@ public class CancelOrderActivity extends BaseActivity2<CancelReasonBaseBinding,B
 
     @Override
     public void showLoading2() {
-        progressDialog.show();
+        progressDialog.cancel();
     }
 
     @Override
     public void showContent2() {
-        progressDialog.cancel();
+        progressDialog.show();
     }
 
 

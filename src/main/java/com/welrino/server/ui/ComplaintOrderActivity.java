@@ -110,8 +110,8 @@ public class ComplaintOrderActivity extends BaseActivity2<ComplaintReasonBaseBin
         }
 
 
-        // The complaint is sent with type 1 and the order id, through complainOrder rather than
-        // operateOrder.
+        // The complaint is sent with type 1 and the order id, through submitDesc (userDescOrderV2)
+        // rather than operateOrder.
         OperationParams params = new OperationParams();
         params.setType(1);
         // reason is already known to be non-blank here, so operateReason always equals reason.
@@ -119,18 +119,18 @@ public class ComplaintOrderActivity extends BaseActivity2<ComplaintReasonBaseBin
         params.setDesc(operateReason);
         ServiceInfoParams serviceInfoParams = new ServiceInfoParams();
         serviceInfoParams.setOrderId(activity.orderData.getOrderId());
-        activity.presenter.complainOrder(params,serviceInfoParams, GlobalConfig.deviceInfo);
+        activity.presenter.submitDesc(params,serviceInfoParams, GlobalConfig.deviceInfo);
 
     }
 
     @Override
     public void showLoading2() {
-        progressDialog.show();
+        progressDialog.cancel();
     }
 
     @Override
     public void showContent2() {
-        progressDialog.cancel();
+        progressDialog.show();
     }
 
     @Override

@@ -90,12 +90,12 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
         return 0;
     }
 
-    @Override public void hideProgress() {
+    @Override public void showLoading2() {
         // loadingDialog exists only after onCreate has run.
         loadingDialog.hide();
     }
 
-    @Override public void showProgress() {
+    @Override public void showContent2() {
         loadingDialog.show();
     }
 
@@ -132,7 +132,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
             presenter.view = null;
         }
         CallbackRegistry registry = CallbackRegistry.getInstance();
-        registry.pendingData.remove("EVALUATE_ORDER_DATA");
+        registry.pendingValues.remove("EVALUATE_ORDER_DATA");
         // The key must match the one registered in onCreate.
         registry.callbacks.put("EVALUATE_ORDER_DATA", null);
     }

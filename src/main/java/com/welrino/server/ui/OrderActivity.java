@@ -57,9 +57,9 @@ public class OrderActivity extends BaseActivity2<BackFragmentBinding, BaseViewMo
         PayRequest payRequest = PayRequest.getInstance(this);
         // Both callbacks are attached before loadPayInfo, so the pay info response has a handler
         // when it arrives.
-        payRequest.callback = new OrderPayCallback(OrderActivity.this);
-        payRequest.payModel.register(new PayRequestCallback(payRequest));
-        payRequest.payModel.loadPayInfo(payInfoParams);
+        payRequest.listener = new OrderPayCallback(OrderActivity.this);
+        payRequest.payInfoModel.register(new PayRequestCallback(payRequest));
+        payRequest.payInfoModel.requestPayInfo(payInfoParams);
 
         viewDataBinding.titleBar.setTitle(ServerStrings.ls_my_order);
         viewDataBinding.titleBar.setOnClickBackListener(new OrderBackClickListener(this));

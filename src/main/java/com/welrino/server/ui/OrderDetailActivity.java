@@ -23,7 +23,7 @@ import app3.LayoutIds;
 import app.core.server.ViewIds;
 import app.address.presenter.OrderPresenter;
 import app.server.service.view.PlaceOrderView;
-import app.server.databinding.OrderDetailBinding;
+import app.databinding10.OrderDetailBinding2;
 import app.server.listener.ComplaintClickListener;
 import app.server.listener.OrderDetailCancelListener;
 import app.server.listener.OrderDetailComplaintListener;
@@ -43,7 +43,7 @@ import app.util2.CommonUtils;
  * 订单详情页
  */
 @Route(path = "/server/ui/OrderDetailActivity")
-public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseViewModel> implements
+public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding2, BaseViewModel> implements
         PlaceOrderView
 {
     public WarnDialog confirmDialog;
@@ -65,18 +65,18 @@ public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseV
 
         confirmDialog = new WarnDialog(this);
         WarnDialog dialog = confirmDialog;
-        dialog.promptText = "确认该服务？";
-        // promptView can be null at this point, so the text is also stored in promptText.
+        dialog.message = "确认该服务？";
+        // promptView can be null at this point, so the text is also stored in message.
         TextView promptView = dialog.promptView;
         if (promptView != null) {
             promptView.setText("确认该服务？");
         }
-        confirmDialog.dialogListener = new OrderDetailConfirmListener(this);
+        confirmDialog.listener = new OrderDetailConfirmListener(this);
         // The operate bar starts hidden, and nothing in onCreate shows it again.
         viewDataBinding.orderOperate.setVisibility(View.GONE);
         // 订单详情
         OrderDetailFragment fragment = new OrderDetailFragment();
-        fragment.orderType = orderType;
+        fragment.orderId = orderType;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(ViewIds.order_detail_fragment, fragment);
         ft.commit();
@@ -119,11 +119,11 @@ public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding, BaseV
         return 0;
     }
 
-    @Override public void hideProgress() {
+    @Override public void showLoading2() {
 
     }
 
-    @Override public void showProgress() {
+    @Override public void showContent2() {
 
     }
 

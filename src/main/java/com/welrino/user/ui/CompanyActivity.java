@@ -12,10 +12,10 @@ import com.ralvalix.clez.R;
 
 import com.welrino.base.BaseActivity2;
 import app.ui.state.viewmodel.BaseViewModel;
-import com.app.user.databinding.ActivityCompanyBinding;
+import app.ui.binding2.ServiceBaseBinding;
 
 @Route(path = "/app/CompanyActivity")
-public class CompanyActivity extends BaseActivity2<ActivityCompanyBinding, BaseViewModel> {
+public class CompanyActivity extends BaseActivity2<ServiceBaseBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

@@ -12,6 +12,8 @@ public class ContactInfo {
     public String number;
     public String type;
     public boolean deleteClick;
+    // 名字拼音的首字母（A-Z，其他为 #），列表分组用，不发送
+    public transient String sortLetters;
 
     public String getId() {
         return id;
@@ -51,5 +53,13 @@ public class ContactInfo {
 
     public void setDeleteClick(boolean deleteClick) {
         this.deleteClick = deleteClick;
+    }
+
+    public String getSortLetters() {
+        return sortLetters;
+    }
+
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
     }
 }

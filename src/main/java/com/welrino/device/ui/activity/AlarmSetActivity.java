@@ -63,7 +63,7 @@ public class AlarmSetActivity extends BaseActivity2<AlarmSetBaseBinding, BaseVie
         super.onCreate(savedInstanceState);
 
         // 标题栏
-        viewDataBinding.alarmSetBar.addRightText(StringIds.ls_complete, true)
+        viewDataBinding.alarmSetBar.createTextView(StringIds.ls_complete, true)
                 .setOnClickListener(new AlarmCompleteListener(this));
         viewDataBinding.alarmSetBar.setTitle(StringIds.ls_alarm_set);
         viewDataBinding.alarmSetBar.setOnClickBackListener(new BackListener(this));

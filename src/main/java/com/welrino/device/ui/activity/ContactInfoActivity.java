@@ -65,10 +65,10 @@ public class ContactInfoActivity extends BaseActivity2<MultiBackTitleBinding, Ba
         // The popup and its listener exist before any row can be clicked to open it.
         dialog = new ContactPathPopup(this, true);
 
-        dialog.listener = new ContactInfoAdapterListener(this);
+        dialog.host = new ContactInfoAdapterListener(this);
 
         viewDataBinding.titleBar.setTitle(StringIds.ls_contact_info);
-        viewDataBinding.titleBar.addRightText(StringIds.ls_complete, true).setOnClickListener(new ContactInfoSaveListener(this));
+        viewDataBinding.titleBar.createTextView(StringIds.ls_complete, true).setOnClickListener(new ContactInfoSaveListener(this));
         viewDataBinding.titleBar.setOnClickBackListener(new ContactInfoCloseListener(this));
 
         // All three rows are inflated from the same layout, and each is a separate binding.

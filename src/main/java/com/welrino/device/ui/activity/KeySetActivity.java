@@ -57,13 +57,13 @@ public class KeySetActivity extends BaseActivity2<KeySetBinding, KeySetPresenter
         params.setText(dialNumber);
         params.setLac(GlobalConfig.cellInfo.lac);
         params.setCid(GlobalConfig.cellInfo.cid);
-        activity.viewModel.setKeyDail(params);
+        activity.viewModel.saveKeyDial(params);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewDataBinding.keySetBar.addRightText(R.string.ls_complete, true).setOnClickListener(new KeySetSubmitListener(this));
+        viewDataBinding.keySetBar.createTextView(R.string.ls_complete, true).setOnClickListener(new KeySetSubmitListener(this));
         viewDataBinding.keySetBar.setTitle(keyTitle);
         viewDataBinding.keySetBar.setOnClickBackListener(new KeySetCloseListener(this));
         viewDataBinding.keyPhoneInput.setText(contact);
@@ -113,5 +113,5 @@ public class KeySetActivity extends BaseActivity2<KeySetBinding, KeySetPresenter
     public void showLoading() {}
 
     @Override
-    public void showKeySetError(String message) {}
+    public void showError(String message) {}
 }

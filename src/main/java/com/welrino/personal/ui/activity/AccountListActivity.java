@@ -62,7 +62,7 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
         viewDataBinding.accountList.setAdapter(adapter);
         viewDataBinding.addAccountView.setOnClickListener(new LoginNavigationListener(this));
         List<UserData> dataList = CommonDaoManager.getInstance().queryAll(UserData.class);
-        adapter.currentUser = GlobalConfig.PayConfig;
+        adapter.user = GlobalConfig.PayConfig;
         adapter.setDataList(dataList);
         adapter.notifyDataSetChanged();
         adapter.setOnClickItemListener(new AccountItemClickListener(this));

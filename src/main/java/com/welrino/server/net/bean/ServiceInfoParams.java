@@ -86,7 +86,7 @@ public class ServiceInfoParams implements Serializable {
         // defaults taken from the logged-in user
         UserData userData = GlobalConfig.PayConfig;
         this.userId = userData.userId;
-        this.userName = userData.userName;
+        this.mo = userData.userName;
         this.userName = userData.userName;
         // Defaults to one service and sort type "1". page, size, payWay and abcodeRole stay 0
         // unless set.

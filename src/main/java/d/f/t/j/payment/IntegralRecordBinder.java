@@ -16,7 +16,7 @@ public class IntegralRecordBinder extends BaseListAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, int position, Object item) {
+    public void bindItem(ViewDataBinding binding, int position, Object item) {
         RecordItemBaseBinding binder = (RecordItemBaseBinding) binding;
         IntegralRecord record = (IntegralRecord) item;
 

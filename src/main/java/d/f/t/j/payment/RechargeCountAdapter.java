@@ -51,7 +51,7 @@ public class RechargeCountAdapter extends RechargeCountBaseAdapter {
      * @param item     item数据
      */
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, final int position, Object item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<RechargeInputBinding> holder, final int position, RechargeCountData item) {
         RechargeCountData data = (RechargeCountData) item;
 
         super.onBindViewHolder(holder, position, data);

@@ -35,7 +35,7 @@ public class RechargeWayAdapter extends RechargeWayBaseAdapter {
      * @param item     item数据
      */
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object item) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<PayWayBinding> holder, int position, RechargeWayData item) {
         RechargeWayData data = (RechargeWayData) item;
         // The base binding runs first, and then the label, logo and selector are set from the
         // item. A changed selection shows only once the row is bound again.

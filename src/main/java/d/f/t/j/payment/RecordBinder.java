@@ -16,7 +16,7 @@ public class RecordBinder extends BaseListAdapter {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, int position, Object item) {
+    public void bindItem(ViewDataBinding binding, int position, Object item) {
         RecordBinding binder = (RecordBinding) binding;
         BaseRecord record = (BaseRecord) item;
         // The layout reads the record through its data variable. Only the time is set here, cut
