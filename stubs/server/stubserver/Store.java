@@ -64,6 +64,91 @@ public final class Store {
     public final List<Map<String, Object>> consumptions = new ArrayList<>();
     /** Spending of government points (findActiveConsumptionInfosV2): userId and IntegralRecord's fields. */
     public final List<Map<String, Object>> govConsumptions = new ArrayList<>();
+    /** Merchants (getMerchantInfos): merchantId, customerId, MerchantData's fields (adminName, adminType, linkPhone, address), lat, lng. */
+    public final List<Map<String, Object>> merchants = new ArrayList<>();
+    /** Reviews of services (getServiceEvaluateV2): serviceId, orderId, starLevel, evaluateDec, critics, time, headImage. */
+    public final List<Map<String, Object>> evaluations = new ArrayList<>();
+    /**
+     * Service orders (OrderPaths): orderId, orderNum, userId, mo, customerId, serviceId, the order
+     * form's fields, payWay, payState, orderTime, workOrderState (OrderStatus 1-9) and the detail's
+     * fields (receiveTime, verifyTime, refuseOrder, isEvaluate, isComplain, complainId, complainState ...).
+     */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Shops (getCashierInfos): customerId, ShopData's fields, lat, lng. */
+    public final List<Map<String, Object>> cashiers = new ArrayList<>();
+    /** Service stations (getUserManagerInfoV3): customerId, StationData's fields, lat, lng. */
+    public final List<Map<String, Object>> stations = new ArrayList<>();
+    /** Message reminders (getMessageRemindInfos): userId, type (0 health, 1 order, 2 complaint, 3 follow-up, 4 record), tips, date. */
+    public final List<Map<String, Object>> reminders = new ArrayList<>();
+    /** Phone book entries (jkezapp downphonebook ...): ctid, userId, type (where it is stored), saveidx, name, number, SyncTime. */
+    public final List<Map<String, Object>> contacts = new ArrayList<>();
+    /** Warning thresholds and switches (jkezapp findHealthSet / saveHealthSet) by user id: the bpset fields. */
+    public final Map<String, Map<String, Object>> healthSettings = new LinkedHashMap<>();
+    /** Reminder clocks (jkezapp findHealthClockInfo / saveHealthClock) by user id: id, imei, imsi, clock1..clock8 ("index@name@hour@minute@type@state"). */
+    public final Map<String, Map<String, Object>> healthClocks = new LinkedHashMap<>();
+    /** The user's measuring device by user id: online (1 / 0); a sync with an online device completes at once. */
+    public final Map<String, Map<String, Object>> devicesOnline = new LinkedHashMap<>();
+    /** Sync sessions (jkezapp requestsync / querysyncstate): sessionid, userId, type, ServerTime. */
+    public final List<Map<String, Object>> syncSessions = new ArrayList<>();
+    /** Measurements the older app lists (jkezapp findPageList): id, userId, type (1 bp, 2 bs, 3 height/weight, 4 fat), createTime and the type's fields. */
+    public final List<Map<String, Object>> measurements = new ArrayList<>();
+    /** Positions of the user's device (jkezapp findsglastdata): userId, createtime, lat, lng, address. */
+    public final List<Map<String, Object>> positions = new ArrayList<>();
+    /** News the user keeps (jkezapp findCollectList): userId, newsId. */
+    public final List<Map<String, Object>> collections = new ArrayList<>();
+    /**
+     * Roles of app users (DevicePaths): bindId, userId, name, state (1 the default role) and the
+     * four slots' accounts and ids (measure/measureId, communicat/communicatId with
+     * communicatLoginNo, communicatDevtype, communicatDevstr, communicatDevmodel, AIO/AIOId, GPRS/GPRSId).
+     */
+    public final List<Map<String, Object>> roles = new ArrayList<>();
+    /** Accounts a role's slot can bind: account, psd (MD5), deviceType (slot 1-4), id, devtype, devstr, devmodel, loginNo, cmid. */
+    public final List<Map<String, Object>> deviceAccounts = new ArrayList<>();
+    /** Bracelet settings by device id (getBraceletSetData): heartIntervalTime, tpIntervalTime, workMode. */
+    public final Map<String, Map<String, Object>> braceletSets = new LinkedHashMap<>();
+    /** One-key dial entries by device id: id, key1..key4 ("name@number"). */
+    public final Map<String, Map<String, Object>> keyDials = new LinkedHashMap<>();
+    /** Phone books of devices (deviceapp downphonebook ...): userid, id, name, number, type. */
+    public final List<Map<String, Object>> phonebook = new ArrayList<>();
+    /** What settings records and bracelets have before anything is saved. */
+    public final Map<String, Object> healthSetDefaults = new LinkedHashMap<>();
+    public final Map<String, Object> braceletDefaults = new LinkedHashMap<>();
+    /** Health readings (HealthPaths): kind (bp, bs, chol, spo2h, tpt, fat, ua, urine, ecg, sport, sleep), userid, id, createTime and the fields sent. */
+    public final List<Map<String, Object>> readings = new ArrayList<>();
+    /** ECG service accounts by loginName: UserID, password, OrgID; and the ECG report images by reading id. */
+    public final Map<String, Map<String, Object>> ecgAccounts = new LinkedHashMap<>();
+    public final Map<String, byte[]> ecgImages = new LinkedHashMap<>();
+    /** Communication devices by device id (LocationPaths): online (1 / 0) and where they are: lat, lng, address, locmode. */
+    public final Map<String, Map<String, Object>> devicePlaces = new LinkedHashMap<>();
+    /** Positions the devices reported: userid (the device id), dtid, createtime, lat, lng, address, locmode. */
+    public final List<Map<String, Object>> devicePositions = new ArrayList<>();
+    /** Locate requests the devices have yet to answer: device, due (ms). */
+    public final List<Map<String, Object>> pendingReports = new ArrayList<>();
+    /** Electronic fences: userId (device id), electronicFenceId, name, type, FenceData's fields, state. */
+    public final List<Map<String, Object>> fences = new ArrayList<>();
+    /** The fence alarm switch of each device ("1" on). */
+    public final Map<String, String> fenceAlarms = new LinkedHashMap<>();
+    /** The family doctor of each signed app user (by user id): FamilyDoctor's fields, signUserId among them. */
+    public final Map<String, Map<String, Object>> signedDoctors = new LinkedHashMap<>();
+    /**
+     * Rows of signed users (DoctorPaths), each with signUserId: case histories (UserSickData's and
+     * CaseHistoryBean's fields), follow-up visits (VisitRecordData), health examinations
+     * (UserHealthData), exam reports (UserCheckReport), prescriptions (PharmacyRecordsBean, with the
+     * caseHistoryId they belong to).
+     */
+    public final List<Map<String, Object>> caseHistories = new ArrayList<>();
+    public final List<Map<String, Object>> visits = new ArrayList<>();
+    public final List<Map<String, Object>> healthExams = new ArrayList<>();
+    public final List<Map<String, Object>> examineReports = new ArrayList<>();
+    public final List<Map<String, Object>> pharmacyRecords = new ArrayList<>();
+    public int roleLimit = 5;
+    /** Seconds a device takes to answer a locate request. */
+    public long syncDelaySeconds = 2;
+    public long nextRoleId = 1;
+    public long nextContactId = 1;
+    public long nextReadingId = 1;
+    public long nextPositionId = 1;
+    public long nextFenceId = 1;
     /** Avatars uploaded through clientapp/upuserinfo, by user id. */
     public final Map<String, byte[]> avatars = new LinkedHashMap<>();
     /** SMS messages the organisation may still send (getManagerMsgCount's count). */
@@ -148,6 +233,59 @@ public final class Store {
         rows(seed.get("govConsumptions"), govConsumptions);
         keyed(seed.get("nursingBindings"), nursingBindings);
         keyed(seed.get("integrals"), integrals);
+        rows(seed.get("merchants"), merchants);
+        rows(seed.get("evaluations"), evaluations);
+        rows(seed.get("orders"), orders);
+        rows(seed.get("cashiers"), cashiers);
+        rows(seed.get("stations"), stations);
+        rows(seed.get("reminders"), reminders);
+        rows(seed.get("contacts"), contacts);
+        rows(seed.get("measurements"), measurements);
+        rows(seed.get("positions"), positions);
+        rows(seed.get("collections"), collections);
+        keyed(seed.get("healthSettings"), healthSettings);
+        keyed(seed.get("healthClocks"), healthClocks);
+        keyed(seed.get("devicesOnline"), devicesOnline);
+        rows(seed.get("roles"), roles);
+        rows(seed.get("deviceAccounts"), deviceAccounts);
+        keyed(seed.get("braceletSets"), braceletSets);
+        keyed(seed.get("keyDials"), keyDials);
+        rows(seed.get("phonebook"), phonebook);
+        if (seed.get("healthSetDefaults") instanceof Map) healthSetDefaults.putAll((Map<String, Object>) seed.get("healthSetDefaults"));
+        if (seed.get("braceletDefaults") instanceof Map) braceletDefaults.putAll((Map<String, Object>) seed.get("braceletDefaults"));
+        rows(seed.get("readings"), readings);
+        keyed(seed.get("devicePlaces"), devicePlaces);
+        rows(seed.get("devicePositions"), devicePositions);
+        rows(seed.get("fences"), fences);
+        if (seed.get("fenceAlarms") instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) seed.get("fenceAlarms")).entrySet()) fenceAlarms.put(e.getKey(), text(e.getValue()));
+        }
+        keyed(seed.get("signedDoctors"), signedDoctors);
+        rows(seed.get("caseHistories"), caseHistories);
+        rows(seed.get("visits"), visits);
+        rows(seed.get("healthExams"), healthExams);
+        rows(seed.get("examineReports"), examineReports);
+        rows(seed.get("pharmacyRecords"), pharmacyRecords);
+        roleLimit = (int) number(seed.get("roleLimit"), roleLimit);
+        syncDelaySeconds = number(seed.get("syncDelaySeconds"), syncDelaySeconds);
+        nextRoleId = nextId(roles, "bindId", nextRoleId);
+        nextContactId = nextId(phonebook, "id", nextContactId);
+        nextReadingId = nextId(readings, "id", nextReadingId);
+        nextPositionId = nextId(devicePositions, "dtid", nextPositionId);
+        nextFenceId = nextId(fences, "electronicFenceId", nextFenceId);
+    }
+
+    /** One more than the largest numeric id field of the rows, at least fallback. */
+    private static long nextId(List<Map<String, Object>> rows, String field, long fallback) {
+        long next = fallback;
+        for (Map<String, Object> r : rows) {
+            try {
+                next = Math.max(next, Long.parseLong(text(r.get(field))) + 1);
+            } catch (NumberFormatException ignored) {
+                // a textual id leaves the counter as it is
+            }
+        }
+        return next;
     }
 
     /** Copies each object of a seed list into rows. */

@@ -39,6 +39,14 @@ public final class StubServer {
         NursingPaths.register(this);
         PayPaths.register(this);
         NewsPaths.register(this);
+        ServicePaths.register(this);
+        OrderPaths.register(this);
+        ShopPaths.register(this);
+        LegacyPaths.register(this);
+        DevicePaths.register(this);
+        HealthPaths.register(this);
+        LocationPaths.register(this);
+        DoctorPaths.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::dispatch);
     }
@@ -65,7 +73,7 @@ public final class StubServer {
         routes.put(host + " " + path, handler);
     }
 
-    private void dispatch(HttpExchange ex) throws IOException {
+    void dispatch(HttpExchange ex) throws IOException {
         try {
             Call call = new Call(ex);
             Handler h = routes.get(call.host + " " + call.path);

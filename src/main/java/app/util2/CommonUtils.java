@@ -31,7 +31,6 @@ import d.f.p.j.presenter.OrgSmsCountListener;
 import common.network.ErrorObserver;
 import common.network.RetrofitClient;
 import app.common.utils.LogUtils;
-import app.common.utils.DigestUtils;
 import data.ParseConfig;
 import core.app.user.SyncLock;
 import pay.request.PayRequest;
@@ -168,7 +167,7 @@ public class CommonUtils {
         // The signing salt is appended to the request parts before hashing
         encryptBuilder.append("SIGN_SALT_PLACEHOLDER");
 
-        builder.append(DigestUtils.toDigestHex(encryptBuilder.toString()));
+        builder.append(md5Hex(encryptBuilder.toString()));
         return builder.toString().toUpperCase();
     }
 

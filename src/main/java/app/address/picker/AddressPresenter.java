@@ -3,8 +3,6 @@ package app.address.picker;
 import com.welrino.common.net.bean.AddressResult;
 import com.welrino.common.net.bean.Districts;
 
-import app.address.model.AddressCallback;
-import app.address.model.AddressModel;
 import app.util2.CommonUtils;
 
 import java.util.ArrayList;
@@ -12,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AddressPresenter implements AddressCallback {
+public class AddressPresenter implements d.f.g.k.presenter.AddressView {
 
     public AddressView view;
     /**
@@ -26,11 +24,11 @@ public class AddressPresenter implements AddressCallback {
     public String adcode;
     public Map<Integer, Districts> selectedDistricts = new HashMap<>();
     public List<Districts> districtList;
-    public AddressModel model;
+    public d.f.g.k.presenter.AddressPresenter model;
 
 
     public AddressPresenter() {
-        model = new AddressModel();
+        model = new d.f.g.k.presenter.AddressPresenter();
     }
 
     /**
@@ -61,7 +59,7 @@ public class AddressPresenter implements AddressCallback {
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         if (view != null) {
             CommonUtils.showToast(((AddressSelectDialog) view).context, error);
         }

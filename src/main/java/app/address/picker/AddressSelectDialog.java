@@ -66,7 +66,7 @@ public class AddressSelectDialog extends BaseAddressDialog implements AddressPre
         presenter = presenter == null ? new AddressPresenter() : presenter;
         // 绑定视图并让数据模型回调到presenter
         presenter.view = this;
-        presenter.model.callback = presenter;
+        presenter.model.view = presenter;
         if (presenter.view != null) {
             ((AddressSelectDialog) presenter.view).showLoading("正在加载行政区...");
         }

@@ -65,7 +65,7 @@ public class StreetPresenter implements AddressView {
     }
 
     @Override
-    public void showError(String e) {
+    public void onError(String e) {
         if (view != null) {
             CommonUtils.showToast(((StreetSelectDialog) view).context, e);
         }

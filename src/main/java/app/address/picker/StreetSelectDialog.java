@@ -69,7 +69,7 @@ public class StreetSelectDialog extends BaseAddressDialog implements StreetPrese
         if (presenter == null)
             presenter = new StreetPresenter();
         presenter.view = this;
-        presenter.model.callback = presenter;
+        presenter.model.view = presenter;
     }
 
     @Override

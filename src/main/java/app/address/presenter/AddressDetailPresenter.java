@@ -36,7 +36,7 @@ public class AddressDetailPresenter extends BaseViewModel<AddressDetailPresenter
         if (isUIAttached()) {
             getPageView().showLoading();
         }
-        model.updateAddress(addressInfoData);
+        model.editAddress(addressInfoData);
     }
 
     public void showResult(BaseResponse baseResponse) {
@@ -56,7 +56,7 @@ public class AddressDetailPresenter extends BaseViewModel<AddressDetailPresenter
     public void onLoadFail(BaseModel modelIn, String errorMsg) {
         if (isUIAttached()) {
             getPageView().showContent();
-            getPageView().showError(errorMsg);
+            getPageView().showError2(errorMsg);
         }
     }
 
@@ -68,6 +68,6 @@ public class AddressDetailPresenter extends BaseViewModel<AddressDetailPresenter
     }
     public interface AddressDetailView extends ContentStateCallback {
         void showResult(BaseResponse baseResponse);
-        void showError(String msg);
+        void showError2(String msg);
     }
 }

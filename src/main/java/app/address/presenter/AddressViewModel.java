@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 import java.util.List;
 
 public class AddressViewModel extends NewsBaseViewModel implements
-        AddressInfoPresenter.AddressInfoView, AlarmContract, AddressOperateModel, AddressDetailPresenter.AddressDetailView {
+        AddressInfoPresenter.AddressInfoView, AddrOptViewModel, AddressOperateModel, AddressDetailPresenter.AddressDetailView {
     public AddressInfoPresenter requestPresenter = new AddressInfoPresenter();
     public AddressDetailPresenter addressPresenter = new AddressDetailPresenter();
     public MutableLiveData<Boolean> saveState;

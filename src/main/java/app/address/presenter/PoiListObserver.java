@@ -35,7 +35,7 @@ public class PoiListObserver implements Observer <ArrayList<PoiItem>> {
             ArrayList<PoiItem> poiItems = poiSearchModel.allPois;
             //设置pois到展示列表
             NearPopWindow nearPopWindow = (NearPopWindow) view;
-            BaseListAdapter adapter = nearPopWindow.adapter;
+            BaseListAdapter adapter = nearPopWindow.poiAdapter;
             List dataList = adapter.items;
             if (dataList != null) {
                 // Empties the list in place, so the adapter keeps the same list object.
@@ -43,7 +43,7 @@ public class PoiListObserver implements Observer <ArrayList<PoiItem>> {
             }
             // Adds every page loaded so far, not only the newest page.
             adapter.items.addAll(poiItems);
-            nearPopWindow.adapter.notifyDataSetChanged();
+            nearPopWindow.poiAdapter.notifyDataSetChanged();
         }
     }
 
@@ -57,7 +57,7 @@ public class PoiListObserver implements Observer <ArrayList<PoiItem>> {
         if (view != null) {
             NearPopWindow nearPopWindow = (NearPopWindow) view;
             //重置load more list
-            nearPopWindow.loadMoreList.reset();
+            nearPopWindow.rightList.onRefreshComplete();
             // 展示数据列表
             LoadService loadService = nearPopWindow.loadService;
             if (loadService != null) {

@@ -19,7 +19,7 @@ public class DeviceBindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.listener != null) {
-            ((DeviceListActivity.DeviceActionCallback) adapter.listener).onUnbind(position, !device.isBind());
+            adapter.listener.onDeviceAction(position, !device.isBind());
         }
     }
 }

@@ -20,7 +20,7 @@ public class DeviceListAdapter extends BaseBindingAdapter {
     public DeviceActionListener listener;
 
     public interface DeviceActionListener {
-
+        void onDeviceAction(int type, boolean bind);
     }
 
     public void updateAccounts(RoleData roleData) {

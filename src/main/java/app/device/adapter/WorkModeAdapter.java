@@ -21,11 +21,11 @@ import java.util.List;
 /**
  * 切换工作模式适配器
  */
-public class WorkModeAdapter extends BaseRecyclerAdapter {
+public class WorkModeAdapter extends BaseRecyclerAdapter<ItemViewHolder, WorkModeSet> {
 
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder holder, Object data) {
+    public void bindItem(@NonNull ItemViewHolder holder, WorkModeSet data) {
         final WorkModeViewHolder viewHolder = (WorkModeViewHolder) holder;
         final WorkModeSet mode = (WorkModeSet) data;
 

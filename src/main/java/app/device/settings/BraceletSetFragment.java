@@ -22,13 +22,12 @@ import com.welrino.device.ui.adapter.bean.WorkModeSet;
 import data.BaseResponse2;
 import app.device.adapter.PhoneNumberAdapter;
 import app.device.adapter.WorkModeAdapter;
-import app.device.model.BraceletSetLoadCallback;
-import app.device.model.DeviceModel;
+import app.device.presenter.BindBasePresenter;
+import device.settings.presenter.WarningSetPresenter;
 import app.device.presenter.BraceletSetCallbackAdapter;
 import app.device.presenter.BraceletSetPresenter;
-import app.device.presenter.BraceletSetViewModel;
 import app.device.presenter.WarningPresenter;
-import device.settings.presenter.WarningSetView;
+import device.settings.presenter.WarningSetPresenter.WarningSetView;
 import app.device.settings.base.SettingsBaseFragment;
 import core.framework.global.config.GlobalConfig;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -72,7 +71,7 @@ public class BraceletSetFragment extends SettingsBaseFragment<BaseBraceletInfoBi
 	
 	@Override
 	public BaseViewModel getViewModel() {
-		return new BraceletSetViewModel();
+		return new WarningSetPresenter();
 	}
 	
 	@Override
@@ -103,7 +102,7 @@ public class BraceletSetFragment extends SettingsBaseFragment<BaseBraceletInfoBi
 		tpIntervalDialog.listener = new PhoneInputListener(this);
 		
 		pickerDialog = new WarnDialog(mContext);
-		pickerDialog.warnListener = new FactoryResetListener(this);
+		pickerDialog.listener = new FactoryResetListener(this);
 		
 		guardianAdapter = new PhoneNumberAdapter();
 		guardianAdapter.setOnClickItemListener(new PhoneNumberItemListener(this));
@@ -123,13 +122,13 @@ public class BraceletSetFragment extends SettingsBaseFragment<BaseBraceletInfoBi
 		// deviceType 7 hides the temperature and blood pressure blocks. The heart block stays
 		// visible for every type.
 		viewDataBinding.tptSet.getRoot().setVisibility(deviceType == 7 ? View.GONE : View.VISIBLE);
-		viewDataBinding.tptSet.pickerArea.setOnClickListener(new ShowPickerFirstListener(this));
-		viewDataBinding.heartSet.pickerArea.setOnClickListener(new ShowPickerSecondListener(this));
+		viewDataBinding.tptSet.tptContent.setOnClickListener(new ShowPickerFirstListener(this));
+		viewDataBinding.heartSet.breakLayout.setOnClickListener(new ShowPickerSecondListener(this));
 		
-		viewDataBinding.tptSet.editArea.setOnClickListener(new RtTcClickListener(this));
+		viewDataBinding.tptSet.tptText.setOnClickListener(new RtTcClickListener(this));
 		viewDataBinding.bpSet.getRoot().setVisibility(deviceType == 7 ? View.GONE : View.VISIBLE);
-		viewDataBinding.bpSet.clickArea.setOnClickListener(new RtBpClickListener(this));
-		viewDataBinding.heartSet.editArea.setOnClickListener(new HeartRateClickListener(this));
+		viewDataBinding.bpSet.measureView.setOnClickListener(new RtBpClickListener(this));
+		viewDataBinding.heartSet.breakText.setOnClickListener(new HeartRateClickListener(this));
 		
 		if(warningPresenter == null) {
 			warningPresenter = new WarningPresenter();
@@ -178,12 +177,11 @@ public class BraceletSetFragment extends SettingsBaseFragment<BaseBraceletInfoBi
 		if(presenterView != null) {
 			((BraceletSetPresenter.BraceletSetView) presenterView).showMessage("正在加载手环信息…");
 		}
-		DeviceModel model = presenter.model;
-		BraceletSetCallbackAdapter callback = new BraceletSetCallbackAdapter(presenter);
+		BindBasePresenter model = presenter.model;
 		String url = model.baseUrl + "/jkezapp/getBraceletSetData";
 		model.lsHttpHelper.post(url, params, BraceletSetResponse.class,
-			new GenericCallbackHandler(new BraceletSetLoadCallback(model, callback)));
-		((BraceletSetViewModel) viewModel).queryWarningSet(warningParams);
+			new GenericCallbackHandler(new BraceletSetCallbackAdapter(model, presenter)));
+		((WarningSetPresenter) viewModel).queryWarningSet(warningParams);
 	}
 	
 	@Override
@@ -226,13 +224,13 @@ public class BraceletSetFragment extends SettingsBaseFragment<BaseBraceletInfoBi
 			return;
 		}
 		BraceletSetData setData = result.getBraceletData();
-		viewDataBinding.tptSet.valueBlock.valueText.setText(setData.getTpIntervalTime() + "分钟");
-		viewDataBinding.heartSet.valueBlock.valueText.setText(setData.getHeartIntervalTime() + "分钟");
+		viewDataBinding.tptSet.tptSetItem.timeContent.setText(setData.getTpIntervalTime() + "分钟");
+		viewDataBinding.heartSet.heartSetItem.timeContent.setText(setData.getHeartIntervalTime() + "分钟");
 		
 		// Every mode is cleared first, then each mode whose number equals the parsed workMode is
 		// selected. If nothing matches, no mode is selected.
 		String workMode = setData.getWorkMode();
-		for(WorkModeSet workModeSet : workModeAdapter.workModes) {
+		for(WorkModeSet workModeSet : workModeAdapter.dataList) {
 			workModeSet.setSelected(false);
 			if(workModeSet.getWorkMode() == CommonUtils.parseIntSafe(workMode)) {
 				workModeSet.setSelected(true);

@@ -24,7 +24,7 @@ public class ContactItemClickListener2 implements BaseBindingAdapter.OnItemClick
         KeyData keyData = (KeyData) item;
         ARouter.getInstance().build("/device/ui/activity/KeySetActivity")
             .withString("keyTitle", keyData.getKey())
-            .withString("communicateId", KeyDialFragment.getUserId(owner))
+            .withString("communicateId", KeyDialFragment.getUserIdOf(owner))
             .withInt("index", keyData.getIndex())
             .withString("name", keyData.getName())
             .withString("contact", keyData.getPhone())

@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.core.device.presenter.settings.KeyDialPresenter;
+import device.settings.presenter.KeyDialPresenter;
 import app.device.adapter.KeyCallAdapter;
 import app.device.settings.base.SettingsBaseFragment;
 import app3.LayoutIds;
@@ -49,7 +49,7 @@ public class KeyDialFragment extends SettingsBaseFragment<ViewDataBinding, KeyDi
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public KeyDialPresenter getViewModel() {
         return viewModel == null ? new KeyDialPresenter() : viewModel;
     }
 
@@ -78,10 +78,10 @@ public class KeyDialFragment extends SettingsBaseFragment<ViewDataBinding, KeyDi
         if (keyDataList != null) {
             adapter.setDataList(keyDataList);
         }
-        adapter.setOnClickItemListener(new KeyDialItemClickListener(this));
+        adapter.setOnClickItemListener(new ContactItemClickListener2(this));
         ((BaseCallListBinding) viewDataBinding).recycler.setLayoutManager(new LinearLayoutManager(mContext));
         ((BaseCallListBinding) viewDataBinding).recycler.setAdapter(adapter);
-        ((BaseCallListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new KeyDialRefreshListener(this));
+        ((BaseCallListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new RefreshListener2(this));
 
         if (keyDataList == null && !isUserIdEmpty()) {
             showLoadingView();

@@ -12,6 +12,6 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        owner.reloadData();
+        owner.initData();
     }
 }

@@ -2,7 +2,7 @@ package app.device.settings;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.device.presenter.KeySetViewModel;
+import device.settings.presenter.KeyDialPresenter;
 
 public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
     public final KeyDialFragment owner;
@@ -16,6 +16,6 @@ public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
      */
     @Override
     public void onRefresh() {
-        ((KeySetViewModel) KeyDialFragment.getKeySetViewModel(owner)).loadKeys(owner.buildParams());
+        ((KeyDialPresenter) KeyDialFragment.getViewModelOf(owner)).requestKeyDail(owner.buildParams());
     }
 }

@@ -12,6 +12,6 @@ public class RtBpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.modifyParams.setFunc("rt_bp");
-        owner.warningPresenter.save(owner.modifyParams);
+        owner.warningPresenter.queryWarningSet(owner.modifyParams);
     }
 }

@@ -12,6 +12,6 @@ public class RtTcClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.modifyParams.setFunc("rt_tc");
-        owner.warningPresenter.save(owner.modifyParams);
+        owner.warningPresenter.queryWarningSet(owner.modifyParams);
     }
 }

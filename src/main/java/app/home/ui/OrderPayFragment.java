@@ -10,7 +10,7 @@ import com.ralvalix.clez.R;
 import app.common.utils.function.FunctionManager;
 import app.ui.binding2.OrderResultBaseBinding;
 import app.popup.ImmersiveDialog;
-import app.address.presenter.OrderPresenter;
+import lib.app.server.mvp.presenter.PayResultPresenter;
 import app.server.service.view.OrderPayView;
 import core.framework.global.config.GlobalConfig;
 import app.util.CallbackRegistry;
@@ -21,13 +21,13 @@ import app.util.CallbackRegistry;
  */
 public class OrderPayFragment extends PayResultFragment<OrderResultBaseBinding> implements OrderPayView {
 
-    public OrderPresenter orderPresenter;
+    public PayResultPresenter orderPresenter;
     public ImmersiveDialog progressDialog;
 
     @Override
     public void bindPresenter() {
         if (orderPresenter == null) {
-            orderPresenter = new OrderPresenter();
+            orderPresenter = new PayResultPresenter();
         }
         // Setting the view routes presenter callbacks to this fragment; onDestroy clears it again.
         orderPresenter.view = this;

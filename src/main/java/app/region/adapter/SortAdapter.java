@@ -25,7 +25,7 @@ public class SortAdapter extends SortBaseAdapter{
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object t) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<SortDataBinding> holder, int position, SortData t) {
         SortData sortData = (SortData) t;
         super.bindSortItem((BindingViewHolder<SortDataBinding>) holder,position,sortData);
         Context context = ((SortDataBinding) holder.dataBinding).getRoot().getContext();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -17,7 +18,6 @@ import com.welrino.base.widget.listview.XListView;
 import com.welrino.common.net.bean.AddressResult;
 import com.welrino.common.net.bean.Districts;
 import com.welrino.common.service.bean.UserLocation;
-import com.welrino.common.ui.widget.popwindow.BasePopWindow$1;
 import com.kingja.loadsir.core.LoadSir;
 
 import app.adapter.BaseListAdapter;
@@ -95,10 +95,10 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
         }
 
         PoiSearchModel searcher = poiSearcher;
-        ArrayList<PoiItem> poiItems = searcher.poiItems;
+        ArrayList<PoiItem> poiItems = searcher.allPois;
         // removeAll on the list itself empties it in place, so the same list object stays in use.
         poiItems.removeAll(poiItems);
-        searcher.pages.clear();
+        searcher.pagesByIndex.clear();
 
         // The center is stored as "longitude,latitude".
         String center = selectedDistrict.getCenter();
@@ -127,7 +127,12 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
         searcher.query = new PoiSearch.Query(cityName, "", cityCode);
         searcher.query.setPageSize(10);
         searcher.query.setPageNum(pageNum);
-        searcher.poiSearch = new PoiSearch(context, searcher.query);
+        try {
+            searcher.poiSearch = new PoiSearch(context, searcher.query);
+        } catch (AMapException e) {
+            e.printStackTrace();
+            return;
+        }
         // Limit the search to a 5000 m radius around the center.
         searcher.poiSearch.setBound(new PoiSearch.SearchBound(center, 5000));
         Observable.create(new PoiSearchSource(searcher)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PoiListObserver(searcher));
@@ -164,7 +169,7 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
             poiSearcher = new PoiSearchModel();
         }
         // Set on every call, so results reach this popup even when the searcher already existed.
-        poiSearcher.callback = this;
+        poiSearcher.view = this;
 
         userLocation = LocationHolder.instance.getUserLocation();
         if (userLocation != null && userLocation.getCity() != null) {
@@ -201,7 +206,7 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
                 searchSelectedDistrict();
             } else {
                 // Cache miss: asks the searcher for this city's districts.
-                poiSearcher.loadDistricts(city);
+                poiSearcher.loadAddress(city);
             }
         } else {
             // The location is not known yet, try again later.
@@ -233,10 +238,10 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only the tapped district stays selected. The POI list then reloads from page 1
                 // behind the loading state.
-                selectedDistrict = districtAdapter.items.get(position);
+                selectedDistrict = (Districts) districtAdapter.items.get(position);
                 DistrictAdapter adapter = districtAdapter;
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    Districts item = adapter.items.get(i);
+                    Districts item = (Districts) adapter.items.get(i);
                     item.setSelected(i == position);
                 }
                 adapter.notifyDataSetChanged();
@@ -304,19 +309,19 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
                 // filter from replacing this POI with the default location.
                 dismiss();
                 if (poiSelectListener != null) {
-                    PoiItem item = poiAdapter.items.get(index);
+                    PoiItem item = (PoiItem) poiAdapter.items.get(index);
                     // poiSelectListener must be a ServerAddressAdapterCallback. Its fragment's
                     // view model receives the chosen POI when one exists.
                     ServerListFragment fragment = ((ServerAddressAdapterCallback) poiSelectListener).fragment;
-                    fragment.poiSelected = true;
-                    BaseViewModel viewModel = fragment.viewModel;
+                    fragment.refreshing = true;
+                    ServiceListViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        ((ServiceListViewModel) viewModel).updatePoi(item);
+                        ((ServiceListViewModel) viewModel).selectPoi(item);
                     }
                 }
             }
         });
-        loadService = LoadSir.getDefault().register(rightList, new BasePopWindow$1(this));
+        loadService = LoadSir.getDefault().register(rightList, v -> refresh());
     }
 
     @Override

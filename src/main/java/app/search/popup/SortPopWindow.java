@@ -107,14 +107,14 @@ public class SortPopWindow extends BaseAddressDialog {
                               ServerPickListener pickListener = (ServerPickListener) filterListener;
                               // filterListener must be a ServerPickListener. Without a view model
                               // on its fragment nothing is applied, but the popup still closes.
-                              if (ServerListFragment.viewModelOf(pickListener.fragment) != null) {
+                              if (pickListener.fragment.viewModel != null) {
                                   ServerListFragment fragment = pickListener.fragment;
                                   // If no POI was picked in the near popup, the default location
                                   // is loaded before the filter is applied.
-                                  if (!fragment.poiSelected) {
-                                      fragment.viewModel.loadDefaultLocation();
+                                  if (!fragment.refreshing) {
+                                      fragment.viewModel.updateLocation();
                                   }
-                                  pickListener.fragment.viewModel.applyFilter(merSw,
+                                  pickListener.fragment.viewModel.filterServices(merSw,
                                                                               sortOrder,
                                                                               endMoneyStr,
                                                                               startMoneyStr);

@@ -19,7 +19,7 @@ public class AddressDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.selectCallback != null) {
-            WarnDialog warnDialog = ((AddressSelectCallback) adapter.selectCallback).activity.warnDialog;
+            WarnDialog warnDialog = ((AddressSelectCallback) adapter.selectCallback).activity.deleteDialog;
             warnDialog.extra = address;
             warnDialog.show();
         }

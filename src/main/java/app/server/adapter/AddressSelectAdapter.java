@@ -13,7 +13,7 @@ import app.databinding10.SearchHistoryBinding2;
 public class AddressSelectAdapter extends AddressAdapter {
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int pos, Object addr) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<SearchHistoryBinding2> holder, int pos, Address addr) {
         Address address = (Address) addr;
         super.onBindViewHolder(holder, pos, address);
         ((SearchHistoryBinding2) holder.dataBinding).serverSearchHistory.setText(address.getLastName());

@@ -29,7 +29,7 @@ public class DecreaseClickListener implements View.OnClickListener {
         adapter.orderInfo.setCount(value);
         ((PlaceOrderBinding) viewHolder.dataBinding).orderCountView.setText(value + "");
         if (adapter.callback != null) {
-            PlaceOrderActivity.updateOrderCount(((PlaceOrderActionListener) adapter.callback).activity, value);
+            ((PlaceOrderActionListener) adapter.callback).activity.setServiceCount(value);
         }
     }
 }

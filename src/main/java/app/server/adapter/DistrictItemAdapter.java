@@ -13,7 +13,7 @@ import app.databinding10.AddressInfoBaseBinding;
 public class DistrictItemAdapter extends DistrictBaseAdapter {
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position, Object object) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<AddressInfoBaseBinding> holder, int position, Districts object) {
         Districts districts = (Districts) object;
         super.onBindViewHolder(holder, position, districts);
         ((AddressInfoBaseBinding) holder.dataBinding).statusText.setText(districts.getName());

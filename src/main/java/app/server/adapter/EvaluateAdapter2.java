@@ -13,7 +13,7 @@ import app.databinding10.EvaluateItemBinding;
 public class EvaluateAdapter2 extends EvaluateAdapter {
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder viewHolder, int position, Object data) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<EvaluateItemBinding> viewHolder, int position, EvaluateData data) {
         EvaluateData evaluateData = (EvaluateData) data;
         super.onBindViewHolder(viewHolder, position, evaluateData);
         EvaluateItemBinding evaluateItemBinding = (EvaluateItemBinding) viewHolder.dataBinding;

@@ -21,8 +21,8 @@ import app.databinding10.ResultImageBinding;
 public class OrderResultPicAdapter extends OrderResultAdapter {
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder holder,
-                                 int position, Object object) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<ResultImageBinding> holder,
+                                 int position, OrderResult object) {
         OrderResult result = (OrderResult) object;
         super.onBindViewHolder(holder, position, result);
         Context context = holder.itemView.getContext();

@@ -23,6 +23,7 @@ public class PlaceOrderAdapter extends BaseBindingAdapter {
 
     public interface PlaceOrderListener {
 
+        void onInputChanged(String text);
     }
 
     public interface PlaceOrderCallback {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrino.server.net.bean.ServerData;
 
-import app.server.listener.ServerSelectorListener;
+import app.server.listener.ServerSelectorCallback;
 
 /**
  * 服务列表 点击服务
@@ -26,8 +26,8 @@ public class ServerItemClickListener implements View.OnClickListener {
             return;
         ServerAdapter.ServerItemCallback callback = adapter.callback;
         int index = position;
-        ServerSelectorListener listener = (ServerSelectorListener) callback;
-        final ServerData data = (ServerData) listener.host.serverAdapter.items.get(index);
+        ServerSelectorCallback listener = (ServerSelectorCallback) callback;
+        final ServerData data = (ServerData) listener.fragment.serverAdapter.items.get(index);
         ARouter.getInstance().build("/server/ui/PlaceOrderActivity")
                 .withString("serviceId", data.getServiceId())
                 .navigation();

@@ -19,7 +19,7 @@ public class ServiceItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.callback != null) {
-            ServerData serverData = (ServerData) ((HomeMenuListener) adapter.callback).host.serverAdapter.getDataList().get(position);
+            ServerData serverData = (ServerData) ((HomeMenuListener) adapter.callback).fragment.serviceAdapter.getDataList().get(position);
             ARouter.getInstance().build("/server/ui/PlaceOrderActivity").withString("serviceId", serverData.getServiceId()).navigation();
         }
     }

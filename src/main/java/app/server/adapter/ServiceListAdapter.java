@@ -13,7 +13,7 @@ import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app3.DrawableRes;
 import app3.LayoutIds;
-import app.module.server.databinding.ServiceItemBaseBinding;
+import app.databinding10.ServerItemBaseBinding;
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,7 +38,7 @@ public class ServiceListAdapter extends BaseBindingAdapter {
 
     public void onBindViewHolder(@NonNull ServiceViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ((ServiceItemBaseBinding) adapterDataBinding).setServerData((ServerData) dataList.get(position));
+        ((ServerItemBaseBinding) adapterDataBinding).setServerData((ServerData) dataList.get(position));
     }
 
     // Both generic overloads are routed to the ServiceViewHolder one
@@ -58,21 +58,21 @@ public class ServiceListAdapter extends BaseBindingAdapter {
         ServerData serverData = (ServerData) data;
         super.onBindViewHolder(holder, position, serverData);
         List<String> serviceList = serverData.getServicePicList();
-        ((ServiceItemBaseBinding) adapterDataBinding).service.setText(serverData.getServiceName());
-        ((ServiceItemBaseBinding) adapterDataBinding).company.setText(serverData.getMerchantName());
-        ((ServiceItemBaseBinding) adapterDataBinding).price.setText(serverData.getServiceCost() + "" + serverData.getChargingMethods());
-        ((ServiceItemBaseBinding) adapterDataBinding).saleCount.setText(new StringBuilder("").append(serverData.getMonthNum()).append("").append(serverData.getSalesVolume()).append("").toString());
-        ((ServiceItemBaseBinding) adapterDataBinding).serverType.setText(serverData.getMerchantType() == 1 ? "" : "");
-        ((ServiceItemBaseBinding) adapterDataBinding).serverType.setBackgroundResource(serverData.getMerchantType() == 1 ? DrawableRes.ls_golden_radius : DrawableRes.ls_green_radius);
-        ((ServiceItemBaseBinding) adapterDataBinding).evaluateLevel.setText(serverData.getEvaluationScore());
-        ((ServiceItemBaseBinding) adapterDataBinding).merchantAddress.setText(serverData.getMerchantAddress() != null ? serverData.getMerchantAddress().replace("", "") : "");
-        ((ServiceItemBaseBinding) adapterDataBinding).clickMe.setOnClickListener(new ServiceItemClickListener(this, position));
+        ((ServerItemBaseBinding) adapterDataBinding).service.setText(serverData.getServiceName());
+        ((ServerItemBaseBinding) adapterDataBinding).company.setText(serverData.getMerchantName());
+        ((ServerItemBaseBinding) adapterDataBinding).price.setText(serverData.getServiceCost() + "" + serverData.getChargingMethods());
+        ((ServerItemBaseBinding) adapterDataBinding).saleCount.setText(new StringBuilder("").append(serverData.getMonthNum()).append("").append(serverData.getSalesVolume()).append("").toString());
+        ((ServerItemBaseBinding) adapterDataBinding).serverType.setText(serverData.getMerchantType() == 1 ? "" : "");
+        ((ServerItemBaseBinding) adapterDataBinding).serverType.setBackgroundResource(serverData.getMerchantType() == 1 ? DrawableRes.ls_golden_radius : DrawableRes.ls_green_radius);
+        ((ServerItemBaseBinding) adapterDataBinding).evaluateLevel.setText(serverData.getEvaluationScore());
+        ((ServerItemBaseBinding) adapterDataBinding).merchantAddress.setText(serverData.getMerchantAddress() != null ? serverData.getMerchantAddress().replace("", "") : "");
+        ((ServerItemBaseBinding) adapterDataBinding).clickMe.setOnClickListener(new ServiceItemClickListener(this, position));
         if (serviceList.isEmpty()) {
-            ((ServiceItemBaseBinding) adapterDataBinding).evaluateStars.setImageResource(DrawableRes.ls_no_img);
+            ((ServerItemBaseBinding) adapterDataBinding).evaluateStars.setImageResource(DrawableRes.ls_no_img);
         } else {
-            Context context = ((ServiceItemBaseBinding) adapterDataBinding).getRoot().getContext();
+            Context context = ((ServerItemBaseBinding) adapterDataBinding).getRoot().getContext();
             String picUrl = serverData.getServicePicList().get(0);
-            ImageView imageView = ((ServiceItemBaseBinding) adapterDataBinding).evaluateStars;
+            ImageView imageView = ((ServerItemBaseBinding) adapterDataBinding).evaluateStars;
             RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(picUrl);
             request = request.thumbnail(0.1f);
             request = request.centerCrop();

@@ -24,7 +24,7 @@ public class AddressEditSaveListener implements View.OnClickListener {
     public void onClick(View view) {
         // The detail text is read first because a blank detail is rejected before anything is
         // copied into addressInfo.
-        activity.detailAddress = ((EditAddressBaseBinding) AddressEditActivity.getBinding(activity)).detailAddressInput.getText().toString();
+        activity.detailAddress = ((EditAddressBaseBinding) activity.viewDataBinding).detailAddressInput.getText().toString();
         if (CommonUtils.isBlankString(activity.detailAddress)) {
             activity.showToast("详细地址不能为空");
         } else {
@@ -54,9 +54,9 @@ public class AddressEditSaveListener implements View.OnClickListener {
             } else if (!DateFormatter.isWithoutSpecialChars(addressInfoData.getDetailAddress())) {
                 activity.showToast("详细不能存在特殊字符");
             } else if (!activity.isEdit) {
-                activity.viewModel.a(addressInfoData);
+                activity.viewModel.addAddress(addressInfoData);
             } else {
-                activity.viewModel.c(addressInfoData);
+                activity.viewModel.updateAddress(addressInfoData);
             }
         }
     }

@@ -16,8 +16,8 @@ public class BalanceObserver implements androidx.lifecycle.Observer {
   @Override
   public void onChanged(Object object) {
     String text = (String) object;
-    ((ServerManageBinding) PlaceOrderActivity.getBinding(activity))
-        .priceText.setText("" + text + ")");
+    activity.viewDataBinding
+        .payWay.setText("" + text + ")");
     activity.payAmount = new BigDecimal(text);
   }
 }

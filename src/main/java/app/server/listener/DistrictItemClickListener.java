@@ -41,7 +41,7 @@ public class DistrictItemClickListener implements BaseBindingAdapter.OnItemClick
                 // For any other level, the names stay as they are. The location is still set and
                 // the address is still selected.
                 activity.selectedAddress.setLocation(activity.currentDistrict.getCenter());
-                SelectAddressActivity.selectAddress(activity, activity.selectedAddress);
+                SelectAddressActivity.saveAddressAndFinish(activity, activity.selectedAddress);
             }
         } else {
             String name = district.getName();
@@ -50,13 +50,13 @@ public class DistrictItemClickListener implements BaseBindingAdapter.OnItemClick
             // Below city level, the tapped name is searched to load its children. Once a city is
             // chosen, the tap completes the address at level 3.
             if (activity.adcodeLevel != 2) {
-                SelectAddressActivity.getLocationPresenter(activity).searchDistrict(name);
+                SelectAddressActivity.getPresenter(activity).loadAddress(name);
             } else {
                 activity.adcodeLevel = 3;
                 activity.selectedAddress.setDistrict(name);
                 activity.selectedAddress.setAdcode(district.getAdcode());
                 activity.selectedAddress.setLocation(district.getCenter());
-                SelectAddressActivity.selectAddress(activity, activity.selectedAddress);
+                SelectAddressActivity.saveAddressAndFinish(activity, activity.selectedAddress);
             }
         }
 

@@ -15,7 +15,7 @@ public class EvaluateInfoRefreshListener implements XListView.XListViewListener 
         // Pull-to-refresh restarts from page 0.
         activity.firstLoad = false;
         activity.params.setPage(0);
-        activity.viewModel.loadEvaluateList(activity.params);
+        activity.viewModel.loadEvaluate(activity.params);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class EvaluateInfoRefreshListener implements XListView.XListViewListener 
         // 3.
         int page = activity.params.getPage();
         activity.params.setPage(page + 1);
-        activity.viewModel.loadEvaluateList(activity.params);
+        activity.viewModel.loadEvaluate(activity.params);
     }
 }

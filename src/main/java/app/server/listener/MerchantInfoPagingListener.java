@@ -12,7 +12,7 @@ public class MerchantInfoPagingListener implements XListView.XListViewListener {
         // A refresh always starts again at page 0. ServiceInfoPresenter reads page 0 as the first
         // page when it decides to show the empty state.
         activity.params.setPage(0);
-        activity.viewModel.loadServiceInfo(activity.params);
+        activity.viewModel.loadMerchantInfo(activity.params);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class MerchantInfoPagingListener implements XListView.XListViewListener {
         // for the next page. For example, 2 becomes 3.
         page++;
         activity.params.setPage(page);
-        activity.viewModel.loadServiceInfo(activity.params);
+        activity.viewModel.loadMerchantInfo(activity.params);
     }
 
     public MerchantInfoPagingListener(MerchantInfoActivity activity) {

@@ -18,14 +18,13 @@ public class MerchantSearchListener implements MerchantSearchView.MerchantSearch
         this.activity = activity;
     }
 
-    @Override
     public void onSearch(String searchText) {
         List<MerchantData> list = activity.merchants;
         list.removeAll(list);
         activity.merchantPages.clear();
         activity.params.setPage(0);
         activity.params.setCondition(searchText);
-        activity.viewModel.queryMerchants(activity.params);
+        activity.viewModel.loadMerchantInfo(activity.params);
     }
 
 }

@@ -12,7 +12,7 @@ public class NameEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tag 0 sends the dialog's confirm to the name branch in UserInfoEditListener.
-        activity.dialog.tag = 0;
+        activity.dialog.data = 0;
         activity.dialog.title = "姓名";
         TextView textView = activity.dialog.titleView;
         // The views may be null, so they are set only when present. The title and tip fields are

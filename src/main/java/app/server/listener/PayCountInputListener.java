@@ -16,16 +16,16 @@ public class PayCountInputListener implements InputDialog.InputDialogListener {
   @Override
   public void onConfirm(String text) {
     if (!DateFormatter.isNumeric(text)) {
-      PlaceOrderActivity.showInvalidCount(activity, "");
+      activity.showToast("");
       return;
     }
     if (CommonUtils.parseIntSafe(text) > 100) {
-      PlaceOrderActivity.showCountLimit(activity, "");
+      activity.showToast("");
       return;
     }
-    activity.countAdapter.countView.setCount(CommonUtils.parseIntSafe(text));
-    activity.countAdapter.notifyDataSetChanged();
-    PlaceOrderActivity.updateTotal(activity,CommonUtils.parseIntSafe(text));
+    activity.orderAdapter.orderInfo.setCount(CommonUtils.parseIntSafe(text));
+    activity.orderAdapter.notifyDataSetChanged();
+    activity.setServiceCount(CommonUtils.parseIntSafe(text));
   }
 
   @Override

@@ -32,25 +32,25 @@ public class PayInfoCallback implements PayRequest.Listener {
         // With payment off, the button is relabelled and greyed; otherwise it shows the formatted
         // amount in black.
         if (!PayRequest.isPayRequested()) {
-            PlaceOrderActivity.showMessage(activity, "支付开关未开启");
-            activity.viewDataBinding.addButton.setText("支付未开通");
-            activity.viewDataBinding.addButton.setTextColor(Color.parseColor("#808080"));
+            CommonUtils.showMessageDialog(activity, "支付开关未开启");
+            activity.viewDataBinding.surePlaceOrder.setText("支付未开通");
+            activity.viewDataBinding.surePlaceOrder.setTextColor(Color.parseColor("#808080"));
         } else {
-            PlaceOrderActivity.getPayBinding(activity).addButton.setText(
-                    CommonUtils.formatAmount(activity.amount));
-            activity.viewDataBinding.addButton.setTextColor(Color.parseColor("#000000"));
+            activity.viewDataBinding.surePlaceOrder.setText(
+                    "￥" + activity.actualFee.toString());
+            activity.viewDataBinding.surePlaceOrder.setTextColor(Color.parseColor("#000000"));
         }
         // The subsidy edit row and its line show only when the stored subsidyOn flag and payment
         // are both on. A missing flag defaults to false, which hides them.
         boolean subsidyOn = PayRequest.prefs.getBoolean("subsidyOn", false);
         if (subsidyOn && PayRequest.isPayRequested()) {
-            PlaceOrderActivity.getSubsidyBinding(activity).editLayout.setVisibility(View.VISIBLE);
-            activity.viewDataBinding.bottomLine.setVisibility(View.VISIBLE);
+            activity.viewDataBinding.rlSubsidy.setVisibility(View.VISIBLE);
+            activity.viewDataBinding.vSubsidyLine.setVisibility(View.VISIBLE);
         } else {
-            PlaceOrderActivity.getSubsidyHiddenBinding(activity).editLayout.setVisibility(View.GONE);
-            activity.viewDataBinding.bottomLine.setVisibility(View.GONE);
+            activity.viewDataBinding.rlSubsidy.setVisibility(View.GONE);
+            activity.viewDataBinding.vSubsidyLine.setVisibility(View.GONE);
         }
-        PayWaySelectDialog dialog = activity.confirmDialog;
+        PayWaySelectDialog dialog = activity.payWaySelect;
         BaseBindingAdapter adapter = dialog.adapter;
         // The pay-way list is rebuilt from empty on each response, so repeated responses never
         // duplicate entries.
@@ -72,11 +72,11 @@ public class PayInfoCallback implements PayRequest.Listener {
         }
         dialog.adapter.notifyDataSetChanged();
         // The hint accepts clicks only while payment is enabled.
-        activity.viewDataBinding.hintText.setClickable(PayRequest.isPayRequested());
+        activity.viewDataBinding.rlPay.setClickable(PayRequest.isPayRequested());
     }
 
     @Override
     public void onFailure(String error) {
-        PlaceOrderActivity.showError(activity, error);
+        activity.showError(error);
     }
 }

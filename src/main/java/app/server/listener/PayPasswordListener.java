@@ -4,7 +4,7 @@ import com.welrino.server.ui.PlaceOrderActivity;
 
 import app.ui.dialog.PayPasswordDialog;
 
-public class PayPasswordListener implements PayPasswordDialog.OnPayPasswordListener {
+public class PayPasswordListener implements PayPasswordDialog.PayPasswordListener {
 
   public final PlaceOrderActivity activity;
   public PayPasswordListener(PlaceOrderActivity activity) {
@@ -13,12 +13,12 @@ public class PayPasswordListener implements PayPasswordDialog.OnPayPasswordListe
 
   @Override
   public void onConfirm(String password) {
-    activity.payPasswordDialog.setIntegralPayPwd(password);
+    activity.serviceParams.setIntegralPayPwd(password);
     activity.submitOrder();
   }
 
   @Override
   public void onClose() {
-    PlaceOrderActivity.showPasswordError(activity, "");
+    activity.showToast("");
   }
 }

@@ -7,7 +7,7 @@ import app.util2.CommonUtils;
 import com.welrino.payment.result.AliPayResult;
 import com.welrino.server.ui.PlaceOrderActivity;
 
-public class PayResultCallback implements BasePayment.ResultCallback {
+public class PayResultCallback implements BasePayment.Callback2 {
     public final PlaceOrderActivity activity;
 
     public PayResultCallback(PlaceOrderActivity activity) {
@@ -23,7 +23,7 @@ public class PayResultCallback implements BasePayment.ResultCallback {
             if (TextUtils.equals(result.getResultStatus(), "9000")) {
                 // Success is reported to the payment object, and the screen shows nothing itself
                 // here.
-                activity.payment.notifyPaySuccess();
+                activity.aliPayment.verifyResult();
             } else {
                 // Any other status is turned into readable text by getAliResultString and shown in
                 // a message dialog.

@@ -19,21 +19,21 @@ public class PayWaySelectListener implements PayWaySelectDialog.OnPayWaySelected
      */
     @Override
     public void onPayWaySelected(PayWayItem payWayItem) {
-        ((ServerManageBinding) PlaceOrderActivity.getBinding(activity)).addButton.setText(payWayItem.getPayWay());
+        activity.viewDataBinding.payWayContent.setText(payWayItem.getPayWay());
         // Map the item's type to the pay type code used by the order
         switch (payWayItem.getType()) {
             // Item type maps to payType as follows: 1→4, 2→3, 3→1 and 4→2.
             case 1:
-                activity.payType = 4;
+                activity.payWay = 4;
                 return;
             case 2:
-                activity.payType = 3;
+                activity.payWay = 3;
                 return;
             case 3:
-                activity.payType = 1;
+                activity.payWay = 1;
                 return;
             case 4:
-                activity.payType = 2;
+                activity.payWay = 2;
                 return;
             // Any other type leaves payType as it was.
             default:

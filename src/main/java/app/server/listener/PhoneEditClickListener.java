@@ -12,7 +12,7 @@ public class PhoneEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tag 1 sends the dialog's confirm to the phone branch in UserInfoEditListener.
-        activity.dialog.tag = 1;
+        activity.dialog.data = 1;
         activity.dialog.title = "联系方式";
         TextView textView = activity.dialog.titleView;
         // The views may be null, so they are set only when present. The title and tip fields are

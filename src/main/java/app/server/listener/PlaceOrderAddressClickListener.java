@@ -14,6 +14,6 @@ public class PlaceOrderAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the server address list screen by its route path.
-        PlaceOrderActivity.navigateTo(activity, "/server/ui/ServerActivityui/ServerAddressActivity");
+        activity.turnIn("/server/ui/ServerActivityui/ServerAddressActivity");
     }
 }

@@ -15,7 +15,7 @@ public class PlaceOrderCheckedListener implements CompoundButton.OnCheckedChange
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The subsidy flag is stored before updateTotal so that the recomputed total reflects the
         // new state.
-        PlaceOrderActivity.setSubsidyChecked(activity, isChecked);
-        activity.updateTotal();
+        activity.applySubsidy(isChecked);
+        activity.refreshPrices();
     }
 }

@@ -15,12 +15,12 @@ public class PlaceOrderConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // extra 2 tags the shared warnDialog as the place-order confirmation, distinct from 1 used
         // for exit.
-        activity.warnDialog.extra = 2;
-        activity.warnDialog.message = "是否立即下单？";
+        activity.exitDialog.extra = 2;
+        activity.exitDialog.message = "是否立即下单？";
         // Text goes to promptView only when it exists; message covers the other case.
-        if (activity.warnDialog.promptView != null) {
-            activity.warnDialog.promptView.setText("是否立即下单？");
+        if (activity.exitDialog.promptView != null) {
+            activity.exitDialog.promptView.setText("是否立即下单？");
         }
-        activity.warnDialog.show();
+        activity.exitDialog.show();
     }
 }

@@ -15,12 +15,12 @@ public class PlaceOrderExitListener implements View.OnClickListener {
     public void onClick(View v) {
         // extra 1 marks this prompt as the exit confirmation. PlaceOrderConfirmListener reuses the
         // same dialog with 2.
-        activity.warnDialog.extra = 1;
-        activity.warnDialog.message = "订单未完成，是否退出页面？";
+        activity.exitDialog.extra = 1;
+        activity.exitDialog.message = "订单未完成，是否退出页面？";
         // message is always stored, and promptView is updated only when it already exists.
-        if (activity.warnDialog.promptView != null) {
-            activity.warnDialog.promptView.setText("订单未完成，是否退出页面？");
+        if (activity.exitDialog.promptView != null) {
+            activity.exitDialog.promptView.setText("订单未完成，是否退出页面？");
         }
-        activity.warnDialog.show();
+        activity.exitDialog.show();
     }
 }

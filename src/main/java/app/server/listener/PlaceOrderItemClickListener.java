@@ -20,13 +20,13 @@ public class PlaceOrderItemClickListener implements BaseBindingAdapter.OnItemCli
         // window and 2 the pay-type window; any other position does nothing.
         if (position == 1) {
             // Both popups anchor to the divider view.
-            activity.orderCheckHelper.showWindow(
-                    activity.viewDataBinding.divider);
+            activity.datePicker.showWindow(
+                    activity.viewDataBinding.placeOrderBottomLine);
         } else if (position == 2) {
-            activity.payTypeDialog.showWindow(
-                    activity.viewDataBinding.divider);
+            activity.timePicker.showWindow(
+                    activity.viewDataBinding.placeOrderBottomLine);
         } else if (position == 0) {
-            activity.placeOrderDialog.show();
+            activity.countInputDialog.show();
         }
     }
 }

@@ -21,13 +21,13 @@ public class PlaceOrderStepListener implements WarnDialog.WarnDialogListener {
 
     @Override
     public void onConfirm() {
-        int step = (int) activity.stepState.value;
+        int step = (int) activity.exitDialog.extra;
         if (step == 1) {
             activity.finish();
             return;
         }
         if (step == 2) {
-            if (activity.merchantInfo == null || activity.serviceInfo == null) {
+            if (activity.serverData == null) {
                 CommonUtils.showToast(activity, "");
                 return;
             }
@@ -44,10 +44,10 @@ public class PlaceOrderStepListener implements WarnDialog.WarnDialogListener {
             params.setImei(GlobalConfig.deviceInfo.imei);
             params.setImsi(GlobalConfig.deviceInfo.imsi);
             params.setAddress(CommonUtils.urlEncodeUtf8(addr == null ? null : addr.getAddress()));
-            params.setMerchantId(activity.serviceInfo.getMerchantId());
-            params.setServiceId(activity.serviceInfo.getServiceId());
+            params.setMerchantId(activity.serverData.getMerchantId());
+            params.setServiceId(activity.serverData.getServiceId());
             params.setAdcode(addr == null ? null : addr.getAbcode());
-            activity.addressPresenter.checkAddress(params);
+            activity.addressCheckPresenter.checkAddress(params);
         }
     }
 

@@ -16,6 +16,6 @@ public class PlaceOrderWindowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows the pay way picker anchored at the divider view of the order form.
-        activity.payWayDialog.showWindow(((ServerManageBinding) activity.viewDataBinding).divider);
+        activity.payWaySelect.showWindow(activity.viewDataBinding.placeOrderBottomLine);
     }
 }

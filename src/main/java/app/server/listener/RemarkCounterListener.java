@@ -18,9 +18,9 @@ public class RemarkCounterListener implements PlaceOrderAdapter.PlaceOrderListen
     public void onInputChanged(String text) {
         // Null input, or input that isBlankString rejects, resets the counter to "0/80".
         if (text != null && !CommonUtils.isBlankString(text)) {
-            PlaceOrderActivity.getBinding(activity).titleText.setText(text.length() + "/80");
+            activity.viewDataBinding.demandSize.setText(text.length() + "/80");
             return;
         }
-        PlaceOrderActivity.getBindingAlt(activity).titleText.setText("0/80");
+        activity.viewDataBinding.demandSize.setText("0/80");
     }
 }

@@ -12,7 +12,7 @@ public class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String city = activity.searchBar.getSearchText();
+        String city = activity.searchView.getSearchText();
         // Blank input shows a toast and starts no search.
         if (CommonUtils.isBlankString(city)) {
             activity.showToast("请输入城市名称（如：深圳市）");
@@ -20,7 +20,7 @@ public class SearchClickListener implements View.OnClickListener {
         }
         SelectAddressBaseBinding binding = (SelectAddressBaseBinding) activity.viewDataBinding;
         binding.currentAddress.setText("正在加载...");
-        activity.locationPresenter.searchDistrict(city);
+        activity.presenter.loadAddress(city);
         // Set after the search call, so inputError is true whenever a search is running.
         activity.inputError = true;
     }

@@ -9,7 +9,7 @@ public class SelectAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the page at this exact route string.
-        ServerListFragment.openPage(fragment, "/server/ui/ServerActivityui/SelectAddressActivity");
+        ServerListFragment.startPage(fragment, "/server/ui/ServerActivityui/SelectAddressActivity");
     }
     
     public SelectAddressClickListener(ServerListFragment fragment) {

@@ -29,7 +29,7 @@ public class ServerAddressDeleteListener implements WarnDialog.WarnDialogListene
                 dataList.remove(addressInfoData);
             }
             activity.addressAdapter.notifyDataSetChanged();
-            activity.viewModel.a(addressInfoData);
+            activity.viewModel.pickAddress(addressInfoData);
         }
     }
 

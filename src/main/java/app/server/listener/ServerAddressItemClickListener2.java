@@ -19,7 +19,7 @@ public class ServerAddressItemClickListener2 implements BaseBindingAdapter.OnIte
      * attached when the dialog appears.
      */
     @Override
-    public void onAddressItemClick(View view, int position, Object item) {
+    public void onItemLongClick(View view, int position, Object item) {
         AddressInfoData addressInfoData = (AddressInfoData) item;
         WarnDialog dialog = activity.defaultDialog;
         dialog.extra = addressInfoData;

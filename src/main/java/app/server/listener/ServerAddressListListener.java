@@ -12,19 +12,19 @@ public class ServerAddressListListener implements XListView.XListViewListener {
     @Override
     public void onRefresh() {
         // Nothing happens until the fragment has a view model.
-        if (ServerListFragment.getModel(fragment) != null) {
+        if (fragment.viewModel != null) {
             // v() is skipped while a refresh is marked as running; w() runs either way.
             if (!fragment.refreshing) {
-                fragment.viewModel.v();
+                fragment.viewModel.updateLocation();
             }
-            fragment.viewModel.w();
+            fragment.viewModel.reloadFirstPage();
         }
     }
 
     @Override
     public void onLoadMore() {
-        if (ServerListFragment.getModelOther(fragment) != null) {
-            fragment.viewModel.s();
+        if (fragment.viewModel != null) {
+            fragment.viewModel.loadNextPage();
         }
     }
 }

@@ -17,6 +17,6 @@ public class ServerDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ServerDetailActivity.dialMerchant(activity);
+        ServerDetailActivity.dialPhone(activity);
     }
 }

@@ -10,8 +10,8 @@ public class ServerDetailRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dials the merchant through ServerDetailActivity.dialMerchant.
-        ServerDetailActivity.dialMerchant(activity);
+        // Dials the merchant through ServerDetailActivity.dialPhone.
+        ServerDetailActivity.dialPhone(activity);
     }
 
     public ServerDetailRefreshClickListener(ServerDetailActivity activity) {

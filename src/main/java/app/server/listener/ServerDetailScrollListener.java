@@ -15,14 +15,14 @@ public class ServerDetailScrollListener implements View.OnScrollChangeListener {
     @Override
     public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The threshold is the header height plus the title height, for example 400 + 60 = 460 px.
-        int titleHeight = ServerDetailActivity.getBinding(activity).titleView.getHeight();
+        int titleHeight = activity.viewDataBinding.titleBar.getHeight();
         // Past the threshold the toolbar shows the service's own title; at or above it, the
         // default detail title.
-        if (scrollY > activity.viewDataBinding.headerView.getHeight() + titleHeight) {
-            activity.viewDataBinding.toolbar.setTitle(
-                    activity.viewDataBinding.titleView.getText().toString());
+        if (scrollY > activity.viewDataBinding.serviceImage.getHeight() + titleHeight) {
+            activity.viewDataBinding.titleBar.setTitle(
+                    activity.viewDataBinding.serverName.getText().toString());
         } else {
-            activity.viewDataBinding.toolbar.setTitle(ServerStrings.ls_server_detail);
+            activity.viewDataBinding.titleBar.setTitle(ServerStrings.ls_server_detail);
         }
     }
 }

@@ -14,8 +14,8 @@ public class ServerDetailSwipeListener implements SwipeRefreshLayout.OnRefreshLi
         // detail and the evaluations together.
         activity.detailParams.setRefresh(true);
         activity.evaluateParams.setRefresh(true);
-        activity.viewModel.loadServerDetail(activity.detailParams);
-        activity.presenter.loadEvaluates(activity.evaluateParams);
+        activity.viewModel.loadDetail(activity.detailParams);
+        activity.presenter.loadEvaluate(activity.evaluateParams);
     }
 
     public ServerDetailSwipeListener(ServerDetailActivity activity) {

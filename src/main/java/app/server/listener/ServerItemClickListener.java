@@ -22,7 +22,7 @@ public class ServerItemClickListener extends ItemClickListenerBase {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
         // The list view's header takes position 0
-        ServerData serverData = fragment.serverAdapter.dataList.get(position - 1);
+        ServerData serverData = (ServerData) fragment.serverAdapter.items.get(position - 1);
         // Position 1 maps to index 0; a tap at position 0 would give index -1.
         Intent intent = new Intent(fragment.getActivity(), ServerDetailActivity.class);
         intent.putExtra("serviceId", serverData.getServiceId());

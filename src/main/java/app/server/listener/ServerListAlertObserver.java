@@ -1,5 +1,7 @@
 package app.server.listener;
 
+import app.util2.CommonUtils;
+
 public class ServerListAlertObserver implements androidx.lifecycle.Observer {
     public final ServerListFragment fragment;
 
@@ -12,7 +14,7 @@ public class ServerListAlertObserver implements androidx.lifecycle.Observer {
         // Pull-to-refresh is ended before the alert text is shown, so the spinner is not left
         // running.
         String text = (String) any;
-        ServerListFragment.getBindingView(fragment).listView.onRefreshComplete();
-        fragment.showAlert(text);
+        fragment.viewDataBinding.listView.onRefreshComplete();
+        CommonUtils.showMessageDialog(fragment.getActivity(), text);
     }
 }

@@ -13,7 +13,7 @@ public class ServerListEmptyObserver implements androidx.lifecycle.Observer {
     @Override
     public void onChanged(Object value) {
         String message = (String) value;
-        ServerListFragment.showToastOf(fragment, message);
+        ServerListFragment.showFragmentToast(fragment, message);
         fragment.viewDataBinding.listView.onRefreshComplete();
         fragment.showEmptyView();
     }

@@ -38,11 +38,11 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
 
   // 以下静态方法供同包的监听器访问绑定与 ViewModel
   public static ViewDataBinding getBinding(ServerListFragment fragment) {
-    return fragment.binding;
+    return fragment.viewDataBinding;
   }
 
   public static ViewDataBinding bindingOf(ServerListFragment fragment) {
-    return fragment.binding;
+    return fragment.viewDataBinding;
   }
 
   public static NewsBaseViewModel getFragmentViewModel(ServerListFragment fragment) {
@@ -50,7 +50,7 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
   }
 
   public static ViewDataBinding accessBinding(ServerListFragment fragment) {
-    return fragment.binding;
+    return fragment.viewDataBinding;
   }
 
   public static NewsBaseViewModel viewModelOf(ServerListFragment fragment) {
@@ -116,37 +116,37 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
         viewModel.getLoginState().observe(this, new ServerListVisibilityObserver(this));
         viewModel.getServiceList().observe(this, new ServerListDataObserver(this));
         viewModel.getAddressName().observe(this, new ServerLocationObserver(this));
-        viewModel.getEmptyState().observe(this, new ServerListEmptyObserver(this));
-        viewModel.getAlertState().observe(this, new ServerListAlertObserver(this));
+        viewModel.getSuccessMessage().observe(this, new ServerListEmptyObserver(this));
+        viewModel.getWarningMessage().observe(this, new ServerListAlertObserver(this));
       }
     }
-    setPlaceHolder(binding.listView);
-    binding.orderConditionView.setTag(true);
+    setPlaceHolder(viewDataBinding.listView);
+    viewDataBinding.orderConditionView.setTag(true);
 
-    binding.titleBar.setTitle(ServerStrings.ls_jkez_find_server);
+    viewDataBinding.titleBar.setTitle(ServerStrings.ls_jkez_find_server);
     headerView = new LocationHeaderView(getActivity());
     headerView.getServerSearchView().setOnClickListener(new ServerSearchClickListener(this));
     headerView.getLocationView()
         .setOnClickListener(new SelectAddressClickListener(this));
-    binding.titleBar.setCustomView(headerView);
-    binding.titleBar.setBackViewVisibility(backVisible ? View.VISIBLE : View.GONE);
-    binding.titleBar.setOnClickBackListener(new ActivityFinishClickListener(this));
+    viewDataBinding.titleBar.setMiddleView(headerView);
+    viewDataBinding.titleBar.setBackViewVisibility(backVisible ? View.VISIBLE : View.GONE);
+    viewDataBinding.titleBar.setOnClickBackListener(new ActivityFinishClickListener(this));
 
     if (serverAdapter == null) {
       serverAdapter = new ServerAdapter();
     }
     serverAdapter.callback = new ServerSelectorCallback(this);
-    binding.listView.setAdapter(serverAdapter);
-    binding.listView.setPullRefreshEnable(true);
-    binding.listView.setPullLoadEnable(true);
-    binding.listView.setXListViewListener(new ServerAddressListListener(this));
-    binding.listView.setOnItemClickListener(new ServerItemClickListener(this));
-    binding.orderConditionView.setOnSelectPoiListener(new ServerAddressAdapterCallback(this));
-    binding.orderConditionView.setOnSelectServiceClassListener(new ServiceClassSelectListener(this));
+    viewDataBinding.listView.setAdapter(serverAdapter);
+    viewDataBinding.listView.setPullRefreshEnable(true);
+    viewDataBinding.listView.setPullLoadEnable(true);
+    viewDataBinding.listView.setXListViewListener(new ServerAddressListListener(this));
+    viewDataBinding.listView.setOnItemClickListener(new ServerItemClickListener(this));
+    viewDataBinding.orderConditionView.setOnSelectPoiListener(new ServerAddressAdapterCallback(this));
+    viewDataBinding.orderConditionView.setOnSelectServiceClassListener(new ServiceClassSelectListener(this));
 
-    binding.orderConditionView
+    viewDataBinding.orderConditionView
         .setOnSortTypeChangeListener(new OrderConditionListener(this));
-    binding.orderConditionView.setOnServiceSelectListener(new ServerPickListener(this));
+    viewDataBinding.orderConditionView.setOnServiceSelectListener(new ServerPickListener(this));
 
     FunctionManager functionManager = FunctionManager.getInstance();
     BaseFunction searchFunction = new SearchServerFunction(this, "SEARCH_SERVER");
@@ -163,8 +163,8 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (binding != null && binding.orderConditionView != null) {
-      binding.orderConditionView.setOnSelectServiceClassListener(null);
+    if (viewDataBinding != null && viewDataBinding.orderConditionView != null) {
+      viewDataBinding.orderConditionView.setOnSelectServiceClassListener(null);
     }
     FunctionManager.getInstance().functionMap.put("SEARCH_SERVER", null);
     FunctionManager.getInstance().functionMap.put("SELECT_ADDRESS", null);
@@ -185,7 +185,7 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
 
   @Override
   public void loadData() {
-    binding.listView.stopRefreshing();
+    viewDataBinding.listView.stopRefresh();
     if (viewModel != null) {
       viewModel.updateLocation();
     }

@@ -16,10 +16,10 @@ public class ServerListVisibilityObserver implements androidx.lifecycle.Observer
     @Override
     public void onChanged(Object any) {
         if (!(Boolean) any) {
-            ServerListFragment.getBinding(fragment).orderConditionView.setVisibility(View.GONE);
+            fragment.viewDataBinding.orderConditionView.setVisibility(View.GONE);
             fragment.viewDataBinding.listView.setVisibility(View.GONE);
         } else {
-            ServerListFragment.getBindingOther(fragment).orderConditionView.setVisibility(View.VISIBLE);
+            fragment.viewDataBinding.orderConditionView.setVisibility(View.VISIBLE);
             fragment.viewDataBinding.listView.setVisibility(View.VISIBLE);
         }
     }

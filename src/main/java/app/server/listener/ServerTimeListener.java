@@ -11,9 +11,9 @@ public class ServerTimeListener implements TimePickerDialog.OnTimeSelectedListen
     @Override
     public void onTimeSelected(String month, String day) {
         // Month and day are joined with ':'. For example, "05" and "12" become "05:12".
-        activity.adapter.headerView.setServerTime(month + ":" + day);
+        activity.orderAdapter.orderInfo.setServerTime(month + ":" + day);
         // Refreshes the whole list so the header shows the new time.
-        activity.adapter.notifyDataSetChanged();
+        activity.orderAdapter.notifyDataSetChanged();
     }
 
     public ServerTimeListener(PlaceOrderActivity activity) {

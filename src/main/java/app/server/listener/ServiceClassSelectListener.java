@@ -18,15 +18,15 @@ public class ServiceClassSelectListener implements ServiceClassPopWindow.Service
      */
     public void onServiceClassSelected(ItemData<ServiceClass> itemData) {
         ServiceClass serviceClass = itemData.getData();
-        if (ServerListFragment.getModelThird(fragment) != null) {
-            fragment.viewModel.a(serviceClass);
+        if (fragment.viewModel != null) {
+            fragment.viewModel.selectServiceClass(serviceClass);
         }
     }
 
     public void onServiceClassUnselected(ItemData<ServiceClass> itemData) {
         ServiceClass serviceClass = itemData.getData();
-        if (ServerListFragment.getModelFourth(fragment) != null) {
-            fragment.viewModel.b(serviceClass);
+        if (fragment.viewModel != null) {
+            fragment.viewModel.filterByServiceClass(serviceClass);
         }
     }
 }

@@ -5,6 +5,8 @@ import com.welrino.server.ui.ServerAddressActivity;
 
 import app.ui.dialog.WarnDialog;
 
+import java.util.List;
+
 public class SetDefaultAddressListener implements WarnDialog.WarnDialogListener {
     public final ServerAddressActivity activity;
 
@@ -25,7 +27,7 @@ public class SetDefaultAddressListener implements WarnDialog.WarnDialogListener 
                 return;
             }
             addressInfoData.setDefaultAddr("1");
-            for (AddressInfoData addressInfoData2 : activity.addressAdapter.dataList) {
+            for (AddressInfoData addressInfoData2 : (List<AddressInfoData>) activity.addressAdapter.dataList) {
                 addressInfoData2.setDefaultAddr("0");
             }
             // Set again because the loop above also cleared this address when it is in the list,
@@ -33,7 +35,7 @@ public class SetDefaultAddressListener implements WarnDialog.WarnDialogListener 
             addressInfoData.setDefaultAddr("1");
             activity.addressAdapter.notifyDataSetChanged();
             // The local list is updated before b() is called, so the change shows at once.
-            activity.viewModel.b(addressInfoData);
+            activity.viewModel.setCurrentAddress(addressInfoData);
         }
     }
 

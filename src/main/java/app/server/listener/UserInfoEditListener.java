@@ -13,7 +13,7 @@ public class UserInfoEditListener implements InputDialog.InputDialogListener {
     @Override
     public void onConfirm(String content) {
         // tag 0 edits the name, otherwise the phone
-        if((Integer)activity.dialog.tag == 0){
+        if((Integer)activity.dialog.data == 0){
             if(!DateFormatter.isWithoutSpecialChars(content)){
                 activity.showToast("名字不能包含特殊字符");
                 return;

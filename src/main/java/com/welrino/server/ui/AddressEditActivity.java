@@ -18,7 +18,7 @@ import app.common.utils.function.FunctionManager;
 import core.framework.global.config.GlobalConfig;
 import app.core.global.location.LocationHolder;
 import app.ui.dialog.InputDialog;
-import app.base.global.widget.dialog.picker.AddressLoader;
+import d.f.g.k.presenter.AddressPresenter;
 import app.address.picker.AddressSelectDialog;
 import app.address.picker.StreetSelectDialog;
 import app3.LayoutIds;
@@ -121,7 +121,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
 
         viewDataBinding.editAddressBar.setTitle(ServerStrings.ls_input_server_address);
         viewDataBinding.editAddressBar.setOnClickBackListener(new AddressEditFinishListener(this));
-        View village = viewDataBinding.editAddressBar.addTextButton(ServerStrings.ls_complete);
+        View village = viewDataBinding.editAddressBar.createTextView(ServerStrings.ls_complete);
         village.setOnClickListener(new AddressEditSaveListener(this));
         viewDataBinding.editAddressBar.addRightView(village);
         viewDataBinding.addressContent.setOnClickListener(new AddressEditWindowClickListener2(this));
@@ -188,10 +188,9 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         if(mapSearcher!=null){
             // Clearing the loader listener and cancelling its task stops a pending address load
             // from calling back into the destroyed screen.
-            AddressLoader loader = mapSearcher.loader;
+            AddressPresenter loader = mapSearcher.presenter.model;
             if(loader!=null){
-                loader.listener = null;
-                loader.task.cancel();
+                loader.view = null;
             }
             mapSearcher = null;
         }

@@ -117,7 +117,7 @@ public class EvaluateInfoActivity extends BaseActivity2<EvaluateInfoBaseBinding,
 
     @Override
     public void showContent() {
-        viewDataBinding.evaluateList.stopLoad();
+        viewDataBinding.evaluateList.stopLoading();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class MerchantInfoActivity extends BaseActivity2<MultiBackListBinding, Me
 
     @Override
     public void showContent() {
-        viewDataBinding.listView.stopLoad();
+        viewDataBinding.listView.stopLoading();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MerchantInfoActivity extends BaseActivity2<MultiBackListBinding, Me
         // data.
         if (response.getCode() == 200 || response.getCode() == 600) {
             if (response.getCode() == 600) {
-                viewDataBinding.listView.setNoMoreData();
+                viewDataBinding.listView.showNoMoreData();
             }
             // A null result is stored as an empty page, so the page itself is never null.
             if (result == null) {

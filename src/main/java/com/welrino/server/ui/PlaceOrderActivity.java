@@ -35,64 +35,64 @@ import com.welrino.server.ui.adapter.bean.PlaceOrderInfo;
 import com.welrino.utils.ConnectUtils;
 
 import com.welrino.base.BaseActivity2;
-import lib.app.base.cache.DataCache;
-import lib.app.base.event.EventDispatcher;
+import app.prefs.CacheUtils;
+import app.util.CallbackRegistry;
 import core.framework.global.config.GlobalConfig;
 import app.server.global.config.DeviceInfo;
-import lib.app.common.ui.dialog.ConfirmDialog;
+import app.ui.dialog.WarnDialog;
 import app.ui.dialog.InputDialog;
 import app.ui.dialog.PayPasswordDialog;
 import app.address.picker.DatePickerDialog;
 import app.address.picker.PayWaySelectDialog;
 import app.address.picker.TimePickerDialog;
-import lib.app.payment.PayApiFactory;
-import lib.app.payment.api.AliPayApi;
-import lib.app.payment.api.WeChatPayApi;
+import d.f.channel.PayChannelFactory;
+import pay.alipay.AliPayment;
+import pay.wechat.WeChatPayment;
 import app.server.listener.PayInfoCallback;
-import lib.app.payment.info.PayInfoManager;
+import pay.request.PayRequest;
 import lib.app.server.R;
 import app.server.address.cache.AddressHolder;
-import lib.app.server.databinding.ActivityPlaceOrderBinding;
-import lib.app.server.mvp.model.OrderModel;
+import app.databinding10.PlaceOrderBaseBinding;
+import app.order.load.OrderActionHelper;
 import app.address.presenter.AddressCheckPresenter;
 import app.address.presenter.AddressInfoPresenter;
 import app.address.presenter.OrderPresenter;
 import lib.app.server.mvp.presenter.PayResultPresenter;
 import app.server.adapter.PlaceOrderCallback;
-import lib.app.server.mvp.presenter.ServerDetailViewModel;
+import app.project.server.mvp.presenter.ServerDetailViewModel;
 import lib.app.server.mvp.presenter.view.PayResultView;
 import app.server.service.view.PlaceOrderView;
-import lib.app.server.ui.AddCountCallback;
-import lib.app.server.ui.AliPayResultListener;
+import app.server.listener.PlaceOrderActionListener;
+import app.server.listener.PayResultCallback;
 import lib.module.common.ui.BackClickListener;
 import app.server.listener.BalanceObserver;
-import lib.app.server.ui.CalendarClickListener;
-import lib.app.server.ui.CloseServiceFunction;
-import lib.app.server.ui.CountInputListener;
-import lib.app.server.ui.DateSelectListener;
-import lib.app.server.ui.DemandItemClickListener;
-import lib.app.server.ui.ExitDialogListener;
-import lib.app.server.ui.PayInfoRequestListener;
-import lib.app.server.ui.PayPasswordListener;
-import lib.app.server.ui.PayWayClickListener;
+import app.server.listener.RemarkCounterListener;
+import app.server.listener.FinishPlaceOrderFunction;
+import app.server.listener.PayCountInputListener;
+import app.server.listener.DatePickerListener;
+import app.server.listener.PlaceOrderItemClickListener;
+import app.server.listener.PlaceOrderStepListener;
+import pay.request.PayRequestCallback;
+import app.server.listener.PayPasswordListener;
+import app.server.listener.PlaceOrderWindowClickListener;
 import app.server.listener.PayWaySelectListener;
-import lib.app.server.ui.ServiceCountClickListener;
-import lib.app.server.ui.SubmitOrderClickListener;
-import lib.app.server.ui.SubsidyCheckedListener;
-import lib.app.server.ui.TimeSelectListener;
+import app.server.listener.PlaceOrderAddressClickListener;
+import app.server.listener.PlaceOrderConfirmListener;
+import app.server.listener.PlaceOrderCheckedListener;
+import app.server.listener.ServerTimeListener;
 import app.server.adapter.PlaceOrderAdapter;
-import lib.app.tools.EncryptUtil;
+import app.common.utils.DigestUtils;
 import app.core.log.LogUtil;
 import app.common.utils.function.FunctionManager;
 import app.lib.common.util.tools.AppUtils;
-import lib.app.wallet.ui.viewmodel.BalanceViewModel;
+import pay.presenter.WalletViewModel2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 @Route(path = "/server/ui/PlaceOrderActivity")
-public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding, ServerDetailViewModel> implements
-    AddressCheckPresenter.AddressCheckView, ServerDetailViewModel.DetailView, PlaceOrderView, PayResultView,
+public class PlaceOrderActivity extends BaseActivity2<PlaceOrderBaseBinding, ServerDetailViewModel> implements
+    AddressCheckPresenter.AddressCheckView, ServerDetailViewModel.ServerDetailView, PlaceOrderView, PayResultView,
     AddressInfoPresenter.AddressInfoView {
   @Autowired public String serviceId;
 
@@ -108,7 +108,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
   public InputDialog countInputDialog;
   /****支付密码框*/
   public PayPasswordDialog payPasswordDialog;
-  public ConfirmDialog exitDialog;
+  public WarnDialog exitDialog;
 
 
   /************接口 属性***********/
@@ -116,8 +116,8 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
   public PayResultPresenter servicePresenter;
   public AddressCheckPresenter addressCheckPresenter;
   public AddressInfoPresenter addressInfoPresenter;
-  public AliPayApi aliPayment;
-  public WeChatPayApi payApi;
+  public AliPayment aliPayment;
+  public WeChatPayment payApi;
 
 
 
@@ -129,6 +129,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
   public BigDecimal actualFee = new BigDecimal(0.0d);
   public BigDecimal subsidyFee = new BigDecimal(0.0d);
   public BigDecimal maxSubsidy = new BigDecimal(0.0d);
+  public BigDecimal payAmount = new BigDecimal(0.0d);
   public ServiceInfoParams serviceParams;
   public int payWay = 4;
 
@@ -185,35 +186,35 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     }
     countInputDialog.setInputType(InputType.TYPE_CLASS_NUMBER);
     countInputDialog.setFilters(new InputFilter[] { new InputFilter.LengthFilter(3) });
-    countInputDialog.onCompleteListener = new CountInputListener(this);
+    countInputDialog.listener = new PayCountInputListener(this);
     payPasswordDialog = new PayPasswordDialog(this);
     payPasswordDialog.listener = new PayPasswordListener(this);
 
-    exitDialog = new ConfirmDialog(this);
-    exitDialog.type = 1;
-    exitDialog.listener = new ExitDialogListener(this);
+    exitDialog = new WarnDialog(this);
+    exitDialog.extra = 1;
+    exitDialog.listener = new PlaceOrderStepListener(this);
     datePicker = new DatePickerDialog(this, true, true, true, true);
-    datePicker.listener = new DateSelectListener(this);
+    datePicker.listener = new DatePickerListener(this);
     timePicker = new TimePickerDialog(PlaceOrderActivity.this, true);
-    timePicker.listener = new TimeSelectListener(this);
+    timePicker.listener = new ServerTimeListener(this);
     payWaySelect = new PayWaySelectDialog(this, true);
     payWaySelect.listener = new PayWaySelectListener(this);
-    ((ActivityPlaceOrderBinding) viewDataBinding).countLayout.setOnClickListener(new ServiceCountClickListener(this));
+    ((PlaceOrderBaseBinding) viewDataBinding).placeOrderAddress.setOnClickListener(new PlaceOrderAddressClickListener(this));
 
-    ((ActivityPlaceOrderBinding) viewDataBinding).btnSubmit.setOnClickListener(new SubmitOrderClickListener(this));
-    ((ActivityPlaceOrderBinding) viewDataBinding).titleBar.setTitle(R.string.ls_sure_order);
-    ((ActivityPlaceOrderBinding) viewDataBinding).titleBar.setOnClickBackListener(new BackClickListener(this));
-    ((ActivityPlaceOrderBinding) viewDataBinding).payWayLayout.setOnClickListener(new PayWayClickListener(this));
+    ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setOnClickListener(new PlaceOrderConfirmListener(this));
+    ((PlaceOrderBaseBinding) viewDataBinding).placeOrderBar.setTitle(R.string.ls_sure_order);
+    ((PlaceOrderBaseBinding) viewDataBinding).placeOrderBar.setOnClickBackListener(new BackClickListener(this));
+    ((PlaceOrderBaseBinding) viewDataBinding).rlPay.setOnClickListener(new PlaceOrderWindowClickListener(this));
     orderAdapter = new PlaceOrderAdapter();
-    orderAdapter.calendarClickListener = new CalendarClickListener(this);
-    orderAdapter.setOnClickItemListener(new DemandItemClickListener(this));
-    orderAdapter.addCallback = new AddCountCallback(this);
-    ((ActivityPlaceOrderBinding) viewDataBinding).cbSubsidy.setOnCheckedChangeListener(new SubsidyCheckedListener(this));
+    orderAdapter.listener = new RemarkCounterListener(this);
+    orderAdapter.setOnClickItemListener(new PlaceOrderItemClickListener(this));
+    orderAdapter.callback = new PlaceOrderActionListener(this);
+    ((PlaceOrderBaseBinding) viewDataBinding).swSubsidyPay.setOnCheckedChangeListener(new PlaceOrderCheckedListener(this));
 
-    ((ActivityPlaceOrderBinding) viewDataBinding).rvOrder.setLayoutManager(new LinearLayoutManager(this, 1, false));
-    ((ActivityPlaceOrderBinding) viewDataBinding).rvOrder.setAdapter(orderAdapter);
+    ((PlaceOrderBaseBinding) viewDataBinding).orderInfo.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    ((PlaceOrderBaseBinding) viewDataBinding).orderInfo.setAdapter(orderAdapter);
 
-    ServerAddressView addressView = ((ActivityPlaceOrderBinding) viewDataBinding).addressView;
+    ServerAddressView addressView = ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView;
     ServerAddressInfo info = new ServerAddressInfo();
     info.setName(GlobalConfig.PayConfig.name);
     info.setPhone(GlobalConfig.PayConfig.userName);
@@ -238,22 +239,22 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     orderData = new OrderData();
 
     FunctionManager functionManager = FunctionManager.getInstance();
-    CloseServiceFunction closeFunction = new CloseServiceFunction(this, "CLOSE_PLACE_ORDER");
+    FinishPlaceOrderFunction closeFunction = new FinishPlaceOrderFunction(this, "CLOSE_PLACE_ORDER");
     functionManager.functions.put(closeFunction.getFunctionName(), closeFunction);
 
 
     ServiceInfoParams detailParams = new ServiceInfoParams();
     detailParams.setServiceId(serviceId);
     viewModel.loadDetail(detailParams);
-    BalanceViewModel balanceViewModel = new BalanceViewModel();
-    balanceViewModel.load();
+    WalletViewModel2 balanceViewModel = new WalletViewModel2();
     balanceViewModel.init();
+    balanceViewModel.refreshWallet();
 
-    balanceViewModel.getBalanceLiveData().observe(this, new BalanceObserver(this));
+    balanceViewModel.getBalanceData().observe(this, new BalanceObserver(this));
 
-    payApi = (WeChatPayApi) PayApiFactory.getInstance().createPayApi(PlaceOrderActivity.this, 2);
-    aliPayment = (AliPayApi) PayApiFactory.getInstance().createPayApi(PlaceOrderActivity.this, 1);
-    aliPayment.callback = new AliPayResultListener(this);
+    payApi = (WeChatPayment) PayChannelFactory.getInstance().createChannel(PlaceOrderActivity.this, 2);
+    aliPayment = (AliPayment) PayChannelFactory.getInstance().createChannel(PlaceOrderActivity.this, 1);
+    aliPayment.callback = new PayResultCallback(this);
 
 
     PayParams reqParams = new PayParams();
@@ -262,9 +263,9 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     reqParams.setVs(GlobalConfig.vs);
     reqParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
 
-    PayInfoManager payInfoManager = PayInfoManager.getInstance(PlaceOrderActivity.this);
-    payInfoManager.requestListener = new PayInfoRequestListener(this);
-    payInfoManager.payInfoModel.register(new PayInfoCallback(payInfoManager));
+    PayRequest payInfoManager = PayRequest.getInstance(PlaceOrderActivity.this);
+    payInfoManager.listener = new PayInfoCallback(this);
+    payInfoManager.payInfoModel.register(new PayRequestCallback(payInfoManager));
     payInfoManager.payInfoModel.requestPayInfo(reqParams);
   }
 
@@ -280,7 +281,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     aliPayment.callback = null;
 
     FunctionManager.getInstance().functions.put("CLOSE_PLACE_ORDER", null);
-    PayInfoManager.getInstance(PlaceOrderActivity.this).requestListener = null;
+    PayRequest.getInstance(PlaceOrderActivity.this).listener = null;
   }
 
   @Override
@@ -295,27 +296,27 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
    * 刷新价格
    */
   public final void refreshPrices() {
-    ((ActivityPlaceOrderBinding) viewDataBinding).tvTotalFee.setText(new StringBuilder("￥").append(totalFee.toString()).toString());
-    ((ActivityPlaceOrderBinding) viewDataBinding).tvActualFee.setText(new StringBuilder("￥").append(actualFee.toString()).toString());
-    ((ActivityPlaceOrderBinding) viewDataBinding).tvSubsidyFee.setText(new StringBuilder("￥").append(subsidyFee.toString()).toString());
+    ((PlaceOrderBaseBinding) viewDataBinding).tvTotalFee.setText(new StringBuilder("￥").append(totalFee.toString()).toString());
+    ((PlaceOrderBaseBinding) viewDataBinding).tvActualFee.setText(new StringBuilder("￥").append(actualFee.toString()).toString());
+    ((PlaceOrderBaseBinding) viewDataBinding).tvSubsidyFee.setText(new StringBuilder("￥").append(subsidyFee.toString()).toString());
     if (actualFee.compareTo(new BigDecimal("0.00")) ==0) {
-      ((ActivityPlaceOrderBinding) viewDataBinding).btnSubmit.setClickable(false);
+      ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setClickable(false);
       //刷新支付方式
-      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setText(AppUtils.getPayWayName(4));
-      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setTextColor(Color.parseColor("#808080"));
+      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setText(AppUtils.getPayWayName(4));
+      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setTextColor(Color.parseColor("#808080"));
     }else{
-      ((ActivityPlaceOrderBinding) viewDataBinding).btnSubmit.setClickable(true);
-      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setText(AppUtils.getPayWayName(payWay));
-      ((ActivityPlaceOrderBinding) viewDataBinding).tvPayWay.setTextColor(Color.parseColor("#000000"));
+      ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setClickable(true);
+      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setText(AppUtils.getPayWayName(payWay));
+      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setTextColor(Color.parseColor("#000000"));
     }
   }
 
   @Override
   public void onBackPressed() {
-    exitDialog.type = 1;
-    ConfirmDialog dialog = exitDialog;
-    dialog.content = "订单未完成，是否退出页面？";
-    TextView contentView = dialog.contentView;
+    exitDialog.extra = 1;
+    WarnDialog dialog = exitDialog;
+    dialog.message = "订单未完成，是否退出页面？";
+    TextView contentView = dialog.promptView;
     if (contentView != null) {
       contentView.setText("订单未完成，是否退出页面？");
     }
@@ -327,7 +328,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     if ("200".equals(response.getSuccess())) {
       if ("true".equals(response.getIsenable())) {
         //跳入支付
-        if (payWay == 4 && PayInfoManager.isPayRequested()) {
+        if (payWay == 4 && PayRequest.isPayRequested()) {
           if(serverData.getServiceCost() == 0.0){
             submitOrder();
           }else{
@@ -377,6 +378,11 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
   }
 
   @Override
+  public void showResult(boolean success, String msg) {
+
+  }
+
+  @Override
   public void showPlaceOrderResult(PlaceOrderEntity response) {
     if (response == null) {
       AppUtils.showMessage(PlaceOrderActivity.this, "下单失败");
@@ -400,7 +406,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
                 });
         return;
       } else {
-        if(PayInfoManager.isPayRequested()){
+        if(PayRequest.isPayRequested()){
           if (response.getPayWay() == 1) {
             PlaceOrderEntity.WxPayInfoBean wxPayInfo = response.getWxPayInfo();
 
@@ -419,7 +425,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
             entryResult.setPayType(1);
             entryResult.setPayWay(response.getPayWay());
             entryResult.setSuccess(true);
-            DataCache.saveData("PAY_RESULT", entryResult);
+            CacheUtils.saveData("PAY_RESULT", entryResult);
             payApi.pay(weChatParams);
           } else if (response.getPayWay() == 3) {
             buildOrderData(response.getCash().getOrderId(), response.getOrderNum());
@@ -433,7 +439,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
             PlaceOrderActivity.this.finish();
             //下单完成
             FunctionManager.getInstance().call("SURE_PLACE_ORDER");
-            EventDispatcher.getInstance().dispatch("PAY_RESULT", result);
+            CallbackRegistry.getInstance().dispatch("PAY_RESULT", result);
             turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
           } else if (response.getPayWay() == 4) {
             PlaceOrderEntity.IntegralPayInfoBean integral = response.getIntegral();
@@ -444,7 +450,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
             result.setIntegral(integral.getIntegralBalance());
             result.setDesc(response.getMessage());
             result.setSuccess(true);
-            EventDispatcher.getInstance().dispatch("PAY_RESULT", result);
+            CallbackRegistry.getInstance().dispatch("PAY_RESULT", result);
             turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
           } else if (response.getPayWay() == 2) {
             PlaceOrderEntity.AlibabaPayInfoBean aliPay = response.getAliPay();
@@ -455,7 +461,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
             String[] resultKeys = new String[]{response.getOrderNum(),
                     GlobalConfig.adminData.getCustomerId(),
                     "" + response.getPayWay()};
-            AliPayApi aliPayApi = this.aliPayment;
+            AliPayment aliPayApi = this.aliPayment;
             aliPayApi.resultKeys = resultKeys;
             aliPayApi.resultCreator = servicePresenter;
             aliPayApi.pay(aliPayParams);
@@ -495,7 +501,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
           PayResult result = new PayResult();
           result.setSuccess(false);
           result.setDesc(response.getMessage());
-          EventDispatcher.getInstance().dispatch("PAY_RESULT", result);
+          CallbackRegistry.getInstance().dispatch("PAY_RESULT", result);
           turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
         }
       }
@@ -551,7 +557,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
       showToast("请设置服务地址");
       return;
     }
-    PlaceOrderInfo order = orderAdapter.placeOrderInfo;
+    PlaceOrderInfo order = orderAdapter.orderInfo;
     orderData.setOrderCount(order.getCount());
 
     AddressInfoData savedAddress = AddressHolder.address;
@@ -585,9 +591,9 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     serviceParams.setPayDesc(AppUtils.getAppName(PlaceOrderActivity.this.getApplicationContext())
             + "-服务下单");
 
-    serviceParams.setPayMerchantType(PayInfoManager.getInstance(PlaceOrderActivity.this.getApplicationContext())
+    serviceParams.setPayMerchantType(PayRequest.getInstance(PlaceOrderActivity.this.getApplicationContext())
             .loadPayData().getMerchantType());
-    serviceParams.setProfitSharing(PayInfoManager.getInstance(PlaceOrderActivity.this.getApplicationContext())
+    serviceParams.setProfitSharing(PayRequest.getInstance(PlaceOrderActivity.this.getApplicationContext())
             .loadPayData().getProfitSharing());
 
     serviceParams.setTotalFee(totalFee.toString());
@@ -604,12 +610,12 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
       if (!orderPresenter.validateOrder(PlaceOrderActivity.this, orderData)) {
         return;
       }
-      if (PayInfoManager.isPayRequested()) {
+      if (PayRequest.isPayRequested()) {
         OrderPresenter presenter = orderPresenter;
         ServiceInfoParams params = serviceParams;
         OrderData placedOrder = this.orderData;
         DeviceInfo device = GlobalConfig.deviceInfo;
-        OrderModel model = presenter.model;
+        OrderActionHelper model = presenter.request;
         PlaceOrderCallback callback = new PlaceOrderCallback(presenter);
         Context context = model.context;
         if (context == null) {
@@ -680,7 +686,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
           builder.append(placedOrder.getEmergencyDegree() == 0 ? "1" : "" + placedOrder.getEmergencyDegree());
           if (params.getPayWay() == 4) {
             builder.append("&integralPayPwd=");
-            builder.append(EncryptUtil.encrypt(params.getIntegralPayPwd()));
+            builder.append(DigestUtils.toDigestHex(params.getIntegralPayPwd()));
           }
           builder.append("&csid=");
           builder.append(device.csid);
@@ -708,7 +714,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
     //总费用
     totalFee = new BigDecimal(serverData.getServiceCost()+"").multiply(new BigDecimal(serviceCount + ""));
 
-    applySubsidy(((ActivityPlaceOrderBinding) viewDataBinding).cbSubsidy.isChecked());
+    applySubsidy(((PlaceOrderBaseBinding) viewDataBinding).swSubsidyPay.isChecked());
     refreshPrices();
   }
 
@@ -744,7 +750,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
           payResult.setSuccess(result.getCode() == 200);
 
 
-          EventDispatcher.getInstance().dispatch("PAY_RESULT", payResult);
+          CallbackRegistry.getInstance().dispatch("PAY_RESULT", payResult);
           turnIn("/server/ui/ServerActivityui/PayCallBackActivity");
         }
 
@@ -763,7 +769,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
 
         //保存地址
         addressInfo = (AddressInfoData) response.getAddressData().get(0);
-        ((ActivityPlaceOrderBinding) viewDataBinding).addressView.setServerAddressInfo(
+        ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView.setServerAddressInfo(
                 new ServerAddressInfo(
                         addressInfo.getName(),
                         addressInfo.getPhone(),
@@ -772,7 +778,7 @@ public class PlaceOrderActivity extends BaseActivity2<ActivityPlaceOrderBinding,
                         true));
         break;
       case 600:
-        ((ActivityPlaceOrderBinding) viewDataBinding).addressView.loadDefaultAddress();
+        ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView.loadDefaultAddress();
         showToast(response.getMsg());
         break;
       default:

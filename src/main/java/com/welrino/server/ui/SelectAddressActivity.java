@@ -280,7 +280,7 @@ public class SelectAddressActivity extends BaseActivity2<SelectAddressBaseBindin
     }
 
     @Override
-    public void onLocationUpdate(UserLocation result) {
+    public void onLocationChanged(UserLocation result) {
         viewDataBinding.historyAddressTitle.setText("重新定位");
         viewDataBinding.historyAddressTitle.setClickable(true);
         initData();

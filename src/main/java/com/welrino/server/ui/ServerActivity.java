@@ -37,7 +37,7 @@ public class ServerActivity extends BaseActivity2<FragmentContainerBinding, Base
         super.onCreate(savedInstanceState);
 
         ServerListFragment fragment = new ServerListFragment();
-        fragment.showHeader = false;
+        fragment.lazyLoadEnabled = false;
         fragment.backVisible = true;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(ResourceIds2.server_fragment_layout, fragment);

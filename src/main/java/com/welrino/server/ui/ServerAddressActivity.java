@@ -48,23 +48,23 @@ public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddres
         setPlaceHolder(viewDataBinding.serverAddressList);
         defaultDialog = new WarnDialog(this);
         defaultDialog.message = "是否设为默认地址？";
-        TextView defaultMessageView = defaultDialog.messageView;
+        TextView defaultMessageView = defaultDialog.promptView;
         if (defaultMessageView != null) {
             defaultMessageView.setText("是否设为默认地址？");
         }
-        defaultDialog.onWarnClickListener = new SetDefaultAddressListener(this);
+        defaultDialog.listener = new SetDefaultAddressListener(this);
         deleteDialog = new WarnDialog(this);
         deleteDialog.message = "是否删除该地址？";
-        TextView deleteMessageView = deleteDialog.messageView;
+        TextView deleteMessageView = deleteDialog.promptView;
         if (deleteMessageView != null) {
             deleteMessageView.setText("是否删除该地址？");
         }
-        deleteDialog.onWarnClickListener = new ServerAddressDeleteListener(this);
+        deleteDialog.listener = new ServerAddressDeleteListener(this);
         viewDataBinding.refreshLayout.setOnRefreshListener(new ServerAddressRefreshListener(this));
         viewDataBinding.titleBar.setTitle(ServerStrings.ls_server_address_monitor);
         viewDataBinding.titleBar.setOnClickBackListener(new ServerAddressBackListener(this));
 
-        View addView = viewDataBinding.titleBar.createMenuView(ServerStrings.ls_add_server_address);
+        View addView = viewDataBinding.titleBar.createTextView(ServerStrings.ls_add_server_address);
         addView.setOnClickListener(new ServerAddressAddListener(this));
         viewDataBinding.titleBar.addRightView(addView);
 
@@ -83,7 +83,7 @@ public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddres
     }
 
     @Override
-    public void showError(String err) {
+    public void onWarning(String err) {
         showToast(err);
     }
 
@@ -96,7 +96,7 @@ public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddres
     }
 
     @Override
-    public void onRefreshSuccess(String successInfo) {
+    public void onError(String successInfo) {
         showSuccessView();
         viewDataBinding.refreshLayout.setRefreshing(false);
     }
@@ -108,7 +108,7 @@ public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddres
     }
 
     @Override
-    public void showEmptyState(String msg) {
+    public void onSuccess(String msg) {
         showToast("暂无地址，请新增地址");
         showEmptyView();
     }

@@ -16,18 +16,16 @@ import com.welrino.server.net.bean.EvaluateData;
 import com.welrino.server.net.bean.ServerData;
 import com.welrino.server.net.bean.ServiceInfoParams;
 
-import app.shared.code.outline.OutlineHelper;
-import app.vendor.shared.core.image.ImageLoader;
 import com.welrino.base.BaseActivity2;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
-import app.project.widget.dialog.address.AddressDialog;
+import app.ui.dialog.MapSelectDialog;
 import app3.DrawableRes;
 import app3.LayoutIds;
 import app3.ServerStrings;
 import app.databinding10.ServerDetailBinding;
 import app.address.presenter.EvaluatePresenter;
-import app.project.server.mvp.presenter.ServerDetailViewModel;
+import app.address.presenter.ServiceDetailViewModel;
 import app.server.adapter.EvaluateAdapter2;
 import app.server.listener.ServerDetailBackClickListener;
 import app.server.listener.ServerDetailBackFunction;
@@ -43,11 +41,13 @@ import app.server.listener.ServerDetailSwipeListener;
 import app.server.listener.ServerEvaluateClickListener;
 import app.server.listener.ServerImageClickListener;
 import app.util2.CommonUtils;
+import app.text.UrlBuilder;
+import app.format.DateFormatter;
 
 import java.util.List;
 
 @Route(path = "/server/ui/ServerDetailActivity")
-public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, ServerDetailViewModel> implements ServerDetailViewModel.ServerDetailView, EvaluatePresenter.EvaluateView {
+public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, ServiceDetailViewModel> implements ServiceDetailViewModel.ServiceDetailView, EvaluatePresenter.EvaluateView {
 
     @Autowired
     public String serviceId;
@@ -59,7 +59,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
     public EvaluateAdapter2 evaluateAdapter; // 评价适配器
 
     public EvaluatePresenter presenter;
-    public AddressDialog helper;
+    public MapSelectDialog helper;
     public ServerData serverData;
 
     @Override
@@ -78,7 +78,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         super.onCreate(savedInstanceState);
         viewDataBinding.placeOrderBar.setVisibility(isPlaceOrder ? View.VISIBLE : View.GONE);
         viewDataBinding.placeOrderDivider.setVisibility(isPlaceOrder ? View.VISIBLE : View.GONE);
-        helper = new AddressDialog(this);
+        helper = new MapSelectDialog(this);
         viewDataBinding.dialogButton.setOnClickListener(new ServerDetailDialogClickListener(this));
         viewDataBinding.showButton.setOnClickListener(new ServerDetailShowListener(this));
         viewDataBinding.detailButton.setOnClickListener(new ServerDetailClickListener(this));
@@ -88,7 +88,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         viewDataBinding.titleBar.setOnClickBackListener(new ServerDetailBackClickListener(this));
 
         evaluateAdapter = new EvaluateAdapter2();
-        OutlineHelper.setLinearLayoutManager(1, false, viewDataBinding.evaluateList);
+        UrlBuilder.setLinearLayoutManager(1, false, viewDataBinding.evaluateList);
         viewDataBinding.evaluateList.setAdapter(evaluateAdapter);
         viewDataBinding.evaluateButton.setOnClickListener(new ServerEvaluateClickListener(this));
         viewDataBinding.viewEvaluateText.setOnClickListener(new ServerDetailEvaluateListener(this));
@@ -114,7 +114,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         evaluateParams.setSize(3);
         evaluateParams.setServiceId(serviceId);
         evaluatePresenter.loadEvaluate(evaluateParams);
-        ServerDetailViewModel detailViewModel = viewModel;
+        ServiceDetailViewModel detailViewModel = viewModel;
         if (detailParams == null) {
             detailParams = new ServiceInfoParams();
         }
@@ -149,8 +149,8 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
     }
 
     @Override
-    public ServerDetailViewModel getViewModel() {
-        return new ServerDetailViewModel();
+    public ServiceDetailViewModel getViewModel() {
+        return new ServiceDetailViewModel();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         if (data.getDataInfo() != null) {
             if (!data.getDataInfo().isEmpty()) {
                 EvaluateData evaluate = data.getDataInfo().get(0);
-                viewDataBinding.viewEvaluateText.setText(OutlineHelper.builder("").append(evaluate.getCountNum()).append("").toString());
+                viewDataBinding.viewEvaluateText.setText(UrlBuilder.create("").append(evaluate.getCountNum()).append("").toString());
                 viewDataBinding.evaluateList.setVisibility(View.VISIBLE);
             } else {
                 viewDataBinding.evaluateList.setVisibility(View.INVISIBLE);
@@ -183,36 +183,36 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         viewDataBinding.merchantTypeText.setText(info.getMerchantType() == 1 ? "" : "");
         viewDataBinding.merchantTypeText.setBackgroundResource(
                 info.getMerchantType() == 1 ? DrawableRes.ls_golden_radius : DrawableRes.ls_green_radius);
-        viewDataBinding.serviceNameText.setText(info.getServiceName());
-        viewDataBinding.chargingMethodsText.setText(info.getChargingMethods());
+        viewDataBinding.serverName.setText(info.getServiceName());
+        viewDataBinding.serverCharging.setText(info.getChargingMethods());
         viewDataBinding.serviceCostText.setText(info.getServiceCost() + "");
 
         String address = info.getMerchantAddress() == null ? "" : info.getMerchantAddress().replace("#", "");
-        viewDataBinding.merchantAddressText.setText(OutlineHelper.builder("").append(info.getMerchantName()).append("").append(address).toString());
+        viewDataBinding.merchantAddressText.setText(UrlBuilder.create("").append(info.getMerchantName()).append("").append(address).toString());
         helper.address = address;
         if (helper.addressView != null) {
             helper.addressView.setText(address);
         }
 
         viewDataBinding.serviceTimeText.setText(
-                OutlineHelper.builder("").append(info.getServiceTimeDetail()).append("").append(info.getLinkPhone()).toString());
+                UrlBuilder.create("").append(info.getServiceTimeDetail()).append("").append(info.getLinkPhone()).toString());
         viewDataBinding.scoreText.setText(info.getEvaluationScore());
 
-        viewDataBinding.scoreLabelText.setText(OutlineHelper.builder("").append(info.getEvaluationScore()).append("").toString());
-        viewDataBinding.salesVolumeText.setText(OutlineHelper.builder("").append(info.getMonthNum()).append("")
+        viewDataBinding.scoreLabelText.setText(UrlBuilder.create("").append(info.getEvaluationScore()).append("").toString());
+        viewDataBinding.salesVolumeText.setText(UrlBuilder.create("").append(info.getMonthNum()).append("")
                 .append(info.getSalesVolume()).append("").toString());
         viewDataBinding.costLabelText.setText(
-                OutlineHelper.builder("").append(info.getServiceCost()).append("").toString());
+                UrlBuilder.create("").append(info.getServiceCost()).append("").toString());
 
         String serviceExplain = info.getServiceExplain();
         String feeNote = info.getFeeNote();
-        String explainStr = OutlineHelper.builder(serviceExplain)
-                .append(CommonUtils.isEmpty(feeNote) ? "" : OutlineHelper.concat("", feeNote, "")).toString();
-        viewDataBinding.serviceExplainText.setText(explainStr);
+        String explainStr = UrlBuilder.create(serviceExplain)
+                .append(CommonUtils.isEmpty(feeNote) ? "" : UrlBuilder.concat("", feeNote, "")).toString();
+        viewDataBinding.serverExplain.setText(explainStr);
 
         List<String> picList = info.getServicePicList();
         if (picList != null && !picList.isEmpty()) {
-            ImageLoader.load(this, picList.get(0), viewDataBinding.serviceImage, 0);
+            DateFormatter.loadImage(this, picList.get(0), viewDataBinding.serviceImage, 0);
         }
     }
 
@@ -221,7 +221,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         if (server != null && server.getLinkPhone() != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(Uri.parse(OutlineHelper.builder("").append(activity.serverData.getLinkPhone()).toString()));
+            intent.setData(Uri.parse(UrlBuilder.create("").append(activity.serverData.getLinkPhone()).toString()));
             activity.startActivity(intent);
         }
     }

@@ -60,12 +60,12 @@ public class ServerSearchActivity extends BaseActivity2<TitleListBinding, BaseVi
         super.onCreate(savedInstanceState);
         adapter = new HistorySearchAdapter();
         searchBar = new ServerSearchView(this);
-        viewDataBinding.titleBar.setCenterView(searchBar);
+        viewDataBinding.titleBar.setMiddleView(searchBar);
         viewDataBinding.titleBar.getBackView().setVisibility(View.VISIBLE);
         viewDataBinding.titleBar.setOnClickBackListener(new ServerSearchBackListener(this));
-        viewDataBinding.clearHistoryView.setOnClickListener(new SearchHistoryClearListener(this));
-        viewDataBinding.historyRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        viewDataBinding.historyRecyclerView.setAdapter(adapter);
+        viewDataBinding.iconView.setOnClickListener(new SearchHistoryClearListener(this));
+        viewDataBinding.listView.setLayoutManager(new GridLayoutManager(this, 3));
+        viewDataBinding.listView.setAdapter(adapter);
         adapter.setOnClickItemListener(new SearchHistoryItemClickListener(this));
         hintRunnable.setPosition(hintIndex);
         hintHandler.postDelayed(hintRunnable, 5000L);

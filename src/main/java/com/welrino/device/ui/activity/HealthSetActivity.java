@@ -156,7 +156,7 @@ public class HealthSetActivity extends DeviceBoundActivity<HealthSetBinding, War
     }
 
     @Override
-    public void showWarningSetError(String message) {
+    public void showError(String message) {
         CommonUtils.showToast(this, message);
     }
 

@@ -158,13 +158,13 @@ public class OrderConditionView extends BindingLayout<ClassSelectBaseBinding> {
                     OrderConditionListener listener = (OrderConditionListener) sortTypeListener;
                     // With no list adapter yet, the tag and colour still change but no sort type
                     // is passed on.
-                    if (ServerListFragment.getListAdapter(listener.fragment) != null) {
+                    if (listener.fragment.viewModel != null) {
                         ServerListFragment fragment = listener.fragment;
                         // The loading indicator is shown only when no load is already running.
-                        if (!fragment.isLoading) {
-                            fragment.presenter.showLoading();
+                        if (!fragment.refreshing) {
+                            fragment.viewModel.updateLocation();
                         }
-                        listener.fragment.presenter.setSortType(sortType);
+                        listener.fragment.viewModel.sortServices(sortType);
                     }
                 }
             }
