@@ -2,11 +2,11 @@
 # Build step (run by Maven at generate-sources): unpacks the AARs that Maven copied to
 # target/aars (their classes into target/classes, their res/ for aapt), then lets Debian's aapt
 # make R for the app package and every package whose R the code imports, and the resource APK
-# that Robolectric loads. Usage: android-prepare.sh <framework-res.apk>
+# that Robolectric loads. Usage: android-prepare.sh <framework-res.apk> [build directory]
 set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 fw="$1"
-t="$base/target"
+t="${2:-$base/target}"
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/aar"
 res_args=()
 pkgs=()

@@ -10,6 +10,7 @@
 //                                                 multipart "uploadImage" with ?id= (UserInfoLoader) -> the avatar
 //   service.example /clientapp/headimg?id=        the uploaded avatar (the URL upuserinfo puts in headImgURL)
 //   service.example /clientapp/login              form mo, psd (UserInfoLoader) -> XML success + userinfo, as serviceapp/login
+//   apps.service.example /serviceapp/getPayInfo   JSON customerId (PayInfoParams) -> JSON PayInfoResponse {code, msg, payData}
 // Record lists take page (from 0), size (10 unless sent) and timeQuantum (the month, as the
 // pickers send it) and answer 600 on a page with nothing.
 package stubserver;
@@ -43,6 +44,31 @@ final class PayPaths {
         s.route(CLIENT, "/clientapp/upuserinfo", PayPaths::updateUser);
         s.route(CLIENT, "/clientapp/headimg", PayPaths::avatar);
         s.route(CLIENT, "/clientapp/login", AccountPaths::login);
+        s.route(NursingPaths.SERVICE, "/serviceapp/getPayInfo", PayPaths::payInfo);
+    }
+
+    /** PayData's switches (2 on), as the organisation's admin record sets them, else these. */
+    static final String[][] PAY_DATA = {{"payOn", "2"}, {"wxPayOn", "2"}, {"aliPayOn", "2"}, {"walletPayOn", "2"},
+            {"cashPayOn", "1"}, {"subsidyOn", "0"}, {"payKey", "stub-pay-key"}, {"merchantType", "1"},
+            {"profitSharing", "0"}, {"wxAppId", "stub-wechat-app"}};
+
+    /** The organisation's pay settings; 601 customerId missing, 600 no such organisation. */
+    static void payInfo(Call c, Store st) {
+        String customerId = c.param("customerId");
+        if (customerId.isEmpty()) {
+            c.json(Rows.baseResponse(601, "customerId is empty"));
+            return;
+        }
+        Map<String, Object> admin = st.adminFor(customerId);
+        if (admin == null || !Rows.same(admin.get("customerId"), customerId)) {
+            c.json(Rows.baseResponse(600, "no such organisation"));
+            return;
+        }
+        Map<String, Object> payData = new LinkedHashMap<>();
+        for (String[] f : PAY_DATA) payData.put(f[0], admin.containsKey(f[0]) ? Rows.text(admin.get(f[0])) : f[1]);
+        Map<String, Object> reply = Rows.baseResponse(200, "success");
+        reply.put("payData", payData);
+        c.json(reply);
     }
 
     /** The user's points account when it belongs to the customer sent (any customer when none is sent). */

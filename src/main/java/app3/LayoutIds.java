@@ -70,6 +70,8 @@ public final class LayoutIds {
     public static final int device_item = R.layout.device_item;
     public static final int device_set_fragment = R.layout.device_set_fragment;
     public static final int evaluate_item = R.layout.evaluate_item;
+    public static final int fragment_pension_service = R.layout.fragment_pension_service;
+    public static final int fragment_recommend_stations = R.layout.fragment_recommend_stations;
     public static final int fragment_server = R.layout.fragment_server;
     public static final int fragment_user = R.layout.fragment_user;
     public static final int history_address_search_item = R.layout.history_address_search_item;

@@ -2,19 +2,27 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ralvalix.clez.R;
+import com.welrino.user.ui.WelcomeActivity;
+import com.welrino.user.ui.entrance.LoginActivity;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.ui.binding2.RegisterBaseBinding;
 import stubserver.StubServer;
 import stubserver.StubTls;
 
@@ -58,6 +66,67 @@ public abstract class AppTestSupport {
         return next[0];
     }
 
+    /**
+     * Starts the app from its launcher and signs in with the stub server's demo account
+     * (13800000000 / 123456) as a user would on a fresh install: Welcome, the guide's skip, the
+     * login screen (policy agreed). Returns the screen the app opens next (Main).
+     */
+    public static Intent signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("POLICY", Context.MODE_PRIVATE)
+                .edit().putBoolean("POLICY", true).commit();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Activity guide = open(awaitStartedActivity());
+        guide.findViewById(R.id.jump_view).performClick();
+        LoginActivity login = open(awaitStartedActivity());
+        RegisterBaseBinding binding = (RegisterBaseBinding) login.viewDataBinding;
+        binding.phoneEdit.setText("13800000000");
+        binding.passwordEdit.setText("123456");
+        binding.login.performClick();
+        return awaitStartedActivity();
+    }
+
+    /** Opens the screen an intent of the app names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Clicks the tile at position of Main's home grid (FunctionAdapter's order: 0 messages,
+     * 1 measuring, 2 health data, ... 6 family doctor) and returns the screen it opens.
+     */
+    public static Intent clickHomeTile(androidx.fragment.app.FragmentActivity main, int position) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.home.ui.HomeFragment) {
+                androidx.recyclerview.widget.RecyclerView grid = ((app.home.ui.HomeFragment) f).viewDataBinding.recyclerView;
+                waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
+                grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+                return awaitStartedActivity();
+            }
+        }
+        throw new AssertionError("Main shows no home fragment");
+    }
+
+    /** Taps a tab of Main's bottom bar (R.id.title_home ... title_user) and returns its fragment once its view is made. */
+    public static <F extends androidx.fragment.app.Fragment> F openTab(androidx.fragment.app.FragmentActivity main, int tabId, Class<F> type) {
+        main.findViewById(tabId).performClick();
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
+    }
+
+    /** Taps row i of a list once it has that many rows (laid out on a phone-sized screen). */
+    public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int i) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i && rowAt(list, i) != null);
+        rowAt(list, i).performClick();
+    }
+
     public static String startedClassName(Intent intent) {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
@@ -69,5 +138,46 @@ public abstract class AppTestSupport {
 
     public static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The row a list shows at position, laid out on a phone-sized screen (null when it has none). */
+    public static android.view.View rowAt(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The first view of a type in a view and its children, or null. */
+    public static <T extends android.view.View> T viewOf(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = viewOf(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown in a view and its children, joined by "|". */
+    public static String textsOf(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "|";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.append(textsOf(group.getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 }

@@ -72,7 +72,7 @@ public class ItemTitleBinding extends ItemDataBinding {
 
     @Override
     public void setItem(@Nullable com.welrino.server.ui.widget.adapter.bean.ItemData Item) {
-        this.item = Item;
+        this.mItem = Item;
         // Bit 0x1 marks the item as changed. It is set under the lock because executeBindings
         // reads and clears the same field.
         synchronized(this) {
@@ -95,7 +95,7 @@ public class ItemTitleBinding extends ItemDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        com.welrino.server.ui.widget.adapter.bean.ItemData Item = this.item;
+        com.welrino.server.ui.widget.adapter.bean.ItemData Item = this.mItem;
 
         java.lang.String TitleItemGetTitle = null;
 

@@ -72,11 +72,11 @@ public class OrderDetailBinding extends ServerDetailBaseBinding {
         // the two view types differ.
         super(bindingComponent, root, 0, (View) bindings[14],(TextView) bindings[2],(TextView) bindings[22],(TextView) bindings[20],(View) bindings[19],(View) bindings[26],(TextView) bindings[25],(TextView) bindings[24],(View) bindings[23],(ImageView) bindings[11],(ServerAddressView) bindings[5],(TextView) bindings[21],(TextView) bindings[3],(TextView) bindings[16],(BackTitleView) bindings[4],(TextView) bindings[15],(TextView) bindings[17],(RecyclerView) bindings[18],(TextView) bindings[6],(TextView) bindings[8],(TextView) bindings[7],(TextView) bindings[10],(View) bindings[9],(TextView) bindings[12],(TextView) bindings[13],(TextView) bindings[1]);
         // Clearing the tags left from mapping frees each bound view's tag for other use.
-        serverName.setTag(null);
+        footerText.setTag(null);
         rootLayout = (android.widget.RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        distanceText.setTag(null);
-        timeText.setTag(null);
+        headerText.setTag(null);
+        priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class OrderDetailBinding extends ServerDetailBaseBinding {
     public void setServerData(@Nullable ServerData serverData) {
         // The field is assigned before bit 1 is set and the rebind is requested, so the pending
         // pass reads the new value.
-        this.serverData = serverData;
+        this.mServerData = serverData;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -142,7 +142,7 @@ public class OrderDetailBinding extends ServerDetailBaseBinding {
         }
         java.lang.String serverDataMerchantAddress = null;
         java.lang.String serverDataMerchantName = null;
-        com.welrino.server.net.bean.ServerData serverData = this.serverData;
+        com.welrino.server.net.bean.ServerData serverData = this.mServerData;
         java.lang.String serverDataServiceName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -164,9 +164,9 @@ public class OrderDetailBinding extends ServerDetailBaseBinding {
         // their text as it was.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.serverName, serverDataMerchantName);
-            TextBindingAdapter.setText(this.distanceText, serverDataMerchantAddress);
-            TextBindingAdapter.setText(this.timeText, serverDataServiceName);
+            TextBindingAdapter.setText(this.footerText, serverDataMerchantName);
+            TextBindingAdapter.setText(this.headerText, serverDataMerchantAddress);
+            TextBindingAdapter.setText(this.priceText, serverDataServiceName);
         }
     }
 }

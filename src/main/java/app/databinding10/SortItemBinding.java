@@ -68,7 +68,7 @@ public class SortItemBinding extends SortDataBinding  {
 
     @Override
     public void setSort(@Nullable com.welrino.server.ui.widget.adapter.bean.SortData Sort) {
-        this.sort = Sort;
+        this.mSort = Sort;
         // Bit 0x1 marks the sort entry as changed and is set under the same lock executeBindings
         // uses.
         synchronized(this) {
@@ -90,7 +90,7 @@ public class SortItemBinding extends SortDataBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        com.welrino.server.ui.widget.adapter.bean.SortData Sort = this.sort;
+        com.welrino.server.ui.widget.adapter.bean.SortData Sort = this.mSort;
 
         java.lang.String SortItemGetContent = null;
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.AppModule;
+import app.station.binding.PensionServiceBinding;
+import app.station.binding.RecommendStationsBinding;
 import app.station.binding.StationBarListBinding;
 import app.station.binding.StationItemBinding;
 import app.station.binding.StationSearchBinding;
@@ -36,10 +38,14 @@ public class StationDataBinderMapper extends DataBinderMapper {
         LAYOUT_IDS.put(LayoutIds.pension_service_station_item, 2);
         LAYOUT_IDS.put(LayoutIds.station_search_view, 3);
         LAYOUT_IDS.put(LayoutIds.activity_user_station, 4);
+        LAYOUT_IDS.put(LayoutIds.fragment_pension_service, 5);
+        LAYOUT_IDS.put(LayoutIds.fragment_recommend_stations, 6);
         LAYOUT_NAMES.put("layout/activity_station_info_0", LayoutIds.activity_station_info);
         LAYOUT_NAMES.put("layout/pension_service_station_item_0", LayoutIds.pension_service_station_item);
         LAYOUT_NAMES.put("layout/station_search_view_0", LayoutIds.station_search_view);
         LAYOUT_NAMES.put("layout/activity_user_station_0", LayoutIds.activity_user_station);
+        LAYOUT_NAMES.put("layout/fragment_pension_service_0", LayoutIds.fragment_pension_service);
+        LAYOUT_NAMES.put("layout/fragment_recommend_stations_0", LayoutIds.fragment_recommend_stations);
     }
 
     @Override
@@ -84,6 +90,16 @@ public class StationDataBinderMapper extends DataBinderMapper {
                         return new UserStationBarBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_user_station is invalid. Received: " + tag);
+                case 5:
+                    if ("layout/fragment_pension_service_0".equals(tag)) {
+                        return new PensionServiceBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pension_service is invalid. Received: " + tag);
+                case 6:
+                    if ("layout/fragment_recommend_stations_0".equals(tag)) {
+                        return new RecommendStationsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_recommend_stations is invalid. Received: " + tag);
             }
         }
         return null;

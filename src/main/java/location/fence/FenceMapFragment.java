@@ -140,8 +140,13 @@ public abstract class FenceMapFragment
     geoFenceClient = new GeoFenceClient(mContext);
     geoFenceClient.setGeoFenceListener(this);
     //地址解析初始化
-    geocodeSearch = new GeocodeSearch(mContext);
-    geocodeSearch.setOnGeocodeSearchListener(this);
+    try {
+      geocodeSearch = new GeocodeSearch(mContext);
+      geocodeSearch.setOnGeocodeSearchListener(this);
+    } catch (com.amap.api.services.core.AMapException e) {
+      // The served search SDK declares this; without a search the address stays unknown.
+      e.printStackTrace();
+    }
     if (this.location != null) {
       if (this.location.getLat() == 0 && this.location.getLng() == 0) {
         moveToCurrentLocation();

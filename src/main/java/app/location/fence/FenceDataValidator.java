@@ -44,8 +44,8 @@ public class FenceDataValidator extends FenceBasePresenter {
             loadFail("电子围栏名称不允许输入特殊字符");
             return false;
         }
-        // sizeLevel is checked for every type, not only for district fences.
-        if (fenceData.getSizeLevel()==0){
+        // sizeLevel belongs to district fences: a circle fence has none.
+        if (fenceData.getType()!=1 && fenceData.getSizeLevel()==0){
             loadFail("无效的行政区级别");
             return false;
         }

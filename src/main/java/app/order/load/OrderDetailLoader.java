@@ -47,7 +47,7 @@ public class OrderDetailLoader extends BaseModel<PublicResponse<OrderData>> impl
 
     ParseConfig config = new ParseConfig();
     config.keys = new String[]{"userOrderDetailInfo"};
-    config.fields = new String[]{"orderNum", "orderTime", "serviceDemand", "userName", "phone",
+    config.values = new String[]{"orderNum", "orderTime", "serviceDemand", "userName", "phone",
     "workOrderState", "serviceId", "serviceName", "serviceExplain", "serviceCost", "servicePic", "serviceAddress",
     "serviceDate", "receiveTime", "overTime", "verifyTime", "verifyType", "complainTime", "complainReason", "complainState", "processMode",
     "refuseOrder", "orderInfoType", "bigServiceCName", "smallServiceCName", "workersName", "workersPhone", "isEvaluate",

@@ -37,7 +37,7 @@ public class OrderListLoader extends BaseModel<PublicResponse<List<OrderData>>> 
 
     ParseConfig config = new ParseConfig();
     config.keys = new String[]{"userOrderInfo"};
-    config.fields = new String[]{"orderId", "orderNum", "orderState", "serviceTime", "serviceAddress", "serviceCost", "orderInfoType", "complainId"};
+    config.values = new String[]{"orderId", "orderNum", "orderState", "serviceTime", "serviceAddress", "serviceCost", "orderInfoType", "complainId"};
     config.url = "success";
 
     ResponseHandler handler = new ResponseHandler(config, new ResultCallback() {

@@ -67,7 +67,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
   }
 
   public void onOrderDetailLoaded(PublicResponse<OrderData> response) {
-    FunctionManager.getInstance().call("LOAD_ORDER_DETAIL", response.getDataInfo());
+    FunctionManager.getInstance().callWithParam("LOAD_ORDER_DETAIL", response.getDataInfo());
     if (response.getDataInfo() != null) {
       OrderData order = response.getDataInfo();
       orderData = order;
@@ -75,49 +75,49 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
           new ServerAddressInfo(orderData.getUserName(), orderData.getPhone(),
               orderData.getServiceAddress(),
               false, false));
-      viewDataBinding.saleCount
+      viewDataBinding.hintText
           .setText(OrderStatus.getOrderStatusContent(orderData.getWorkOrderState()));
       String scoreText = viewModel.getOrderTitle(orderData);
-      viewDataBinding.evaluateScore.setVisibility(CommonUtils.isBlankString(scoreText) ? View.GONE : View.VISIBLE);
-      viewDataBinding.evaluateScore.setText(scoreText);
+      viewDataBinding.noteText.setVisibility(CommonUtils.isBlankString(scoreText) ? View.GONE : View.VISIBLE);
+      viewDataBinding.noteText.setText(scoreText);
 
-      viewDataBinding.evaluateCount.setText(viewModel.getOrderCountText(orderData));
+      viewDataBinding.countText.setText(viewModel.getOrderCountText(orderData));
       ServerData data = orderData.getServiceData();
       viewDataBinding.setServerData(data);
       List<String> imagePaths = data.getServicePicList();
       if (!imagePaths.isEmpty()) {
         viewModel
-            .loadImage(mContext, imagePaths.get(0), viewDataBinding.serverImage);
+            .loadImage(mContext, imagePaths.get(0), viewDataBinding.coverImage);
       }
 
       List<String> list = orderData.getOrderInfoResultNetPaths();
 
       // 是否展示结果图片
-      viewDataBinding.evaluateList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+      viewDataBinding.itemList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
 
       pictureAdapter.setDataList(viewModel.buildPictureItems((orderData.getOrderInfoResultNetPaths())));
       pictureAdapter.notifyDataSetChanged();
 
       boolean complained = orderData.getComplainId() != null;
 
-      viewDataBinding.topLine.setVisibility(complained ? View.VISIBLE : View.GONE);
-      viewDataBinding.serverType.setVisibility(complained ? View.VISIBLE : View.GONE);
-      viewDataBinding.serverPrice.setVisibility(complained ? View.VISIBLE : View.GONE);
-      viewDataBinding.addressText.setVisibility(complained ? View.VISIBLE : View.GONE);
-      viewDataBinding.addressText.setText(OrderComplaint.getComplaintWayContent(orderData.getComplainState()));
-      viewDataBinding.serverPrice.setText(UrlBuilder.newBuilder("")
+      viewDataBinding.topDivider.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.infoText.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.subtitleText.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.valueText.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.valueText.setText(OrderComplaint.getComplaintWayContent(orderData.getComplainState()));
+      viewDataBinding.subtitleText.setText(UrlBuilder.newBuilder("")
           .append(viewModel.formatTime(orderData.getComplainTime()))
           .append("").append(orderData.getComplainReason()).toString());
-      viewDataBinding.serverTel.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.labelText.setVisibility(complained ? View.VISIBLE : View.GONE);
 
-      viewDataBinding.bottomLine.setVisibility(complained ? View.VISIBLE : View.GONE);
-      viewDataBinding.divider.setVisibility(complained ? View.VISIBLE : View.GONE);
-      viewDataBinding.serverIntro.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.bottomDivider.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.middleDivider.setVisibility(complained ? View.VISIBLE : View.GONE);
+      viewDataBinding.detailText.setVisibility(complained ? View.VISIBLE : View.GONE);
 
       UrlBuilder.applyText(UrlBuilder.newBuilder("")
               .append(OrderComplaint.getComplaintWayContent(orderData.getComplainState()))
               .append(""),
-          CommonUtils.isBlankString(orderData.getProcessMode()) ? "" : orderData.getProcessMode(), viewDataBinding.serverIntro);
+          CommonUtils.isBlankString(orderData.getProcessMode()) ? "" : orderData.getProcessMode(), viewDataBinding.detailText);
 
     } else {
       CommonUtils.showToast(mContext, response.getMessage());
@@ -131,17 +131,17 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
       ViewGroup container,
       Bundle savedInstanceState) {
     View view = super.onCreateView(inflater, container, savedInstanceState);
-    viewDataBinding.placeOrderButton.setOnClickListener(new ServiceDetailNavListener(this));
+    viewDataBinding.statusText.setOnClickListener(new ServiceDetailNavListener(this));
 
-    viewDataBinding.titleBar.setTitle(ServerStrings.ls_order_detail);
-    viewDataBinding.titleBar.setOnClickBackListener(new OrderInfoBackListener(this));
+    viewDataBinding.backTitleBar.setTitle(ServerStrings.ls_order_detail);
+    viewDataBinding.backTitleBar.setOnClickBackListener(new OrderInfoBackListener(this));
 
     pictureAdapter = new OrderResultPicAdapter();
     pictureAdapter.setOnClickItemListener(new OrderImageClickListener(this));
     LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-    viewDataBinding.evaluateList.setLayoutManager(layoutManager);
-    viewDataBinding.evaluateList.setAdapter(pictureAdapter);
+    viewDataBinding.itemList.setLayoutManager(layoutManager);
+    viewDataBinding.itemList.setAdapter(pictureAdapter);
 
     CallbackRegistry.getInstance().register(new OrderDataCallback(this, "SELECT_ORDER"));
 
@@ -159,7 +159,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
 
     CallbackRegistry registry = CallbackRegistry.getInstance();
     registry.callbacks.remove("SELECT_ORDER");
-    registry.pendingData.put("SELECT_ORDER", null);
+    registry.pendingValues.put("SELECT_ORDER", null);
   }
 
   public void onServiceDataLoaded(ServerData data) {
@@ -170,8 +170,8 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
       data.setMerchantAddress(address);
     }
     viewDataBinding.setServerData(data);
-    viewDataBinding.totalMoney.setText(data.getServiceCost() + "" + orderData.getOrderCount());
-    viewDataBinding.telText.setText(UrlBuilder.newBuilder("").append(data.getMonthNum())
+    viewDataBinding.summaryText.setText(data.getServiceCost() + "" + orderData.getOrderCount());
+    viewDataBinding.actionText.setText(UrlBuilder.newBuilder("").append(data.getMonthNum())
         .append("").append(data.getSalesVolume()).append("").toString());
   }
 }

@@ -223,8 +223,13 @@ public class LocationLocusFragment extends MapFragment<BaseMapBinding, LocusData
         //设置监听
         aMap.setOnMarkerClickListener(this);
 
-        geocodeSearch = new GeocodeSearch(mContext);
-        geocodeSearch.setOnGeocodeSearchListener(this);
+        try {
+            geocodeSearch = new GeocodeSearch(mContext);
+            geocodeSearch.setOnGeocodeSearchListener(this);
+        } catch (com.amap.api.services.core.AMapException e) {
+            // The served search SDK declares this; without a search the address stays unknown.
+            e.printStackTrace();
+        }
 
         // Returning here leaves locusParams null, so the refresh and load functions stay inactive.
         RoleData role = HealthReportHelper.role;

@@ -57,6 +57,16 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
         showAlert(url);
     }
 
+    /**
+     * The view model's refusals ("支付开关未开启", "请选择支付方式", a failed order) end the loading
+     * and show as a toast.
+     */
+    @Override
+    public void onWarning(String msg) {
+        progressDialog.dismiss();
+        showToast(msg);
+    }
+
     @Override
     public void onLoading(String url) {
         // The loading message is the string passed to the callback.

@@ -1,6 +1,6 @@
 package com.welrino.common.net.bean;
 
-import com.welrino.basehealth.net.bean.PageParams;
+import com.welrino.common.net.params.PageParams;
 
 /**
  * Query for a paged manager lookup. The paging fields come from PageParams.

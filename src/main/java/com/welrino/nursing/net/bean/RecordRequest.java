@@ -1,6 +1,6 @@
 package com.welrino.nursing.net.bean;
 
-import com.welrino.basehealth.net.bean.PageParams;
+import com.welrino.common.net.params.PageParams;
 
 /**
  * Paged query for daily or leave records. Paging fields and setPage come from PageParams.

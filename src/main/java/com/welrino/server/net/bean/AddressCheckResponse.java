@@ -1,12 +1,17 @@
 package com.welrino.server.net.bean;
 
+import com.welrino.utils.net.xml.annotation.Status;
+import com.welrino.utils.net.xml.annotation.XmlEntity;
+
 /**
  * Answer of the address check: success is "200" when the check ran, isenable "true" when the
  * address lies in the service area.
  */
 public class AddressCheckResponse {
 
+    @Status
     public String success;
+    @XmlEntity(entityClass = String.class)
     public String isenable;
 
     public String getSuccess() {
