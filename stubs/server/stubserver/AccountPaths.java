@@ -6,6 +6,7 @@
 //   apps.server.example  /mobileapi/getSystemTime       -> XML success + systemTime (ms)
 //   apps.server.example  /mobileapi/verifyCode, /resetPassCode  form mo, t, p (p = MD5(t + mo + salt), upper case)
 //   apps.server.example  /mobileapi/register, /resetPass, /uploadfeedback  form in -> XML success
+//   apps.server.example  /mobileapi/download/app-1.0.apk  GET (UpdateService, the seed version's url) -> package bytes
 // The form replies are read by XmlBinder (@Status "success") or XmlListParser (ParseConfig).
 package stubserver;
 
@@ -42,6 +43,7 @@ final class AccountPaths {
         s.route(MOBILE, "/mobileapi/register", AccountPaths::registerUser);
         s.route(MOBILE, "/mobileapi/resetPass", AccountPaths::resetPass);
         s.route(MOBILE, "/mobileapi/uploadfeedback", AccountPaths::feedback);
+        s.route(MOBILE, "/mobileapi/download/app-1.0.apk", AccountPaths::download);
     }
 
     /**
@@ -244,6 +246,12 @@ final class AccountPaths {
         user.put("psd", Store.md5(st.resetPassword));
         StubServer.log("password of " + mo + " reset to " + st.resetPassword);
         c.xml(Xml.status("200"));
+    }
+
+    /** The installation package the seed version's url names: placeholder bytes, as no real package exists here. */
+    static void download(Call c, Store st) {
+        c.bytes(200, "application/vnd.android.package-archive",
+                ("placeholder package " + c.path).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** 200 stored when text is not blank and userId names a user, else 600. */

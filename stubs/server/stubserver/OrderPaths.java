@@ -10,6 +10,8 @@
 //       success 200 | 600 ("该订单不存在") + userOrderDetailInfo
 //   service.example /app/userOperateOrder           form orderId, type 1 cancel (cause) | 2 confirm -> XML success
 //   service.example /app/userCancelOrderV2          form orderNum, cause -> JSON OrderCancelInfoEntity {code, msg}
+//   server.example  /serviceapp/queryWorkerOrderPayV4 (https) form orderNum, customerId, payWay, userId (PayResultPresenter)
+//       -> JSON OrderPayResultEntity {code 200 paid | 601 unpaid | 600 no such order, message, payWay, orderInfo, aliPayInfo | wxPayInfo}
 //   service.example /app/userDescOrderV2            form orderId, userName, type 1 complaint | 2 evaluation, desc, starLevel -> XML success
 //   api.example     /app/integralRechargeV2         form userId, customerId, integral, payWay, payDesc, merchantType,
 //       profitSharing (IntegralRechargeRequest) -> JSON IntegralRechargeEntity {code, message, payWay, orderNum, wxPayInfo | aliPay}
@@ -63,6 +65,7 @@ final class OrderPaths {
         s.route(CLIENT, "/app/userOperateOrder", OrderPaths::operate);
         s.route(CLIENT, "/app/userCancelOrderV2", OrderPaths::cancelV2);
         s.route(CLIENT, "/app/userDescOrderV2", OrderPaths::describe);
+        s.route(SERVER, "/serviceapp/queryWorkerOrderPayV4", OrderPaths::payState);
         s.route(API, "/app/integralRechargeV2", OrderPaths::recharge);
     }
 
@@ -372,6 +375,40 @@ final class OrderPaths {
         o.put("verifyType", 0);
         StubServer.log("order " + o.get("orderNum") + " confirmed");
         c.xml(Xml.status("200"));
+    }
+
+    /**
+     * Whether the order orderNum was paid online: 200 paid, 601 not paid (no pay channel reaches
+     * the stub, so WeChat and Alipay orders stay unpaid), 600 no such order. The channel's part
+     * carries the trade state as WeChat (trade_state) or Alipay (trade_status) names it.
+     */
+    static void payState(Call c, Store st) {
+        Map<String, Object> o = order(st, "orderNum", c.param("orderNum"));
+        if (o == null) {
+            c.json(Rows.codeMessage(600, "no such order"));
+            return;
+        }
+        boolean paid = Rows.same(o.get("payState"), "paid");
+        Map<String, Object> reply = Rows.codeMessage(paid ? 200 : 601, paid ? "支付成功" : "订单未支付");
+        int payWay = Rows.integer(c, "payWay", (int) Rows.number(o.get("payWay")));
+        reply.put("payWay", payWay);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("orderId", o.get("orderId"));
+        info.put("orderNum", o.get("orderNum"));
+        info.put("count", (int) Rows.number(o.get("serviceNum")));
+        info.put("totalFee", Rows.text(o.get("totalFee")));
+        reply.put("orderInfo", info);
+        Map<String, Object> channel = new LinkedHashMap<>();
+        if (payWay == ALIPAY) {
+            channel.put("total_amount", Rows.text(o.get("personFee")));
+            channel.put("trade_status", paid ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+            reply.put("aliPayInfo", channel);
+        } else {
+            channel.put("total_fee", Rows.text(o.get("personFee")));
+            channel.put("trade_state", paid ? "SUCCESS" : "NOTPAY");
+            reply.put("wxPayInfo", channel);
+        }
+        c.json(reply);
     }
 
     /** Cancels the order orderNum: code 200, 602 no orderNum, 600 no such order, 603 started, 500 the 30-minute rule. */

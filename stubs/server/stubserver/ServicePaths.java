@@ -11,6 +11,9 @@
 //       success 200 | 600 + isenable true | false
 //   apps.service.example /serviceapp/getUserManagerInfoV3     JSON ManagerInfoParams (StationInfoModelImpl) -> JSON
 //       StationInfoResponse {code 200 | 600 (the last page), msg, managerData [StationData]}
+//   apps.service.example /serviceapp/getDistrictInfo         form keywords (a region's name or adcode), subdistrict
+//       (AddressPresenter) -> JSON AddressResult {status 1, info, count, districts [{adcode, name, center, level, districts}]}
+//       from a small region table (China > Zhejiang > Hangzhou > its districts > streets; Guangdong > Shenzhen > its districts)
 //   apps.example         /api/getAddressInfos                 JSON AddressInfoRequest (AddressInfoPresenter) -> JSON
 //       AddressInfoResponse {code 200 | 600 (none), msg, addressData [AddressInfoData]}
 //   apps.service.example /serviceapp/addAddress, editAddress, deleteAddress  JSON AddressInfoData
@@ -47,6 +50,7 @@ final class ServicePaths {
                 new String[]{"adminName", "address"},
                 new String[]{"adminId", "adminName", "address", "createTime", "linkPhone", "mainImage", "distance"},
                 "managerData"));
+        s.route(SERVICE, "/serviceapp/getDistrictInfo", ServicePaths::districts);
         s.route(APPS, "/api/getAddressInfos", ServicePaths::addresses);
         s.route(SERVICE, "/serviceapp/addAddress", ServicePaths::addAddress);
         s.route(SERVICE, "/serviceapp/editAddress", ServicePaths::editAddress);
@@ -184,6 +188,56 @@ final class ServicePaths {
         }
         String area = Rows.text(s.get("abcode"));
         c.xml(Xml.status("200").tag("isenable", String.valueOf(c.param("adcode").startsWith(area))));
+    }
+
+    /** The region table: adcode, name, level, center, parent adcode. */
+    static final String[][] REGIONS = {
+            {"100000", "中华人民共和国", "country", "116.39,39.90", ""},
+            {"330000", "浙江省", "province", "120.15,30.27", "100000"},
+            {"330100", "杭州市", "city", "120.16,30.28", "330000"},
+            {"330106", "西湖区", "district", "120.13,30.26", "330100"},
+            {"330102", "上城区", "district", "120.17,30.24", "330100"},
+            {"330105", "拱墅区", "district", "120.14,30.32", "330100"},
+            {"330106001", "文新街道", "street", "120.10,30.29", "330106"},
+            {"330106002", "翠苑街道", "street", "120.12,30.29", "330106"},
+            {"330102001", "湖滨街道", "street", "120.17,30.26", "330102"},
+            {"440000", "广东省", "province", "113.27,23.13", "100000"},
+            {"440300", "深圳市", "city", "114.06,22.54", "440000"},
+            {"440305", "南山区", "district", "113.93,22.53", "440300"},
+            {"440304", "福田区", "district", "114.06,22.52", "440300"},
+    };
+
+    static Map<String, Object> region(String[] r, int depth) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("adcode", r[0]);
+        d.put("name", r[1]);
+        d.put("center", r[3]);
+        d.put("level", r[2]);
+        List<Map<String, Object>> children = new ArrayList<>();
+        if (depth > 0) {
+            for (String[] k : REGIONS) {
+                if (k[4].equals(r[0])) children.add(region(k, depth - 1));
+            }
+        }
+        d.put("districts", children);
+        return d;
+    }
+
+    /** The regions named keywords (by name or adcode) with subdistrict levels of children; count 0 when none. */
+    static void districts(Call c, Store st) {
+        String key = c.param("keywords");
+        int depth = Rows.integer(c, "subdistrict", 1);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String[] r : REGIONS) {
+            if (!key.isEmpty() && (r[0].equals(key) || r[1].equals(key))) found.add(region(r, depth));
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 1);
+        reply.put("info", "OK");
+        reply.put("infocode", "10000");
+        reply.put("count", String.valueOf(found.size()));
+        reply.put("districts", found);
+        c.json(reply);
     }
 
     static List<Map<String, Object>> addressesOf(Store st, String userId) {

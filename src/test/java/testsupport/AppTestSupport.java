@@ -127,6 +127,19 @@ public abstract class AppTestSupport {
         rowAt(list, i).performClick();
     }
 
+    /** Runs the services the app has started so far as the system would (e.g. the role loader the login starts). */
+    public static void runStartedServices() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends android.app.Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static String startedClassName(Intent intent) {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }

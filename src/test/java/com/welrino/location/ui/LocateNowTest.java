@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.amap.api.maps.model.LatLng;
-import com.ralvalix.clez.R;
 import com.welrino.location.service.DeviceLocationService;
 
 import org.junit.Test;
@@ -20,16 +19,10 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class LocateNowTest extends LocationScreens {
 
-    static LocationFragment openLocation() {
-        LocationActivity screen = openRoute("/location/ui/LocationActivity");
-        return (LocationFragment) screen.getSupportFragmentManager().findFragmentById(R.id.location_fragment);
-    }
-
     @Test
     public void locateNowPollsUntilTheDeviceReportsThenShowsItsMarkerAndAddress() {
         signInWithRole();
         LocationFragment map = openLocation();
-        assertTrue(waitUntil(() -> map.lastLocation != null));
         String shownBefore = map.lastLocation.getTime();
 
         map.viewDataBinding.ivLocation.performClick();

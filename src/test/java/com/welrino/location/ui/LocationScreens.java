@@ -39,6 +39,55 @@ public abstract class LocationScreens extends AppTestSupport {
         return last;
     }
 
+    /** The map of 立即定位 with the device's latest position shown. */
+    public static LocationFragment openLocation() {
+        LocationActivity screen = openRoute("/location/ui/LocationActivity");
+        LocationFragment map = (LocationFragment) screen.getSupportFragmentManager().findFragmentById(com.ralvalix.clez.R.id.location_fragment);
+        assertTrue(waitUntil(() -> map.lastLocation != null));
+        return map;
+    }
+
+    /** The fence list (as the map's fence button opens it), kept to come back to it. */
+    public static org.robolectric.android.controller.ActivityController<FenceInfoActivity> fenceList;
+
+    /** The fence list, as the map's fence button opens it, loaded. */
+    public static FenceInfoActivity openFences() {
+        LocationFragment map = openLocation();
+        map.viewDataBinding.ivFence.performClick();
+        fenceList = Robolectric.buildActivity(FenceInfoActivity.class, awaitStartedActivity()).setup();
+        FenceInfoActivity fences = fenceList.get();
+        assertTrue(waitUntil(() -> fences.fenceAdapter.getItemCount() > 0));
+        return fences;
+    }
+
+    /** Comes back to the fence list (it loads again) and returns the names it shows. */
+    public static java.util.List<String> backToFences() {
+        Object shown = fenceList.get().fenceAdapter.getDataList();
+        fenceList.pause().resume();
+        waitUntil(() -> fenceList.get().fenceAdapter.getDataList() != shown);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object f : fenceList.get().fenceAdapter.getDataList()) {
+            names.add(((com.welrino.location.net.bean.FenceData) f).getName());
+        }
+        return names;
+    }
+
+    /** Adds through the list's 添加 menu: 1 a circle fence, 2 a district fence; returns the fence map it opens. */
+    public static FenceMapActivity addFence(FenceInfoActivity fences, int type) {
+        fences.viewDataBinding.titleBar.rightView.getChildAt(0).performClick();
+        fences.fencePopWindow.contentView.findViewById(type == 1 ? com.ralvalix.clez.R.id.create_circle_fence
+                : com.ralvalix.clez.R.id.create_area_fence).performClick();
+        return open(awaitStartedActivity());
+    }
+
+    /** Types a name into the fence's name dialog and confirms it. */
+    public static void nameFence(FenceMapActivity screen, String name) {
+        location.fence.popup.FenceEditView edit = screen.fenceFragment.fenceView;
+        edit.viewDataBinding.fenceName.performClick();
+        edit.popup.inputView.setText(name);
+        edit.popup.findViewById(com.ralvalix.clez.R.id.tv_sure).performClick();
+    }
+
     /** Opens a screen of the area by its route, as the app navigates. */
     public static <T extends Activity> T openRoute(String path) {
         ARouter.getInstance().build(path).navigation();

@@ -1,0 +1,52 @@
+package app.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.welrino.server.net.bean.ServerData;
+import com.welrino.user.adapter.bean.OsData;
+import com.welrino.user.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import testsupport.AppTestSupport;
+
+/** Home tab: ten grid tiles, the organisation counts, three services and three news from the stub; a pull reloads them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest extends AppTestSupport {
+
+    @Test
+    public void homeShowsGridCountsServicesNewsAndPullRefreshes() throws Exception {
+        MainActivity main = open(signIn());
+        HomeFragment home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        HomeFragment h = home;
+        assertEquals(10, h.functionAdapter.getItemCount());
+        assertTrue(waitUntil(() -> h.serviceAdapter.getItemCount() == 3 && h.newsAdapter.getItemCount() == 3
+                && "3家服务商户".equals(tile(h, 2))));
+        assertEquals("2家服务站", tile(h, 0));
+        assertEquals("2家连锁", tile(h, 1));
+        assertEquals("助餐配送", ((ServerData) h.serviceAdapter.dataList.get(0)).getServiceName());
+        assertEquals("春季义诊活动预告", h.newsAdapter.items.get(0).getTitle());
+
+        server.store.admins.get("*").put("cashierNum", "5");
+        SwipeRefreshLayout refresh = h.viewDataBinding.refreshLayout;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertTrue(waitUntil(() -> "5家连锁".equals(tile(h, 1))));
+    }
+
+    private static String tile(HomeFragment home, int position) {
+        return ((OsData) home.bannerAdapter.dataList.get(position)).getContent();
+    }
+}

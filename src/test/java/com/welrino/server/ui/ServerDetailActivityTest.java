@@ -1,0 +1,29 @@
+package com.welrino.server.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralvalix.clez.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerDetailActivityTest extends AppTestSupport {
+
+    @Test
+    public void detailShowsTheServiceAndItsReviewsAndOpensPlaceOrder() {
+        open(signIn());
+        ARouter.getInstance().build("/server/ui/ServerDetailActivity")
+                .withString("serviceId", "101").withBoolean("isPlaceOrder", true).navigation();
+        ServerDetailActivity detail = open(awaitStartedActivity());
+        assertTrue(waitUntil(() -> detail.serverData != null && detail.evaluateAdapter.getItemCount() == 2));
+        assertEquals("上门助浴", detail.serverData.getServiceName());
+        detail.findViewById(R.id.place_order_now).performClick();
+        assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedActivity()));
+    }
+}
