@@ -316,7 +316,11 @@ final class DevicePaths {
         c.xml(Xml.status("200").record("bpset", settings(st, userid)));
     }
 
-    /** Stores every setting field sent (all but the base and device ids) under userid. */
+    /**
+     * Stores every setting field sent (all but the base and device ids) under userid. The app sends
+     * each save with all of its params' fields, the ones it doesn't change empty: those are kept;
+     * "null" (what the health settings send for a number taken out) clears a field.
+     */
     static void storeSettings(Store st, String userid, Map<String, String> fields) {
         Map<String, Object> own = st.healthSettings.computeIfAbsent(userid, k -> new LinkedHashMap<>());
         outer:
@@ -324,7 +328,9 @@ final class DevicePaths {
             for (String n : NOT_SETTINGS) {
                 if (n.equals(e.getKey())) continue outer;
             }
-            own.put(e.getKey(), e.getValue() == null ? "" : e.getValue().trim());
+            String v = e.getValue() == null ? "" : e.getValue().trim();
+            if (v.isEmpty()) continue;
+            own.put(e.getKey(), "null".equals(v) ? "" : v);
         }
     }
 

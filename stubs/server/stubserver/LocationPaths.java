@@ -7,7 +7,7 @@
 //   server.example /api/getsystemtimeforposition     form -> XML success + nowtime ("yyyy-MM-dd HH:mm:ss.SSS")
 //   server.example /mobileapp/findsglastdata          form userid (device), createtime -> XML success + sgdata
 //       (the newest position, only when newer than createtime), 600 none
-//   server.example /mobileapp/findsgonedaydata        form LocusParams (userid, createtime day, flag page from 0, count 150)
+//   server.example /mobileapp/findsgonedaydata        form LocusParams (userid, createtime day padded or not, flag page from 0, count 150)
 //       -> XML success + sgdata* oldest first, 600 an empty page
 //   server.example /api/findElectronicFenceInfo       form userId -> XML code + electronicFenceData*
 //   server.example /api/getElectronicFenceSetInfo    form userId -> XML code + sendMessage (fence alarm "1" on)
@@ -179,7 +179,7 @@ final class LocationPaths {
         }
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : positionsOf(st, device)) {
-            if (Rows.text(p.get("createtime")).startsWith(day.length() > 10 ? day.substring(0, 10) : day)) found.add(p);
+            if (Rows.text(p.get("createtime")).startsWith(dayOf(day))) found.add(p);
         }
         List<Map<String, Object>> page = Rows.page(found, Rows.integer(c, "flag", 0), Rows.integer(c, "count", 150));
         if (page.isEmpty()) {
@@ -189,6 +189,13 @@ final class LocationPaths {
         Xml x = Xml.status("200");
         for (Map<String, Object> p : page) x.record("sgdata", Rows.pick(p, POS_FIELDS));
         c.xml(x);
+    }
+
+    /** The day of a date the app sends, padded or not ("2025-3-5", "2025-03-05 10:00"), as "yyyy-MM-dd". */
+    static String dayOf(String date) {
+        String[] ymd = date.trim().split("[ T]")[0].split("-");
+        if (ymd.length != 3 || !(ymd[0] + ymd[1] + ymd[2]).matches("\\d+")) return date;
+        return String.format("%04d-%02d-%02d", Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
     }
 
     static Xml code(String code) {

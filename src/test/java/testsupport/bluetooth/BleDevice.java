@@ -85,6 +85,11 @@ public class BleDevice {
         AppTestSupport.waitUntil(() -> true);
     }
 
+    /** The last bytes the app wrote to the device (null when none). */
+    public byte[] lastWritten() {
+        return shadowOf(gatt).getLatestWrittenBytes();
+    }
+
     /** Drops the link, as a device switched off. */
     public void vanish() {
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);

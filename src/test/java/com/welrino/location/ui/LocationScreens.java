@@ -72,12 +72,30 @@ public abstract class LocationScreens extends AppTestSupport {
         return names;
     }
 
+    /** The fence map last opened, kept to close it as the system does when it finishes. */
+    public static org.robolectric.android.controller.ActivityController<FenceMapActivity> fenceMap;
+
+    /** Opens the fence map the list started. */
+    public static FenceMapActivity openFenceMap() {
+        fenceMap = Robolectric.buildActivity(FenceMapActivity.class, awaitStartedActivity()).setup();
+        return fenceMap.get();
+    }
+
+    /** Waits until the fence map finishes, then lets it go as the system does; false when it stays. */
+    public static boolean fenceMapClosed() {
+        if (!waitUntil(() -> fenceMap.get().isFinishing())) {
+            return false;
+        }
+        fenceMap.pause().stop().destroy();
+        return true;
+    }
+
     /** Adds through the list's 添加 menu: 1 a circle fence, 2 a district fence; returns the fence map it opens. */
     public static FenceMapActivity addFence(FenceInfoActivity fences, int type) {
         fences.viewDataBinding.titleBar.rightView.getChildAt(0).performClick();
         fences.fencePopWindow.contentView.findViewById(type == 1 ? com.ralvalix.clez.R.id.create_circle_fence
                 : com.ralvalix.clez.R.id.create_area_fence).performClick();
-        return open(awaitStartedActivity());
+        return openFenceMap();
     }
 
     /** Types a name into the fence's name dialog and confirms it. */

@@ -99,7 +99,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewMod
         addRole.setPadding(0, 0, 30, 0);
         addRole.setText(R.string.ls_add_role);
         addRole.setTextSize(15);
-        addRole.setTextColor(Color.parseColor(""));
+        addRole.setTextColor(Color.parseColor("#ffffff"));
         addRole.setOnClickListener(v -> {
             inputDialog.data = 1;
             inputDialog.show();

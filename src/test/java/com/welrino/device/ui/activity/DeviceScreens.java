@@ -1,5 +1,7 @@
 package com.welrino.device.ui.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,12 +9,52 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvalix.clez.R;
 import com.welrino.user.ui.MainActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 import app.ui.binding2.ActivityMainBindingImpl;
 import personal.user.fragment.UserInfoFragment;
 import testsupport.AppTestSupport;
 
 /** The device area's way in: from the app's start, signed in, the Me tab's menu row 智能设备. */
 public abstract class DeviceScreens extends AppTestSupport {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Opens the screen an intent names and keeps it, so that screens that finish get destroyed as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            OPENED.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Like AppTestSupport.waitUntil, destroying the screens that finished meanwhile. */
+    public static boolean waitUntil(BooleanSupplier condition) {
+        return AppTestSupport.waitUntil(() -> {
+            for (ActivityController<?> c : new ArrayList<>(OPENED)) {
+                if (c.get().isFinishing()) {
+                    OPENED.remove(c);
+                    c.pause().stop().destroy();
+                }
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The next screen the app opens (after destroying the screens that finished). */
+    public static Intent awaitStartedActivity() {
+        waitUntil(() -> true);
+        return AppTestSupport.awaitStartedActivity();
+    }
 
     public static SmartDeviceActivity openSmartDevice() {
         MainActivity main = open(signIn());
@@ -36,11 +78,12 @@ public abstract class DeviceScreens extends AppTestSupport {
     }
 
     public static View rowView(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        waitUntil(() -> rowCount(list) > i);
+        // laid out here, after the looper ran: the screen's own pass may give a list low on the screen no height
         list.scrollToPosition(i);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 }

@@ -25,6 +25,7 @@ public abstract class MeasureTestSupport extends AppTestSupport {
     /** Clicks the grid's tile at position (0 blood pressure ... 8 urine) and opens the screen it starts. */
     protected HealthMeasureActivity openTile(int position) {
         RecyclerView grid = health.viewDataBinding.healthListView;
+        grid.scrollToPosition(position);
         waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         return open(awaitStartedActivity());

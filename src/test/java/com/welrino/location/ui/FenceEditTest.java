@@ -1,0 +1,41 @@
+package com.welrino.location.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralvalix.clez.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class FenceEditTest extends LocationScreens {
+
+    @Test
+    public void renamesAFenceThenDeletesIt() {
+        signInWithRole();
+        FenceInfoActivity fences = openFences();
+
+        rowAt(fences.viewDataBinding.infoList, 0).performClick();
+        FenceMapActivity edit = openFenceMap();
+        assertEquals("编辑电子围栏", edit.title);
+        nameFence(edit, "老家");
+        edit.fenceFragment.fenceView.viewDataBinding.fenceOperate.performClick();
+        assertTrue(fenceMapClosed());
+        assertEquals(Collections.singletonList("老家"), backToFences());
+
+        rowAt(fences.viewDataBinding.infoList, 0).performClick();
+        FenceMapActivity delete = openFenceMap();
+        delete.viewDataBinding.backTitleView.rightView.getChildAt(0).performClick();
+        assertEquals("是否删除该电子围栏？", delete.confirmDialog.promptView.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(fenceMapClosed());
+        assertTrue(server.store.fences.isEmpty());
+        backToFences();
+        assertEquals("请先添加电子围栏", fences.viewDataBinding.fenceTitle.getText().toString());
+    }
+}

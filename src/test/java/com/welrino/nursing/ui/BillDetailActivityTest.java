@@ -1,0 +1,32 @@
+package com.welrino.nursing.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralvalix.clez.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillDetailActivityTest extends NursingScreens {
+
+    /** A bill's detail (amount, cycle, status, its lines), then its receipt with the home's name. */
+    @Test
+    public void opensABillAndItsReceipt() {
+        NursingBillActivity bills = openBills();
+        row(bills.binding.billListView, bills.adapter, 0).findViewById(R.id.tv_bill_detail).performClick();
+        BillDetailActivity detail = open(awaitStartedActivity());
+        assertTrue(waitUntil(() -> detail.adapter.getCount() == 2));
+        assertEquals("2025-02-01至2025-02-28", detail.binding.tvBillStatus.getText().toString());
+        assertEquals("待缴费", detail.binding.tvBillCount.getText().toString());
+        assertTrue(textsOf(row(detail.binding.billListView, detail.adapter, 0)).contains("床位费"));
+
+        detail.binding.billMoneyCard.performClick();
+        BillMoneyDetailActivity receipt = open(awaitStartedActivity());
+        assertEquals("西湖颐养院", receipt.binding.tvBillMoney.getText().toString());
+        assertEquals("2025-02-01至2025-02-28", receipt.binding.tvBillCycle.getText().toString());
+        assertTrue(waitUntil(() -> textsOf(rowAt(receipt.binding.billRecyclerView, 1)).contains("2号楼301-1床")));
+    }
+}

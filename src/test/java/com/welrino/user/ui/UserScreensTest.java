@@ -1,0 +1,48 @@
+package com.welrino.user.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralvalix.clez.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppTestSupport;
+
+/** The plain pages of the app module reached by their routes: company, loading and web page. */
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest extends AppTestSupport {
+
+    @Test
+    public void companyPageClosesByItsBackButton() {
+        ARouter.getInstance().build("/app/CompanyActivity").navigation(RuntimeEnvironment.getApplication());
+        CompanyActivity company = open(awaitStartedActivity());
+        company.viewDataBinding.serviceBar.backLayout.performClick();
+        assertTrue(company.isFinishing());
+    }
+
+    @Test
+    public void loadingPageSpinsInTheAccentColour() {
+        ARouter.getInstance().build("/app/LoadingActivity").navigation(RuntimeEnvironment.getApplication());
+        LoadingActivity loading = open(awaitStartedActivity());
+        assertEquals(View.VISIBLE, loading.viewDataBinding.progressBar.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorAccent),
+                loading.viewDataBinding.progressBar.getIndeterminateTintList().getDefaultColor());
+    }
+
+    @Test
+    public void webPageShowsTitleAndLoadsTheUrl() {
+        ARouter.getInstance().build("/app/WebActivity").withString("title", "隐私政策")
+                .withString("url", "file:///android_asset/privacy_policy.html").navigation(RuntimeEnvironment.getApplication());
+        WebActivity web = open(awaitStartedActivity());
+        assertEquals("隐私政策", web.viewDataBinding.titleBar.titleText.getText().toString());
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(web.viewDataBinding.webView).getLastLoadedUrl());
+    }
+}
