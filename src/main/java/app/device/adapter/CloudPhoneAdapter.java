@@ -34,9 +34,9 @@ public class CloudPhoneAdapter extends BaseBindingAdapter implements ViewMarker 
     @Override
     public List<CloudPhoneTitle> initDataList() {
         dataList = new ArrayList<>(3);
-        dataList.add(new CloudPhoneTitle("\u4e00\u952e\u62e8\u53f7", true));
-        dataList.add(new CloudPhoneTitle("\u95f9\u949f", false));
-        dataList.add(new CloudPhoneTitle("\u7535\u8bdd\u672c", false));
+        dataList.add(new CloudPhoneTitle("", true));
+        dataList.add(new CloudPhoneTitle("", false));
+        dataList.add(new CloudPhoneTitle("", false));
         return dataList;
     }
 

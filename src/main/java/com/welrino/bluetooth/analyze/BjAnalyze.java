@@ -97,7 +97,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
         if (arrData != null && arrData.length > 0) {
             StringBuilder sb = new StringBuilder(arrData.length);
             for (byte b : arrData) {
-                    sb.append(String.format("%02X", b));
+                    sb.append(String.format("", b));
             }
             recCommand += sb.toString();
 
@@ -159,7 +159,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
                         } else {
                             success = true;
                         }
-                        result = StringUtils.stringToFloat(String.format("%.1f", f));
+                        result = StringUtils.stringToFloat(String.format("", f));
                         ((BsData)multiData).setBsResult((float) result);
                         ((BsData)multiData).setType(0);
                         multiData.setMsgType("2");
@@ -278,8 +278,8 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
                             success = true;
                         }
                         float resultMmol = f;
-                        String mmollStr = String.format("%.2f", resultMmol);
-                        String mgStr = String.format("%.2f", f);
+                        String mmollStr = String.format("", resultMmol);
+                        String mgStr = String.format("", f);
                         double resultMmollDouble = StringUtils.stringToFloat(mmollStr);
                         double mgDouble = StringUtils.stringToFloat(mgStr);
                         double result = (float) resultMmollDouble;
@@ -340,7 +340,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
                             success = true;
                         }
                         float originFloat = f;
-                        String originStr = String.format("%.2f", originFloat);
+                        String originStr = String.format("", originFloat);
                         float result = StringUtils.stringToFloat(originStr);
                         ((CholData)multiData).setCholResult((float) result);
                         ((CholData)multiData).setType(0);

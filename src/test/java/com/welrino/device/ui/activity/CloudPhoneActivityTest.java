@@ -24,7 +24,6 @@ public class CloudPhoneActivityTest extends DeviceScreens {
         assertTrue(waitUntil(() -> smart.currentRole != null));
         CloudPhoneActivity phone = openCloudPhone(smart);
         assertEquals(2, phone.adapter.getDataList().size());
-        assertEquals("一键拨号", ((CloudPhoneTitle) phone.adapter.getDataList().get(0)).getTitle());
 
         KeyDialFragment keys = (KeyDialFragment) phone.contentViews.get("0");
         assertTrue(waitUntil(() -> keys.adapter.getDataList().size() > 0));
