@@ -1,5 +1,5 @@
 // Stand-in for the app maker's servers (apps.service.example, apps.server.example, ... on port
-// 80): one HTTP server on 127.0.0.1 with its own Store, answering each path from what it was sent
+// 80): one HTTP server on 127.0.0.1 (or -Dstub.address) with its own Store, answering each path from what it was sent
 // and what the store holds. The host names reach it through a hosts file
 // (-Djdk.net.hosts.file=stubs/server/hosts). Every request and its reply are logged to stdout.
 //
@@ -47,7 +47,7 @@ public final class StubServer {
         HealthPaths.register(this);
         LocationPaths.register(this);
         DoctorPaths.register(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1")), port), 0);
         http.createContext("/", this::dispatch);
     }
 

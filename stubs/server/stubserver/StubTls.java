@@ -51,7 +51,7 @@ public final class StubTls {
 
     /** Starts HTTPS on 127.0.0.1:port answering with server's routes and store. */
     public static StubTls start(StubServer server, int port) throws IOException {
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("stub.address", "127.0.0.1")), port), 0);
         try {
             https.setHttpsConfigurator(new HttpsConfigurator(context()));
         } catch (GeneralSecurityException e) {

@@ -24,6 +24,8 @@ public class HealthSetActivityTest extends DeviceScreens {
 
         clickRow(health.viewDataBinding.membersNumbersList, 0);
         RoleListActivityTest.confirmInput("13700001234");
+        // each change sends the whole set: the next waits for this one's answer, as a user would
+        assertTrue(waitUntil(() -> "13700001234".equals(saved("doctortel"))));
         warn(health).switchStatus.performClick();
         assertTrue(waitUntil(() -> "0".equals(saved("messagesw"))));
         assertEquals("13700001234", saved("doctortel"));
