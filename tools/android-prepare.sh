@@ -37,6 +37,8 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$t/generated-sources/r" \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$fw" -F "$t/resources.ap_" --extra-packages "$extra"
+# hosts files for the test JVMs: fork n points every host name at 127.0.0.1n, where its stub server listens
+for n in 1 2 3 4; do sed 's/^127\.0\.0\.1 /127.0.0.1'$n' /' "$base/stubs/server/hosts" > "$t/hosts-$n"; done
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -387,6 +387,7 @@ final class DevicePaths {
     /**
      * func heart / temperature: the interval (10-720 minutes, else 602); workmode: workModeSet;
      * "" (the guardian phones): sgtel1-3; alarm: the alarms replace the bracelet's clocks;
+     * keynumber: sgtel1-3 become the numbers of keys 1-3 (their names stay);
      * factory: settings, phones and alarms back to the defaults; rt_bp, rt_tc, rt_heart: a
      * measure-now command for the bracelet (logged). 601 no userId, 603 unknown func.
      */
@@ -450,6 +451,15 @@ final class DevicePaths {
                     set.remove("sgtel3");
                 }
                 break;
+            case "keynumber": {
+                Map<String, Object> keys = keysOf(st, userId);
+                for (int i = 1; i <= 3; i++) {
+                    if (!c.params.containsKey("sgtel" + i)) continue;
+                    String key = Rows.text(keys.get("key" + i));
+                    keys.put("key" + i, (key.contains("@") ? key.substring(0, key.indexOf('@')) : "") + "@" + c.param("sgtel" + i));
+                }
+                break;
+            }
             case "rt_bp":
             case "rt_tc":
             case "rt_heart":

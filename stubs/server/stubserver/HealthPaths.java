@@ -142,6 +142,8 @@ final class HealthPaths {
         for (String f : fields) r.put(f, c.param(f));
         for (String f : DEVICE) r.put(f, c.param(f));
         if ("spo2h".equals(kind)) r.put("bloodOxygenResult", mean(c.param("bloodOxygen")));
+        // blood sugar comes in mmol/L ("7.0") and is kept, as the readers take it, in tenths ("70")
+        if ("bs".equals(kind)) r.put("bds", String.valueOf(Math.round(Rows.number(c.param("bds")) * 10)));
         StubServer.log(kind + " reading " + r.get("id") + " of user " + userid + ": " + Rows.pick(r, fields));
         c.xml(created(tag, r));
     }

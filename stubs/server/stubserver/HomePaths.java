@@ -33,7 +33,7 @@ final class HomePaths {
 
     /**
      * The customer's services in the area (abcode: its first 2, 4 or 6 digits for abcodeRole 2, 3,
-     * 4), of the class (bigServiceCId, smallServiceCId), merchant type, keyword (condition) and
+     * 4), of the class (bigServiceCId, smallServiceCId), merchant type ("0" any), keyword (condition) and
      * price range sent; sortType "2" puts the best-selling first, else the nearest first when lat
      * and lng name a place. Paged by page (from 0) and size.
      */
@@ -59,7 +59,7 @@ final class HomePaths {
             if (!area.isEmpty() && !Rows.text(s.get("abcode")).startsWith(area)) continue;
             if (!big.isEmpty() && !Rows.same(s.get("bigServiceCId"), big)) continue;
             if (!small.isEmpty() && !Rows.same(s.get("smallServiceCId"), small)) continue;
-            if (!merchantType.isEmpty() && !Rows.same(s.get("merchantType"), merchantType)) continue;
+            if (!merchantType.isEmpty() && !"0".equals(merchantType) && !Rows.same(s.get("merchantType"), merchantType)) continue;
             if (!condition.isEmpty() && !(Rows.text(s.get("serviceName")) + " " + Rows.text(s.get("merchantName"))
                     + " " + Rows.text(s.get("bigServiceCName")) + " " + Rows.text(s.get("smallServiceCName")))
                     .contains(condition)) continue;

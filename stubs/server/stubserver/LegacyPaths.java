@@ -12,6 +12,7 @@
 //   queryplatinfo id -> platinfo {online}; requestsync id, type, mo -> syncinfo {ServerTime, sessionid};
 //   querysyncstate id, sessionid; findSysnState userid -> 200 once the device is online, else 600
 //   getsystemtimeforposition -> nowtime; findsglastdata userid, createtime -> sgdata {createtime, lat, lng, address}
+//     (with flag 0/1/2 and timeid: the track of the day createtime, newest first, a record sgdata each)
 //   findPageList userId, type 1-4, page, size, createTime -> item {...}; findMsgList / findCollectList -> item {id, ktitle, ndate, knhit, imgUrl};
 //   findMsgContent id -> id, ktitle, kcontent, kpath, ndate, source, author; appOnLine userid
 package stubserver;
@@ -328,9 +329,13 @@ final class LegacyPaths {
         c.xml(Xml.status(u != null && online(st, u) ? "200" : "600"));
     }
 
-    /** The newest position of the user's device after createtime (any when not sent); 600 none. */
+    /** The newest position of the user's device after createtime (any when not sent); 600 none. With flag: track(). */
     static void lastPosition(Call c, Store st) {
         Map<String, String> u = user(c, st);
+        if (!c.param("flag").isEmpty()) {
+            track(c, st, u);
+            return;
+        }
         Map<String, Object> last = null;
         for (Map<String, Object> p : st.positions) {
             if (u == null || !Rows.same(p.get("userId"), u.get("id"))) continue;
@@ -342,6 +347,39 @@ final class LegacyPaths {
             return;
         }
         c.xml(Xml.status("200").record("sgdata", Rows.pick(last, "createtime", "lat", "lng", "address")));
+    }
+
+    /**
+     * The track of the day createtime ("yyyy-M-d", padded or not), newest first, 20 a record page: flag 0 the
+     * newest, 1 those older than timeid, 2 those newer than timeid; 600 none.
+     */
+    static void track(Call c, Store st, Map<String, String> u) {
+        LocalDate day;
+        try {
+            day = LocalDate.parse(c.param("createtime").trim(), DateTimeFormatter.ofPattern("y-M-d"));
+        } catch (RuntimeException e) {
+            c.xml(Xml.status("600"));
+            return;
+        }
+        String flag = c.param("flag");
+        String timeid = c.param("timeid");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : st.positions) {
+            String time = Rows.text(p.get("createtime"));
+            if (u == null || !Rows.same(p.get("userId"), u.get("id")) || !time.startsWith(day.toString())) continue;
+            if ("1".equals(flag) && time.compareTo(timeid) >= 0) continue;
+            if ("2".equals(flag) && time.compareTo(timeid) <= 0) continue;
+            found.add(p);
+        }
+        Rows.newestFirst(found, "createtime");
+        List<Map<String, Object>> page = Rows.page(found, 0, 20);
+        if (page.isEmpty()) {
+            c.xml(Xml.status("600"));
+            return;
+        }
+        Xml x = Xml.status("200");
+        for (Map<String, Object> p : page) x.record("sgdata", Rows.pick(p, "createtime", "lat", "lng", "address"));
+        c.xml(x);
     }
 
     /** The user's measurements of type newer than createTime (when sent), newest first, paged; 600 an empty page. */

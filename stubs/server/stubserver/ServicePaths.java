@@ -192,7 +192,7 @@ final class ServicePaths {
 
     /** The region table: adcode, name, level, center, parent adcode. */
     static final String[][] REGIONS = {
-            {"100000", "中华人民共和国", "country", "116.39,39.90", ""},
+            {"100000", "中国", "country", "116.39,39.90", ""},
             {"330000", "浙江省", "province", "120.15,30.27", "100000"},
             {"330100", "杭州市", "city", "120.16,30.28", "330000"},
             {"330106", "西湖区", "district", "120.13,30.26", "330100"},
@@ -269,6 +269,21 @@ final class ServicePaths {
             if (!"id".equals(f) && c.json != null && c.json.containsKey(f)) {
                 Object v = c.json.get(f);
                 row.put(f, v == null ? "" : "adcodeRole".equals(f) ? (Object) (long) Rows.number(v) : Rows.text(v));
+            }
+        }
+        placeAddress(row);
+    }
+
+    /** An address sent without its area code gets the code of its street (else district, city, province) named in its address text. */
+    private static void placeAddress(Map<String, Object> row) {
+        if (!Rows.text(row.get("abcode")).isEmpty()) return;
+        String[] parts = Rows.text(row.get("address")).split("#", -1);
+        for (int i = Math.min(3, parts.length - 1); i >= 0; i--) {
+            for (String[] r : REGIONS) {
+                if (!parts[i].isEmpty() && r[1].equals(parts[i])) {
+                    row.put("abcode", r[0]);
+                    return;
+                }
             }
         }
     }

@@ -30,7 +30,8 @@ final class ShopPaths {
     /**
      * The user's reminders as MessageActivity lists them (its rows open by position): a row for
      * each type 0-4 with the count, the newest tips and date; type 0 carries the health warnings
-     * as value [{title, date, type}]. 601 without userId.
+     * as value [{title, date, type, count}], one per warnType (1 blood pressure ... 8 urine, the
+     * codes HealthWarnActivity opens), newest first. 601 without userId.
      */
     static void reminders(Call c, Store st) {
         String userId = c.param("userId");
@@ -49,21 +50,29 @@ final class ShopPaths {
             List<Map<String, Object>> value = new ArrayList<>();
             String tips = "";
             String date = "";
+            int count = 0;
+            Map<Integer, Map<String, Object>> byKind = new LinkedHashMap<>();
             for (Map<String, Object> r : mine) {
                 if (Rows.number(r.get("type")) != type) continue;
-                if (value.isEmpty()) {
+                if (count++ == 0) {
                     tips = Rows.text(r.get("tips"));
                     date = Rows.text(r.get("date"));
                 }
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("title", Rows.text(r.get("tips")));
-                item.put("date", Rows.text(r.get("date")));
-                item.put("type", type);
-                value.add(item);
+                Map<String, Object> item = byKind.get((int) Rows.number(r.get("warnType")));
+                if (item == null) {
+                    item = new LinkedHashMap<>();
+                    item.put("title", Rows.text(r.get("tips")));
+                    item.put("date", Rows.text(r.get("date")));
+                    item.put("type", (int) Rows.number(r.get("warnType")));
+                    item.put("count", "0");
+                    byKind.put((int) Rows.number(r.get("warnType")), item);
+                    value.add(item);
+                }
+                item.put("count", String.valueOf(Integer.parseInt((String) item.get("count")) + 1));
             }
             row.put("type", type);
             row.put("tips", tips);
-            row.put("count", String.valueOf(value.size()));
+            row.put("count", String.valueOf(count));
             row.put("date", date);
             row.put("value", type == 0 ? value : new ArrayList<>());
             rows.add(row);

@@ -78,7 +78,7 @@ public final class Store {
     public final List<Map<String, Object>> cashiers = new ArrayList<>();
     /** Service stations (getUserManagerInfoV3): customerId, StationData's fields, lat, lng. */
     public final List<Map<String, Object>> stations = new ArrayList<>();
-    /** Message reminders (getMessageRemindInfos): userId, type (0 health, 1 order, 2 complaint, 3 follow-up, 4 record), tips, date. */
+    /** Message reminders (getMessageRemindInfos): userId, type (0 health, 1 order, 2 complaint, 3 follow-up, 4 record), warnType (a health warning's kind, 1-8), tips, date. */
     public final List<Map<String, Object>> reminders = new ArrayList<>();
     /** Phone book entries (jkezapp downphonebook ...): ctid, userId, type (where it is stored), saveidx, name, number, SyncTime. */
     public final List<Map<String, Object>> contacts = new ArrayList<>();

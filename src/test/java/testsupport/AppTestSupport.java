@@ -66,6 +66,22 @@ public abstract class AppTestSupport {
         return next[0];
     }
 
+    /** The next screen of class type the app opens, passing over screens of other classes opened meanwhile; null after 15 s. */
+    public static Intent awaitStartedActivity(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (type.getName().equals(startedClassName(started))) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
     /**
      * Starts the app from its launcher and signs in with the stub server's demo account
      * (13800000000 / 123456) as a user would on a fresh install: Welcome, the guide's skip, the
@@ -177,6 +193,16 @@ public abstract class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Every text of every row an AdapterView's adapter makes (null adapter: ""), joined by "|". */
+    public static String listTexts(android.widget.AdapterView<?> list) {
+        StringBuilder texts = new StringBuilder();
+        android.widget.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            texts.append(textsOf(adapter.getView(i, null, list)));
+        }
+        return texts.toString();
     }
 
     /** Every text shown in a view and its children, joined by "|". */

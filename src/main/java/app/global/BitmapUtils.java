@@ -2,7 +2,6 @@ package app.global;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.util.Base64;
 
 import com.welrino.common.greendao.CommonDaoManager;
 import com.welrino.common.pd.UserData;
@@ -12,7 +11,7 @@ import core.framework.global.config.GlobalConfig;
 
 /**
  * The cached user data: the logged-in account (read back for the silent login) and each user's
- * cached head picture, kept under "USER_HEAD_" + userId as a Base64 text.
+ * cached head picture, kept under "USER_HEAD_" + userId as the path of its file.
  */
 public class BitmapUtils {
 
@@ -63,8 +62,7 @@ public class BitmapUtils {
         if (entry == null || entry.value == null) {
             return null;
         }
-        byte[] bytes = Base64.decode(entry.value, Base64.DEFAULT);
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        return BitmapFactory.decodeFile(entry.value);
     }
 
     public static Bitmap loadCachedBitmap(String userId) {

@@ -48,6 +48,11 @@ public class BleDevice {
 
     /** Waits for the app's LE scan, advertises, and accepts the connection the app then opens. */
     public BleDevice appear() {
+        return advertise().accept();
+    }
+
+    /** Waits for the app's LE scan and advertises to it. */
+    public BleDevice advertise() {
         if (!AppTestSupport.waitUntil(() -> !scanner().getActiveScans().isEmpty())) {
             throw new AssertionError("the app runs no Bluetooth LE scan");
         }
@@ -57,6 +62,11 @@ public class BleDevice {
                 scan.scanCallback().onScanResult(1, advert);
             }
         }
+        return this;
+    }
+
+    /** Accepts the connection the app opens to the device. */
+    public BleDevice accept() {
         if (!AppTestSupport.waitUntil(() -> !shadowOf(device).getBluetoothGatts().isEmpty())) {
             throw new AssertionError("the app did not connect to " + device.getName());
         }

@@ -26,22 +26,23 @@ public class FatRecordLoader extends BaseRecordLoader {
         data.setId(id);
         int age = CommonUtils.parseIntSafe(item.findValue("age"));
         int sex = CommonUtils.parseIntSafe(item.findValue("sex"));
-        float PROValue = CommonUtils.parseFloatSafe(item.findValue("protein"));
-        // Float-to-string keeps a decimal, e.g. 12 becomes "12.0"; the int fields below give "12".
+        float PROValue = CommonUtils.parseFloatSafe(item.findValue("protein")) / 100;
+        // Protein, weight, bone, fat, muscle and water arrive in hundredths (as FatModel sends them):
+        // "1200" gives 12.0. Float-to-string keeps a decimal, e.g. 12 becomes "12.0"; the int fields below give "12".
         data.setProtein(PROValue + "");
         int score = CommonUtils.parseIntSafe(item.findValue("healthScore"));
         data.setScore(score + "");
         int bodyAge = CommonUtils.parseIntSafe(item.findValue("physicalAge"));
         data.setBodyAge(bodyAge + "");
-        float weightValue = CommonUtils.parseFloatSafe(item.findValue("weight"));
+        float weightValue = CommonUtils.parseFloatSafe(item.findValue("weight")) / 100;
         data.setWeight(weightValue + "");//体重
-        float fatValueBone = CommonUtils.parseFloatSafe(item.findValue("skeleton"));
+        float fatValueBone = CommonUtils.parseFloatSafe(item.findValue("skeleton")) / 100;
         data.setBone(fatValueBone + "");//骨骼
-        float fatValueBodyfat = CommonUtils.parseFloatSafe(item.findValue("fat"));
+        float fatValueBodyfat = CommonUtils.parseFloatSafe(item.findValue("fat")) / 100;
         data.setBodyfat(fatValueBodyfat + "");//脂肪
-        float muscleValue = CommonUtils.parseFloatSafe(item.findValue("muscle"));
+        float muscleValue = CommonUtils.parseFloatSafe(item.findValue("muscle")) / 100;
         data.setMuscle(muscleValue + "");//肌肉
-        float fatValueBodywaterValue = CommonUtils.parseFloatSafe(item.findValue("moisture"));
+        float fatValueBodywaterValue = CommonUtils.parseFloatSafe(item.findValue("moisture")) / 100;
         data.setBodywater(fatValueBodywaterValue + "");//水
         int fatValueVisceralfat = CommonUtils.parseIntSafe(item.findValue("visceralFat"));
         data.setVisceralfat(fatValueVisceralfat + "");//内脏脂肪

@@ -48,7 +48,7 @@ public class HealthDetailInfo extends Activity {
 
                     @Override
                     public void onFinish(HealthInfoData healthInfo) {
-
+                        webview.loadDataWithBaseURL(null, healthInfo.getContent(), "text/html", "utf-8", null);
                     }
 
                     @Override

@@ -107,6 +107,10 @@ public class HealthInfoData implements Serializable {
 		this.author = author;
 	}
 
+	public String getContent() {
+		return content;
+	}
+
 	public void setContent(String content) {
 		this.content = content;
 	}

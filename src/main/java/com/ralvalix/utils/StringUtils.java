@@ -73,7 +73,7 @@ public class StringUtils {
 	 * Splits at each occurrence of separator, taken as plain text.
 	 */
 	public static String[] split(String value, String separator) {
-		return value.split(Pattern.quote(separator));
+		return value == null ? new String[0] : value.split(Pattern.quote(separator));
 	}
 
 	public static String stringReplace(String value, String target, String replacement) {

@@ -145,7 +145,7 @@ public class HumanAdapter {
 		switch (timeType) {
 		case 0:
 			break;
-		case 1:
+		case 2:
 			if (res < PublicData.warningSet.bsWarning.getMinam()) {
 				state = 0;
 			} else if (res >= PublicData.warningSet.bsWarning.getMinam()
@@ -155,7 +155,7 @@ public class HumanAdapter {
 				state = 2;
 			}
 			break;
-		case 2:
+		case 1:
 			if (res < PublicData.warningSet.bsWarning.getMinbm()) {
 				state = 0;
 			} else if (res >= PublicData.warningSet.bsWarning.getMinbm()

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.util.Base64;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +33,8 @@ import personal.user.popup.SexPopup;
 import user.profile.HeadPresenter;
 import user.profile.UserInfoPresenter;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,9 +186,15 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
         if (bitmap == null) {
             return;
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        headPresenter.uploadHead(GlobalConfig.PayConfig.userId, Base64.encodeToString(out.toByteArray(), Base64.DEFAULT));
+        // The upload sends a file (HttpClient.uploadImage), so the picture is written to one first.
+        File file = new File(getCacheDir(), "head_" + GlobalConfig.PayConfig.userId + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        headPresenter.uploadHead(GlobalConfig.PayConfig.userId, file.getPath());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BsMeasureTest extends MeasureTestSupport {
 
         meter.send(0xFE, 0x6A, 0x75, 0x5A, 0x00, 0x7E, 0x88);   // 126 mg/dL = 7.0 mmol/L
         assertTrue(waitUntil(() -> readings("bs") == before + 1));
-        assertEquals("7.0", lastReading().get("bds"));
+        assertEquals("70", lastReading().get("bds"));
         AbstractHealthValueBinding result = (AbstractHealthValueBinding) bs.resultView.getViewDataBinding();
         assertEquals("7.0", result.valueView.getText().toString());
         TextView state = bs.viewContent.findViewById(R.id.bs_pl_in_equipment);
@@ -38,6 +38,6 @@ public class BsMeasureTest extends MeasureTestSupport {
         bs.viewContent.findViewById(R.id.bs_before_meal).performClick();  // before a meal: above 6.1 is high
         assertTrue(waitUntil(() -> "2".equals(lastReading().get("mensType"))));
         assertEquals(before + 1, readings("bs"));
-        assertEquals("偏高", state.getText().toString());
+        assertTrue(waitUntil(() -> "偏高".equals(state.getText().toString())));
     }
 }

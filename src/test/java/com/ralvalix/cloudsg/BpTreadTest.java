@@ -1,0 +1,39 @@
+package com.ralvalix.cloudsg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ralvalix.clez.R;
+import com.ralvalix.cloudsg.bp.BpOtherTypeLandscape;
+import com.ralvalix.cloudsg.bp.BpTreadLandscape;
+import com.ralvalix.testsupport.LegacyScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The blood pressure list loads the user's readings and its landscape chart filters them by period. */
+@RunWith(RobolectricTestRunner.class)
+public class BpTreadTest extends LegacyScreens {
+
+    @Test
+    public void listsReadingsAndChartsThemByPeriod() {
+        BpTread bp = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_bptread));
+        ListView list = bp.findViewById(R.id.scrolllistView);
+        assertTrue(waitUntil(() -> listTexts(list).contains("150|95|75|")));
+        assertTrue(listTexts(list).contains("128|82|72|"));
+
+        BpTreadLandscape chart = open(tap(bp.getWindow().getDecorView(), R.id.iv_tread));
+        chart.findViewById(R.id.ll_seleLay).performClick();
+        Intent choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
+        BpOtherTypeLandscape period = open(choosing);
+        period.findViewById(R.id.rl_morning).performClick();
+        shadowOf(chart).receiveResult(choosing, shadowOf(period).getResultCode(), shadowOf(period).getResultIntent());
+        assertEquals("上午", ((TextView) chart.findViewById(R.id.tv_other)).getText().toString());
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralvalix.cloudsg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ralvalix.clez.R;
+import com.ralvalix.cloudsg.bs.BsOtherType;
+import com.ralvalix.cloudsg.bs.BsOtherTypeLandscape;
+import com.ralvalix.cloudsg.bs.BsTreadLandscape;
+import com.ralvalix.testsupport.LegacyScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The blood sugar list loads the user's readings, filters them by meal time and picks a meal time on its landscape chart too. */
+@RunWith(RobolectricTestRunner.class)
+public class BsTreadTest extends LegacyScreens {
+
+    @Test
+    public void listsReadingsAndFiltersThemByMealTime() {
+        BsTread bs = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_bstread));
+        ListView list = bs.findViewById(R.id.bsscrolllistView);
+        assertTrue(waitUntil(() -> listTexts(list).contains("6.1|")));
+
+        bs.findViewById(R.id.iv_other).performClick();
+        Intent choosing = shadowOf(bs).getNextStartedActivityForResult().intent;
+        BsOtherType type = open(choosing);
+        type.findViewById(R.id.rl_ameal).performClick();
+        shadowOf(bs).receiveResult(choosing, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        assertEquals("餐后", ((TextView) bs.findViewById(R.id.tv_other)).getText().toString());
+        assertFalse(listTexts(list).contains("6.1|"));
+
+        BsTreadLandscape chart = open(tap(bs.getWindow().getDecorView(), R.id.iv_tread));
+        chart.findViewById(R.id.ll_seleLay).performClick();
+        choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
+        BsOtherTypeLandscape landscapeType = open(choosing);
+        landscapeType.findViewById(R.id.rl_bsleep).performClick();
+        shadowOf(chart).receiveResult(choosing, shadowOf(landscapeType).getResultCode(), shadowOf(landscapeType).getResultIntent());
+        assertEquals("睡前", ((TextView) chart.findViewById(R.id.tv_other)).getText().toString());
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralvalix.healthinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.ralvalix.clez.R;
+import com.ralvalix.testsupport.LegacyScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Health articles started by an Intent: the first page lists the server's articles of its type, a row opens its text. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyHealthInfoTest extends LegacyScreens {
+
+    @Test
+    public void listsArticlesAndShowsOne() {
+        HealthInfo health = open(new Intent(RuntimeEnvironment.getApplication(), HealthInfo.class));
+        ListView list = health.findViewById(R.id.listview);
+        // rows: the list's header, the two articles of type 1 (newest first), its footer
+        assertTrue(waitUntil(() -> list.getAdapter().getCount() == 4));
+        assertTrue(textsOf(list.getAdapter().getView(1, null, list)).contains("高血压老人的饮食建议"));
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+
+        HealthDetailInfo detail = open(awaitStartedActivity());
+        android.webkit.WebView page = detail.findViewById(R.id.webview);
+        assertTrue(waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null));
+        assertEquals("<p>每日食盐不超过5克，定时测量血压。</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
+}

@@ -1,0 +1,114 @@
+package com.ralvalix.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralvalix.clez.Login;
+import com.ralvalix.clez.MainActivity;
+import com.ralvalix.clez.MainMenu;
+import com.ralvalix.clez.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppTestSupport;
+
+/**
+ * The older generation (com/ralvalix) started as a user would: its splash by an Intent, the guide, MainMenu and its login.
+ * Umeng's classes (served for Android, without the stack map frames a JVM verifies) are rewritten by Robolectric's loader.
+ */
+@org.robolectric.annotation.Config(instrumentedPackages = "com.umeng")
+public abstract class LegacyScreens extends AppTestSupport {
+
+    /** A phone's shared storage is mounted (the old screens keep head images there). */
+    @org.junit.Before
+    public void mountStorage() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    }
+
+    /** Starts clez.MainActivity by an Intent and follows it (through the guide on a fresh install) to MainMenu. */
+    public static MainMenu startLegacy() {
+        Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        Activity next = open(awaitStartedActivity());
+        if (next instanceof MainMenu) {
+            return (MainMenu) next;
+        }
+        // the guide's start button shows on its last page
+        androidx.viewpager.widget.ViewPager guide = next.findViewById(R.id.viewpager);
+        guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+        if (!next.findViewById(R.id.btn_start).isShown()) {
+            throw new AssertionError("the guide's last page shows no start button");
+        }
+        next.findViewById(R.id.btn_start).performClick();
+        MainMenu menu = open(awaitStartedActivity());
+        updatePrompted = new com.ralvalix.adapter.VersionRegisterAdapter().getRegFlag(menu) != null;
+        return menu;
+    }
+
+    /** Whether MainMenu found the app registered when it opened, so it asks vsUpd and (2 s on) offers the server's version. */
+    private static boolean updatePrompted;
+
+    /**
+     * Starts the older generation and logs in from its user page (its first row opens Login while nobody is
+     * logged in) with the stub server's demo account 13800000000 / 123456. Returns MainMenu once Login closes.
+     */
+    public static MainMenu legacySignIn() {
+        MainMenu menu = startLegacy();
+        View user = page(menu, R.id.ll_user, com.ralvalix.usercenter.UserCenter.class).getView();
+        user.findViewById(R.id.tv_userinfo).performClick();
+        Login login = open(awaitStartedActivity());
+        logIn(login, "13800000000", "123456");
+        if (!waitUntil(login::isFinishing)) {
+            throw new AssertionError("legacy login did not finish: " + latestToast());
+        }
+        Intent check = updatePrompted ? awaitStartedActivity() : null;
+        if (check != null) {
+            open(check).findViewById(R.id.btn_cancel).performClick();
+        }
+        return menu;
+    }
+
+    /** Types the account and password into Login and taps its login button. */
+    public static void logIn(Login login, String mo, String pwd) {
+        ((EditText) login.findViewById(R.id.et_username)).setText(mo);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        login.findViewById(R.id.login_button).performClick();
+    }
+
+    /** Taps a tab of MainMenu's bottom bar (R.id.ll_sg, ll_app, ll_user) and returns its page once its view is made. */
+    public static <F extends Fragment> F page(MainMenu menu, int tabId, Class<F> type) {
+        menu.findViewById(tabId).performClick();
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = menu.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().orElse(null)) != null);
+        if (found[0] == null) {
+            throw new AssertionError("MainMenu shows no " + type.getSimpleName());
+        }
+        return type.cast(found[0]);
+    }
+
+    /**
+     * Logs in, opens the user info list from the user page and taps its row (0 head, 1 name, 2 sex, 3 blood,
+     * 4 height, 5 birth date, 6 birth address, 7 home address, 8 e-mail, 9 family phone); returns the editor it opens.
+     */
+    public static <T extends Activity> T openUserInfoRow(int row) {
+        MainMenu menu = legacySignIn();
+        Activity info = open(tap(page(menu, R.id.ll_user, com.ralvalix.usercenter.UserCenter.class).getView(), R.id.tv_userinfo));
+        android.widget.ListView rows = info.findViewById(R.id.listview);
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        return open(awaitStartedActivity());
+    }
+
+    /** Clicks a view of a page and returns the screen it opens (null when none opens). */
+    public static Intent tap(View root, int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        root.findViewById(id).performClick();
+        return awaitStartedActivity();
+    }
+}

@@ -1,0 +1,93 @@
+package com.welrino.health.ui.measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.meldafen.ecglib.model.EcgAnalyzeResponse;
+import com.meldafen.ecglib.services.BluetoothLeService;
+import com.meldafen.ecglib.ui.EcgActivity;
+import com.meldafen.ecglib.ui.EcgFragment;
+import com.meldafen.ecglib.utils.EcgParser;
+import com.ralvalix.clez.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import core.framework.global.config.GlobalConfig;
+import testsupport.bluetooth.BleDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class EcgEightLeadTest extends MeasureTestSupport {
+    private static final String NOTIFY = "0000fff4-0000-1000-8000-00805f9b34fb";
+
+    /** One frame of the eight-lead box: n samples of 8 leads, an R peak every 250 samples (60 /min). */
+    private static int[] frame(int seq, int n, int first) {
+        int[] f = new int[7 + 16 * n];
+        f[0] = 0xAA;
+        f[1] = 0x55;
+        f[2] = n;
+        f[3] = seq;
+        f[4] = 0x02;   // status: eight-lead data
+        f[5] = 80;
+        f[6] = 60;
+        for (int i = 0; i < n; i++) {
+            int v = (first + i) % 250 == 125 ? 1000 : 0;
+            for (int lead = 0; lead < 8; lead++) {
+                f[7 + 16 * i + 2 * lead] = v & 0xFF;
+                f[8 + 16 * i + 2 * lead] = v >> 8;
+            }
+        }
+        return f;
+    }
+
+    @Test
+    public void theEightLeadBoxRecordsTenSecondsThatAreAnalysedAndUploaded() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
+                Robolectric.setupService(BluetoothLeService.class).onBind(null));
+        openHealth();
+        HealthMeasureActivity measure = openTile(6);
+        com.welrino.health.ui.measure.fragment.EcgFragment tile = fragment(measure);
+        assertTrue(waitUntil(() -> GlobalConfig.PayConfig.ecgUserId != null));
+        long before = readings("ecg");
+        tile.viewDataBinding.tvEcgMeasure.performClick();
+        Intent recording = awaitStartedActivity();
+        EcgActivity box = open(recording);
+        EcgFragment ecg = (EcgFragment) box.getSupportFragmentManager().findFragmentByTag(EcgFragment.TAG);
+        BleDevice device = new BleDevice("ECG-EL-194", "00:11:22:33:44:17", "0000fff0-0000-1000-8000-00805f9b34fb",
+                "0000fff1-0000-1000-8000-00805f9b34fb", NOTIFY);
+        ecg.tv_ble.performClick();
+        device.advertise();
+        ListView found = ecg.popupWindow.findViewById(R.id.blelist);
+        assertTrue(waitUntil(() -> found.getAdapter().getCount() == 1));
+        found.performItemClick(null, 0, 0);
+        device.accept();
+        device.notify(NOTIFY, frame(0, 10, 1));
+        assertTrue(waitUntil(() -> ecg.isConn));
+
+        ecg.btn_cj.performClick();
+        device.notify(NOTIFY, frame(1, 250, 250));
+        assertTrue(waitUntil(() -> "9".equals(ecg.tx_cj_mins.getText().toString())));   // 10 s, one gone
+        for (int seq = 2; seq <= 11; seq++) {
+            device.notify(NOTIFY, frame(seq, 250, 250 * seq));
+            assertTrue(waitUntil(() -> EcgParser.sampleCount == 0));
+        }
+        assertTrue(waitUntil(box::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(box).getResultCode());
+        Intent result = shadowOf(box).getResultIntent();
+        assertEquals("60", ((EcgAnalyzeResponse) result.getSerializableExtra("result")).getHeartRate());
+
+        shadowOf(measure).receiveResult(recording, Activity.RESULT_OK, result);
+        assertTrue(waitUntil(() -> readings("ecg") == before + 1));
+    }
+}

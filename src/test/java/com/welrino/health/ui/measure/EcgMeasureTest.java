@@ -1,0 +1,100 @@
+package com.welrino.health.ui.measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.meldafen.ecglib.model.EcgAnalyzeResponse;
+import com.meldafen.ecglib.services.BluetoothLeService;
+import com.meldafen.ecglib.ui.EcgActivity;
+import com.meldafen.ecglib.ui.EcgFragment;
+import com.meldafen.ecglib.utils.EcgParser;
+import com.ralvalix.clez.R;
+import com.welrino.common.ui.DisplayImageActivity;
+import com.welrino.health.databinding.EcgFragmentBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import core.framework.global.config.GlobalConfig;
+import testsupport.bluetooth.BleDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class EcgMeasureTest extends MeasureTestSupport {
+    private static final String NOTIFY = "0000fff4-0000-1000-8000-00805f9b34fb";
+
+    /** One frame of the box: header, then n single-lead samples with an R peak every 200 samples (75 /min). */
+    private static int[] frame(int seq, int n, int first) {
+        int[] f = new int[7 + 2 * n];
+        f[0] = 0xAA;
+        f[1] = 0x55;
+        f[2] = n;
+        f[3] = seq;
+        f[5] = 80;   // battery %
+        f[6] = 75;   // heart rate
+        for (int i = 0; i < n; i++) {
+            int v = (first + i) % 200 == 0 ? 1000 : 0;
+            f[7 + 2 * i] = v & 0xFF;
+            f[8 + 2 * i] = v >> 8;
+        }
+        return f;
+    }
+
+    @Test
+    public void thirtySecondsFromTheBoxAreAnalysedReportedUploadedAndTheImageOpens() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothLeService.class),
+                Robolectric.setupService(BluetoothLeService.class).onBind(null));   // the system binds the library's service
+        openHealth();
+        HealthMeasureActivity measure = openTile(6);
+        com.welrino.health.ui.measure.fragment.EcgFragment tile = fragment(measure);
+        assertTrue(waitUntil(() -> GlobalConfig.PayConfig.ecgUserId != null && !GlobalConfig.PayConfig.ecgUserId.isEmpty()));
+        long before = readings("ecg");
+
+        tile.viewDataBinding.tvEcgMeasure.performClick();
+        Intent recording = awaitStartedActivity();
+        EcgActivity box = open(recording);
+        EcgFragment ecg = (EcgFragment) box.getSupportFragmentManager().findFragmentByTag(EcgFragment.TAG);
+        BleDevice device = new BleDevice("ECG-EL-191", "00:11:22:33:44:07", "0000fff0-0000-1000-8000-00805f9b34fb",
+                "0000fff1-0000-1000-8000-00805f9b34fb", NOTIFY);
+        ecg.tv_ble.performClick();                                  // the device chooser scans
+        device.advertise();
+        ListView found = ecg.popupWindow.findViewById(R.id.blelist);
+        assertTrue(waitUntil(() -> found.getAdapter().getCount() == 1));
+        found.performItemClick(null, 0, 0);
+        device.accept();
+        device.notify(NOTIFY, frame(0, 10, 1));
+        assertTrue(waitUntil(() -> ecg.isConn));
+
+        ecg.btn_cj.performClick();                                  // record 30 s
+        for (int seq = 1; seq <= 31; seq++) {
+            device.notify(NOTIFY, frame(seq, 250, 250 * seq));
+            assertTrue(waitUntil(() -> EcgParser.sampleCount == 0));   // taken in at the box's pace
+        }
+        assertTrue(waitUntil(box::isFinishing));                    // analysed and its report drawn
+        assertEquals(Activity.RESULT_OK, shadowOf(box).getResultCode());
+        Intent result = shadowOf(box).getResultIntent();
+        assertEquals("75", ((EcgAnalyzeResponse) result.getSerializableExtra("result")).getHeartRate());
+
+        shadowOf(measure).receiveResult(recording, Activity.RESULT_OK, result);
+        EcgFragmentBinding shown = tile.viewDataBinding;
+        assertTrue(waitUntil(() -> readings("ecg") == before + 1 && lastReading().get("pngfileURL") != null));
+        assertEquals(((EcgAnalyzeResponse) result.getSerializableExtra("result")).getDGSResult(), shown.tvEcgResult.getText().toString());
+        assertTrue(waitUntil(() -> !tile.list.isEmpty()));              // the upload's answer names the image
+        tile.healthDataShow.getShowView().performClick();
+        assertEquals(DisplayImageActivity.class.getName(), startedClassName(awaitStartedActivity()));
+
+        measure.finish();
+        com.welrino.health.ui.measure.fragment.EcgFragment again = fragment(openTile(6));   // the last record
+        assertTrue(waitUntil(() -> shown.tvEcgResult.getText().toString().equals(again.viewDataBinding.tvEcgResult.getText().toString())));
+    }
+}

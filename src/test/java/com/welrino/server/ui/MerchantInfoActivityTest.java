@@ -1,0 +1,53 @@
+package com.welrino.server.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.welrino.user.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.databinding10.MultiBackListBinding;
+import app.home.ui.HomeFragment;
+import app.search.popup.MerchantSearchView;
+import testsupport.AppTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class MerchantInfoActivityTest extends AppTestSupport {
+
+    @Test
+    public void merchantsAreShownSevenAPageAndSearchedByCondition() {
+        for (int i = 1; i <= 5; i++) {
+            Map<String, Object> merchant = new LinkedHashMap<>(server.store.merchants.get(0));
+            merchant.put("merchantId", "30" + i);
+            merchant.put("adminName", "便民服务点" + i);
+            server.store.merchants.add(merchant);
+        }
+        MainActivity main = open(signIn());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        assertTrue(waitUntil(() -> home.bannerAdapter.getItemCount() == 3));
+        home.viewDataBinding.osList.scrollToPosition(2);
+        tapRow(home.viewDataBinding.osList, 2);
+        MerchantInfoActivity merchants = open(awaitStartedActivity());
+        MultiBackListBinding page = (MultiBackListBinding) merchants.viewDataBinding;
+        assertTrue(waitUntil(() -> merchants.adapter.getCount() == 7));
+        page.listView.getFooterView().performClick();
+        assertTrue(waitUntil(() -> merchants.adapter.getCount() == 8));
+
+        MerchantSearchView search = (MerchantSearchView) page.titleBar.rightView.getChildAt(0);
+        search.getSearch().setText("食堂");
+        search.viewDataBinding.searchImage.performClick();
+        assertTrue(waitUntil(() -> merchants.adapter.getCount() == 1));
+        assertEquals("颐和社区食堂", merchants.merchants.get(0).getAdminName());
+        search.getSearch().setText("");
+        assertTrue(waitUntil(() -> merchants.adapter.getCount() == 7));
+    }
+}
