@@ -97,9 +97,21 @@ final class AccountPaths {
         c.xml(Xml.status("200").open("managerMsgInfo").tag("count", st.smsBalance).close("managerMsgInfo"));
     }
 
-    /** The current version for the sender's appType; the app compares vsNum with its own. */
-    static void versionCheck(Call c, Store st) {
+    /**
+     * The current version for the sender's appType (the app compares vsNum with its own); updateType
+     * "1" (nothing to update) when the install client recorded for the imei sent runs that vsNum.
+     */
+    static Map<String, Object> offered(Call c, Store st) {
         Map<String, Object> v = st.versionFor(c.param("appType"));
+        Map<String, String> install = st.clients.get(c.param("imei"));
+        if (v == null || install == null || !Rows.same(v.get("vsNum"), install.get("vsNum"))) return v;
+        Map<String, Object> newest = new LinkedHashMap<>(v);
+        newest.put("updateType", "1");
+        return newest;
+    }
+
+    static void versionCheck(Call c, Store st) {
+        Map<String, Object> v = offered(c, st);
         if (v == null) {
             c.xml(Xml.status("500"));
         } else {
@@ -112,7 +124,7 @@ final class AccountPaths {
         Map<String, String> install = new LinkedHashMap<>(c.params);
         install.put("time", String.valueOf(System.currentTimeMillis()));
         st.clients.put(c.param("imei"), install);
-        Map<String, Object> v = st.versionFor(c.param("appType"));
+        Map<String, Object> v = offered(c, st);
         Xml x = Xml.status("200");
         if (v != null) x.record("upVs", v);
         c.xml(x);

@@ -2,7 +2,7 @@
 // /jkezapp/..., form bodies (ConnectUtils.sendHttpRequestWithPost) in, XML out: "<data><success>code</success>"
 // then the records its ConnectParserLabModel names (mainlab elements with childlab fields, or the
 // onelab fields straight under data). Same store as the current app's paths: users, SMS codes,
-// versions, news; plus phone book, warning settings, clocks, device state, measurements, positions.
+// versions, news, health readings (findPageList); plus phone book, warning settings, clocks, device state, positions.
 //   login, client, vsUpd, register, resetPass, upuserinfo   as the current app's paths (AccountPaths, PayPaths)
 //   verifycode, resetPassCode   form mo -> 200 sent (code in the log), 601 registered / not registered, 602 3 a day, 603 no SMS balance
 //   downphonebook  id -> item {id, type, saveidx, name, number, SyncTime}; addphonebook id, type, name, number -> pbinfo {ctid, SyncTime};
@@ -13,7 +13,8 @@
 //   querysyncstate id, sessionid; findSysnState userid -> 200 once the device is online, else 600
 //   getsystemtimeforposition -> nowtime; findsglastdata userid, createtime -> sgdata {createtime, lat, lng, address}
 //     (with flag 0/1/2 and timeid: the track of the day createtime, newest first, a record sgdata each)
-//   findPageList userId, type 1-4, page, size, createTime -> item {...}; findMsgList / findCollectList -> item {id, ktitle, ndate, knhit, imgUrl};
+//   findPageList userId, type 1-4, page, size, createTime -> item {...} of the readings (older names and units);
+//   findMsgList / findCollectList -> item {id, ktitle, ndate, knhit, imgUrl};
 //   findMsgContent id -> id, ktitle, kcontent, kpath, ndate, source, author; appOnLine userid
 package stubserver;
 
@@ -382,27 +383,60 @@ final class LegacyPaths {
         c.xml(x);
     }
 
-    /** The user's measurements of type newer than createTime (when sent), newest first, paged; 600 an empty page. */
+    /** The readings kind each findPageList type reads (1 blood pressure, 2 blood sugar, 3 height and weight, 4 body fat). */
+    static final String[] PAGE_KINDS = {"", "bp", "bs", "fat", "fat"};
+    /** The body fat fields the current app sends in hundredths and the older one reads in kg / %. */
+    static final String[] HUNDREDTHS = {"weight", "skeleton", "fat", "muscle", "moisture"};
+
+    /** "yyyy-MM-dd HH:mm:ss" of a reading's time (the readings keep milliseconds, the older app stores ".0"). */
+    static String second(Object time) {
+        String t = Rows.text(time).trim();
+        return t.length() > 19 ? t.substring(0, 19) : t;
+    }
+
+    /** A stored whole number moved places to the left ("61", 1 -> "6.1"); other text as it is. */
+    static String scaled(Object value, int places) {
+        try {
+            return new java.math.BigDecimal(Rows.text(value).trim()).movePointLeft(places).toPlainString();
+        } catch (NumberFormatException e) {
+            return Rows.text(value);
+        }
+    }
+
+    /**
+     * The user's readings (Store.readings, as the current app's uploads keep them) of type's kind not newer
+     * than createTime (when sent: the list's newest time, which anchors its history pages), newest first,
+     * paged, under the older names and units: blood sugar in mmol/L (kept in tenths) with timeType 1
+     * before, 2 after a meal (mensType 2 before, 1 after), body fat weights and percentages as kg / %
+     * (kept in hundredths); 600 an empty page.
+     */
     static void measurements(Call c, Store st) {
         Map<String, String> u = user(c, st);
         int type = Rows.integer(c, "type", 0);
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> m : st.measurements) {
-            if (u == null || type < 1 || type > 4 || !Rows.same(m.get("userId"), u.get("id"))
-                    || Rows.number(m.get("type")) != type) continue;
-            if (!c.param("createTime").isEmpty() && Rows.text(m.get("createTime")).compareTo(c.param("createTime")) <= 0) continue;
-            found.add(m);
+        if (u != null && type >= 1 && type <= 4) {
+            for (Map<String, Object> r : HealthPaths.readings(st, u.get("id"), PAGE_KINDS[type])) {
+                if (c.param("createTime").isEmpty() || second(r.get("createTime")).compareTo(second(c.param("createTime"))) <= 0) found.add(r);
+            }
         }
-        Rows.newestFirst(found, "createTime");
         List<Map<String, Object>> page = Rows.page(found, Rows.integer(c, "page", 0), Rows.integer(c, "size", 10));
         if (page.isEmpty()) {
             c.xml(Xml.status("600"));
             return;
         }
         Xml x = Xml.status("200");
-        for (Map<String, Object> m : page) {
+        for (Map<String, Object> r : page) {
             Map<String, Object> rec = new LinkedHashMap<>();
-            for (String f : PAGE_FIELDS[type]) rec.put(f, Rows.text(m.get(f)));
+            for (String f : PAGE_FIELDS[type]) rec.put(f, Rows.text(r.get(f)));
+            rec.put("createTime", second(r.get("createTime")));
+            if (type == 2) {
+                String mens = Rows.text(r.get("mensType"));
+                rec.put("bds", scaled(r.get("bds"), 1));
+                rec.put("timeType", "1".equals(mens) ? "2" : "2".equals(mens) ? "1" : mens);
+            }
+            if (type == 4) {
+                for (String f : HUNDREDTHS) rec.put(f, scaled(r.get(f), 2));
+            }
             x.record("item", rec);
         }
         c.xml(x);

@@ -90,8 +90,6 @@ public final class Store {
     public final Map<String, Map<String, Object>> devicesOnline = new LinkedHashMap<>();
     /** Sync sessions (jkezapp requestsync / querysyncstate): sessionid, userId, type, ServerTime. */
     public final List<Map<String, Object>> syncSessions = new ArrayList<>();
-    /** Measurements the older app lists (jkezapp findPageList): id, userId, type (1 bp, 2 bs, 3 height/weight, 4 fat), createTime and the type's fields. */
-    public final List<Map<String, Object>> measurements = new ArrayList<>();
     /** Positions of the user's device (jkezapp findsglastdata): userId, createtime, lat, lng, address. */
     public final List<Map<String, Object>> positions = new ArrayList<>();
     /** News the user keeps (jkezapp findCollectList): userId, newsId. */
@@ -240,7 +238,6 @@ public final class Store {
         rows(seed.get("stations"), stations);
         rows(seed.get("reminders"), reminders);
         rows(seed.get("contacts"), contacts);
-        rows(seed.get("measurements"), measurements);
         rows(seed.get("positions"), positions);
         rows(seed.get("collections"), collections);
         keyed(seed.get("healthSettings"), healthSettings);

@@ -82,6 +82,14 @@ public abstract class AppTestSupport {
         return next[0];
     }
 
+    /** The next app screen (an intent naming a class) the app opens, passing over intents naming none (e.g. the permission request Main starts); null after 15 s. */
+    public static Intent awaitStartedScreen() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        return next[0] != null && next[0].getComponent() != null ? next[0] : null;
+    }
+
     /**
      * Starts the app from its launcher and signs in with the stub server's demo account
      * (13800000000 / 123456) as a user would on a fresh install: Welcome, the guide's skip, the
@@ -122,7 +130,7 @@ public abstract class AppTestSupport {
                 androidx.recyclerview.widget.RecyclerView grid = ((app.home.ui.HomeFragment) f).viewDataBinding.recyclerView;
                 waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
                 grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-                return awaitStartedActivity();
+                return awaitStartedScreen();
             }
         }
         throw new AssertionError("Main shows no home fragment");

@@ -69,44 +69,8 @@ public class DateFormatter {
     /**
      * 当前时间
      */
-    public static String formatDate(String pattern) {
-        return CommonUtils.formatCurrentDate(pattern);
-    }
-
-    public static String format(String time, String fromPattern, String toPattern) {
-        return formatDate(time, fromPattern, toPattern);
-    }
-
-    public static String formatTime(String time, String fromPattern, String toPattern) {
-        return formatDate(time, fromPattern, toPattern);
-    }
-
-    public static String convert(String time, String fromPattern, String toPattern) {
-        return formatDate(time, fromPattern, toPattern);
-    }
-
-    public static String reformat(String time, String fromPattern, String toPattern) {
-        return formatDate(time, fromPattern, toPattern);
-    }
-
-    public static String reformat(String time, String toPattern) {
-        return formatDate(time, toPattern);
-    }
-
-    public static String reformatDate(String time, String fromPattern, String toPattern) {
-        return formatDate(time, fromPattern, toPattern);
-    }
-
-    public static String formatNow(String pattern) {
-        return formatDate(pattern);
-    }
-
-    public static String formatCurrentTime(String pattern) {
-        return formatDate(pattern);
-    }
-
     public static String formatCurrentDate(String pattern) {
-        return formatDate(pattern);
+        return CommonUtils.formatCurrentDate(pattern);
     }
 
     // ---------------------------------------------------------------- 尺寸
@@ -118,42 +82,6 @@ public class DateFormatter {
         return context.getResources().getDimensionPixelSize(dimenId);
     }
 
-    public static int dpToPx(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int toPixels(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int dimenToPixels(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int getDimension(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int getDimensionSize(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int getDimen(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int getDimensionPx(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int getDimensionPixelSize(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
-    public static int getPixelSize(Context context, int dimenId) {
-        return dimenToPx(context, dimenId);
-    }
-
     // ---------------------------------------------------------------- 输入检查
 
     /**
@@ -161,22 +89,6 @@ public class DateFormatter {
      */
     public static boolean isWithoutSpecialChars(String text) {
         return !Pattern.compile(SPECIAL_CHARS).matcher(text).find();
-    }
-
-    public static boolean hasNoSpecialChars(String text) {
-        return isWithoutSpecialChars(text);
-    }
-
-    public static boolean isValidName(String text) {
-        return isWithoutSpecialChars(text);
-    }
-
-    public static boolean isValidText(String text) {
-        return isWithoutSpecialChars(text);
-    }
-
-    public static boolean isValidInput(String text) {
-        return isWithoutSpecialChars(text);
     }
 
     /**
@@ -224,10 +136,6 @@ public class DateFormatter {
         }
     }
 
-    public static String getBpLabel(int type) {
-        return getBpStatusText(type);
-    }
-
     /**
      * 血糖 0偏低 1正常 2偏高
      */
@@ -242,10 +150,6 @@ public class DateFormatter {
             default:
                 return "--";
         }
-    }
-
-    public static String getBsLabel(int type) {
-        return getBsStatusText(type);
     }
 
     /**
@@ -264,10 +168,6 @@ public class DateFormatter {
         }
     }
 
-    public static String getBoLabel(int type) {
-        return getBoStatusText(type);
-    }
-
     /**
      * 脉率 0偏低 1正常 2偏高
      */
@@ -282,10 +182,6 @@ public class DateFormatter {
             default:
                 return "--";
         }
-    }
-
-    public static String getPmLabel(int type) {
-        return getPulseStatusText(type);
     }
 
     /**
@@ -304,10 +200,6 @@ public class DateFormatter {
             default:
                 return "--";
         }
-    }
-
-    public static String getCholLabel(int type) {
-        return getCholStatusText(type);
     }
 
     public static String getCholTypeLabel(String type) {
@@ -330,14 +222,6 @@ public class DateFormatter {
         }
     }
 
-    public static String getUaTypeName(int type) {
-        return getUaStatusText(type);
-    }
-
-    public static String uaResultLabel(int type) {
-        return getUaStatusText(type);
-    }
-
     /**
      * 体温 0为空 1正常 2至5依次升高
      */
@@ -358,23 +242,11 @@ public class DateFormatter {
         }
     }
 
-    public static String getTptTypeName(int type) {
-        return getTptStatusText(type);
-    }
-
-    public static String tptResultLabel(int type) {
-        return getTptStatusText(type);
-    }
-
     /**
      * 尿常规 0阴性 其他阳性
      */
     public static String getLevelText(int level) {
         return level == 0 ? "阴性" : "阳性";
-    }
-
-    public static String getUrtTypeName(int level) {
-        return getLevelText(level);
     }
 
     /**
@@ -390,72 +262,32 @@ public class DateFormatter {
         return HealthReportHelper.getFatLevelText(FatType.BMI, level);
     }
 
-    public static String getBmiLabel(int level) {
-        return getBmiStatusText(level);
-    }
-
-    public static String getBmiTypeName(int level) {
-        return getBmiStatusText(level);
-    }
-
-    public static String bmiTypeName(int level) {
-        return getBmiStatusText(level);
-    }
-
     public static String getBodyFatLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.BODYFAT, level);
-    }
-
-    public static String fatTypeName(int level) {
-        return getBodyFatLabel(level);
     }
 
     public static String getMuscleLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.MUSCLE, level);
     }
 
-    public static String muscleTypeName(int level) {
-        return getMuscleLabel(level);
-    }
-
     public static String getProteinLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.PROTEIN, level);
-    }
-
-    public static String proteinTypeName(int level) {
-        return getProteinLabel(level);
     }
 
     public static String getBodyWaterLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.BODYWATER, level);
     }
 
-    public static String bodyWaterTypeName(int level) {
-        return getBodyWaterLabel(level);
-    }
-
     public static String getBoneLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.BONE, level);
-    }
-
-    public static String boneTypeName(int level) {
-        return getBoneLabel(level);
     }
 
     public static String getVisceralFatLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.VISFAT, level);
     }
 
-    public static String visceralFatTypeName(int level) {
-        return getVisceralFatLabel(level);
-    }
-
     public static String getBmrLabel(int level) {
         return HealthReportHelper.getFatLevelText(FatType.BMR, level);
-    }
-
-    public static String bmrTypeName(int level) {
-        return getBmrLabel(level);
     }
 
     // ---------------------------------------------------------------- 图片
@@ -495,10 +327,6 @@ public class DateFormatter {
         }
     }
 
-    public static String getAppVersion(Context context) {
-        return getVersionName(context);
-    }
-
     public static String getAppPackage(Context context) {
         return context.getPackageName();
     }
@@ -517,16 +345,8 @@ public class DateFormatter {
     /**
      * The cache key of the pay data (PayRequest saves it, the pay screens read it).
      */
-    public static String format(Context context) {
-        return context.getPackageName() + "_PAY_DATA";
-    }
-
     public static String getPrefKey(Context context) {
-        return format(context);
-    }
-
-    public static String getKey(Context context) {
-        return format(context);
+        return context.getPackageName() + "_PAY_DATA";
     }
 
     /**
@@ -553,10 +373,6 @@ public class DateFormatter {
         animation.setFillAfter(true);
         view.startAnimation(animation);
         return animation;
-    }
-
-    public static Animation rotatePointer(View view, float degrees) {
-        return rotateView(view, degrees);
     }
 
     // ---------------------------------------------------------------- 日志

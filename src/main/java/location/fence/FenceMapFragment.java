@@ -116,7 +116,7 @@ public abstract class FenceMapFragment
     viewDataBinding.fenceRadiusLayout.setVisibility(isCircleFence() ? View.VISIBLE : View.GONE);
     ObjectAnimator animator = ObjectAnimator
         .ofFloat(viewDataBinding.fenceRadiusLayout, "translationY",
-            -DateFormatter.dpToPx(mContext, DimenRes.x200), 0);
+            -DateFormatter.dimenToPx(mContext, DimenRes.x200), 0);
     animator.setDuration(1000);
     animator.start();
     viewDataBinding.mapSeekBar.setOnSeekBarChangeListener(this);

@@ -48,13 +48,13 @@ public class PayRequest {
     public final void savePayData(PayData payData) {
         GlobalConfig.payData = payData;
         WxConfig.appId = payData.getWxAppId();
-        // The cache key comes from DateFormatter.format, so loadPayData finds this entry only
+        // The cache key comes from DateFormatter.getPrefKey, so loadPayData finds this entry only
         // while it produces the same key.
-        CacheUtils.saveData(DateFormatter.format(AppContext.context), payData);
+        CacheUtils.saveData(DateFormatter.getPrefKey(AppContext.context), payData);
     }
 
     public PayData loadPayData() {
-        PayData payData = (PayData) CacheUtils.loadData(DateFormatter.format(AppContext.context), PayData.class);
+        PayData payData = (PayData) CacheUtils.loadData(DateFormatter.getPrefKey(AppContext.context), PayData.class);
 
         GlobalConfig.payData = payData;
         WxConfig.appId = payData.getWxAppId();

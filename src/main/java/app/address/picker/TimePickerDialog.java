@@ -43,8 +43,8 @@ public class TimePickerDialog extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public void initView(View contentView) {
-        int hourNum = CommonUtils.parseIntSafe(DateFormatter.formatNow("HH"));
-        int minuteNum = CommonUtils.parseIntSafe(DateFormatter.formatNow("mm"));
+        int hourNum = CommonUtils.parseIntSafe(DateFormatter.formatCurrentDate("HH"));
+        int minuteNum = CommonUtils.parseIntSafe(DateFormatter.formatCurrentDate("mm"));
 
         // These start unpadded (9 gives "9"), while a wheel scroll stores padded text ("09").
         // Confirming without scrolling passes the unpadded form.

@@ -641,7 +641,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             return false;
         }
         
-        if(!DateFormatter.isValidText(orderData.getUserName())){
+        if(!DateFormatter.isWithoutSpecialChars(orderData.getUserName())){
             CommonUtils.showToast(context, "用户姓名不能有特殊字符");
             return false;
         }
@@ -724,7 +724,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
                 CommonUtils.showToast(context, "服务需求不能输入特殊字符");
                 return false;
             }
-            if(!DateFormatter.isValidText(orderData.getServiceDemand())){
+            if(!DateFormatter.isWithoutSpecialChars(orderData.getServiceDemand())){
                 CommonUtils.showToast(context, "服务需求不能输入特殊字符");
                 return false;
             }

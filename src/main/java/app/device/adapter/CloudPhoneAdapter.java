@@ -23,13 +23,13 @@ import java.util.List;
 public class CloudPhoneAdapter extends BaseBindingAdapter implements ViewMarker {
     /* 窄条目样式，宽度 */
     public int narrowWidth =
-            DateFormatter.dimenToPixels(AppContext.context, DimenIds.x120);
+            DateFormatter.dimenToPx(AppContext.context, DimenIds.x120);
     /* 中等条目样式，宽度 */
     public int mediumWidth =
-            DateFormatter.dimenToPixels(AppContext.context, DimenIds.x180);
+            DateFormatter.dimenToPx(AppContext.context, DimenIds.x180);
     /* 长条目样式，宽度 */
     public int wideWidth =
-            DateFormatter.dimenToPixels(AppContext.context, DimenIds.x360);
+            DateFormatter.dimenToPx(AppContext.context, DimenIds.x360);
 
     @Override
     public List<CloudPhoneTitle> initDataList() {

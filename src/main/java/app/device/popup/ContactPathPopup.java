@@ -80,7 +80,7 @@ public class ContactPathPopup extends BasePopupWindow {
     @Override
     public IntPair onCreatePopWindowSize() {
         int heightRes = R.dimen.x82;
-        int height = DateFormatter.toPixels(AppContext.appContext, heightRes);
+        int height = DateFormatter.dimenToPx(AppContext.appContext, heightRes);
         return new IntPair(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 

@@ -70,7 +70,7 @@ public class RingModePopup extends BasePopupWindow {
     public IntPair onCreatePopWindowSize() {
         // A compact popup uses the shorter x82 height, and any other uses x123.
         int heightRes = compact ? R.dimen.x82 : R.dimen.x123;
-        int height = DateFormatter.toPixels(AppContext.appContext, heightRes);
+        int height = DateFormatter.dimenToPx(AppContext.appContext, heightRes);
         return new IntPair(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 

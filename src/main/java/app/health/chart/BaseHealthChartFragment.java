@@ -551,7 +551,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
      * don't. Start 24 with end 23 matches any time.
      */
     public boolean isTimeInQuantum(int startHour, int startMinute, int endHour, int endMinute, String time) {
-        String timeAdjust = DateFormatter.reformat(time, "yyyy年MM月dd日 HH:mm:ss", "HH:mm");
+        String timeAdjust = DateFormatter.formatDate(time, "yyyy年MM月dd日 HH:mm:ss", "HH:mm");
         // The result is expected to hold an hour and a minute separated by ':'.
         String[] times = timeAdjust.split(":");
         int hour = CommonUtils.parseIntSafe(times[0]);

@@ -49,7 +49,7 @@ public class BpChartFragment extends BaseHealthChartFragment {
         point.time = data.getCreateTime();
         point.value = data.getPm();
         data.getResultType();
-        point.label = DateFormatter.getPmLabel(data.getResultType());
+        point.label = DateFormatter.getPulseStatusText(data.getResultType());
         return point;
     }
 

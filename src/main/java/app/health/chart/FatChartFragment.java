@@ -156,7 +156,7 @@ public class FatChartFragment extends BaseHealthChartFragment {
             point2.color = HealthColorUtils.getFatTypeColor(data.getBmitype());
             point2.time = data.getCreateTime();
             point2.value = CommonUtils.parseFloatSafe(data.getWeight());
-            point2.label = DateFormatter.getBmiLabel(data.getBmitype());
+            point2.label = DateFormatter.getBmiStatusText(data.getBmitype());
         } else if (this.selectedType3 == 2) {
             point2.color = HealthColorUtils.getFatTypeColor(data.getBodyfattype());
             point2.time = data.getCreateTime();
@@ -166,7 +166,7 @@ public class FatChartFragment extends BaseHealthChartFragment {
             point2.color = HealthColorUtils.getFatTypeColor(data.getBmitype());
             point2.time = data.getCreateTime();
             point2.value = CommonUtils.parseFloatSafe(data.getBmi());
-            point2.label = DateFormatter.getBmiLabel(data.getBmitype());
+            point2.label = DateFormatter.getBmiStatusText(data.getBmitype());
         } else if (this.selectedType3 == 4) {
             point2.color = HealthColorUtils.getMuscleTypeColor(data.getMuscletype());
             point2.time = data.getCreateTime();

@@ -37,7 +37,7 @@ public class TptChartFragment extends BaseHealthChartFragment {
         entry.time = d.getCreateTime();
         entry.value = d.getBody_temperature();
         d.getResultType();
-        entry.label=DateFormatter.tptResultLabel(d.getResultType());
+        entry.label=DateFormatter.getTptStatusText(d.getResultType());
 
         return entry;
     }

@@ -37,7 +37,7 @@ public class UaChartFragment extends BaseHealthChartFragment {
         entry.time = d.getCreateTime();
         entry.value = (d.getUaOtherResult() * 1000.0F);
         d.getResultType();
-        entry.label= DateFormatter.uaResultLabel(d.getResultType());
+        entry.label= DateFormatter.getUaStatusText(d.getResultType());
 
         return entry;
     }

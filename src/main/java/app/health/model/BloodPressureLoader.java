@@ -23,7 +23,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
         bpData.setPm(CommonUtils.parseIntSafe(xmlRecord.findValue("pm")));
 
         String createTime = xmlRecord.findValue("createTime");
-        createTime = DateFormatter.reformat(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
+        createTime = DateFormatter.formatDate(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
         bpData.setCreateTime(createTime);
         bpData.setResultType(CommonUtils.rateLevelByAge(bpData.getPm()));
         return bpData;

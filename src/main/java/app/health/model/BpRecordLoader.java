@@ -85,7 +85,7 @@ public class BpRecordLoader extends BaseRecordLoader {
         data.setPm(Integer.parseInt(ps));
         data.setPdp(Integer.parseInt(lowPressure));
         data.setPcp(Integer.parseInt(highPressure));
-        data.setCreateTime(DateFormatter.reformat(bpTime,"yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatDate(bpTime,"yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss"));
         // The level is rated from systolic (pcp) and diastolic (pdp) together; both are set just
         // above.
         int result = CommonUtils.rateBloodPressureLevel(data.getPcp(), data.getPdp());

@@ -33,7 +33,7 @@ public class BsRecordLoader extends BaseRecordLoader {
         // mensType must be an integer string; Integer.parseInt throws NumberFormatException
         // otherwise, including on null.
         data.setTimeType(Integer.parseInt(timeType));
-        data.setCreateTime(DateFormatter.reformat(bsTime,"yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatDate(bsTime,"yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss"));
         // The rating depends on both the scaled value and the time type, so both must be set
         // first.
         int resultType = CommonUtils.rateLevelByPressure(bds, data.getTimeType());

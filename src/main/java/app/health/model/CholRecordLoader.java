@@ -47,7 +47,7 @@ public class CholRecordLoader extends BaseRecordLoader {
         data.setCholLdlResult(ldl);
         data.setCholResult(tc);
         data.setTcHdlResult(tc_hdl_float);
-        data.setCreateTime(DateFormatter.reformat(time,"yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatDate(time,"yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss"));
         data.setType(type);
         data.setHdlType(hdlType);
         data.setLdlType(ldlType);

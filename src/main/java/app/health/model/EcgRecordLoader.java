@@ -28,8 +28,8 @@ public class EcgRecordLoader extends BaseRecordLoader {
         data.setResultTimes(pingfileTime);
         // Create time and result time both end up in the display format, taken from the same
         // createTime value.
-        data.setCreateTime(DateFormatter.reformat(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
-        data.setResultTimes(DateFormatter.reformat(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatDate(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
+        data.setResultTimes(DateFormatter.formatDate(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
         // ecgPic and pngfileURL are copied as given, with no reformatting.
         data.setEcgPic(item.findValue("ecgPic"));
         data.setPngfileURL(item.findValue("pngfileURL"));

@@ -40,7 +40,7 @@ public class FatHistoryModel extends BaseRecordLoader {
         //bmi
         String bmi= CommonUtils.formatOneDecimal(weightVal/(height*height));
         // The milliseconds are dropped, and the time is rewritten in the Chinese display format.
-        time = DateFormatter.format(time, "yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss");
+        time = DateFormatter.formatDate(time, "yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss");
         data.setCreateTime(time);
         //bmi 类型
         data.setBmitype(

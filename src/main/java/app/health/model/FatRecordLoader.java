@@ -51,7 +51,7 @@ public class FatRecordLoader extends BaseRecordLoader {
         int height = CommonUtils.parseIntSafe(item.findValue("height"));
         data.setHeight(height);
         String pingfileTime = item.findValue("createTime");
-        data.setCreateTime(DateFormatter.reformat(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatDate(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
         float h;
         // A zero height falls back to 165 cm, so the BMI never divides by zero.
         if (height == 0) {

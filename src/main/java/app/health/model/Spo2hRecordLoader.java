@@ -31,7 +31,7 @@ public class Spo2hRecordLoader extends BaseRecordLoader {
         data.setPulseRateLongStr(freq);
         data.setPiLongStr(pi);
         data.setTimeLongStr(spo2hTime);
-        data.setCreateTime(DateFormatter.reformat(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatDate(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
         // Each reading is a dash-separated series, and the last element is taken as the result,
         // e.g. "96-97-98" gives "98".
         String spo2hs[] = data.getSpo2hLongStr().split("-");

@@ -48,7 +48,7 @@ public class SportLoader extends BaseRecordLoader<SportData> {
         sportData.setSpendTimeType(Math.max(t0, spendTime) == t0 ? 0 : 1);
 
         String createTime = xmlRecord.findValue("createTime");
-        createTime = DateFormatter.reformat(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
+        createTime = DateFormatter.formatDate(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
         sportData.setCreateTime(createTime);
 
         return sportData;

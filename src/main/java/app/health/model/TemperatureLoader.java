@@ -24,7 +24,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
         tptData.setId(id);
 
         String createTime = xmlRecord.findValue("createTime");
-        createTime = DateFormatter.reformat(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
+        createTime = DateFormatter.formatDate(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
         tptData.setCreateTime(createTime);
         tptData.setResultType(CommonUtils.rateTemperatureLevel(etg));
         return tptData;

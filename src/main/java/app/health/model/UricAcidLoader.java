@@ -25,7 +25,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
         uaData.setUaOtherResult(ua2 / 1000.0f);
 
         String createTime = xmlRecord.findValue("createTime");
-        createTime = DateFormatter.reformat(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
+        createTime = DateFormatter.formatDate(createTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");
         uaData.setCreateTime(createTime);
 
         uaData.setSex(CommonUtils.parseIntSafe(xmlRecord.findValue("sex")));

@@ -90,7 +90,7 @@ public class UrineModel extends BaseRecordLoader {
         String time = record.findValue("createTime");
         // The server time has milliseconds (yyyy-MM-dd HH:mm:ss.SSS). It is rewritten in the
         // Chinese display form, and the milliseconds are dropped.
-        time = DateFormatter.format(time, "yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss");
+        time = DateFormatter.formatDate(time, "yyyy-MM-dd HH:mm:ss.SSS","yyyy年MM月dd日 HH:mm:ss");
         data.setCreateTime(time);
         return data;
     }

@@ -40,7 +40,7 @@ public class FenceDataValidator extends FenceBasePresenter {
                 return false;
             }
         }
-        if (!DateFormatter.isValidName(fenceData.getName())) {
+        if (!DateFormatter.isWithoutSpecialChars(fenceData.getName())) {
             loadFail("电子围栏名称不允许输入特殊字符");
             return false;
         }

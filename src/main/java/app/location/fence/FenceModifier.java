@@ -35,7 +35,7 @@ public class FenceModifier extends BaseModel<PublicResponse<FenceData>> implemen
             loadFail("该电子围栏不存在或已删除");
             return;
         }
-        if (!DateFormatter.hasNoSpecialChars(fence.getName())) {// 电子围栏名称不能有特殊字符
+        if (!DateFormatter.isWithoutSpecialChars(fence.getName())) {// 电子围栏名称不能有特殊字符
             loadFail("电子围栏名称不允许输入特殊字符");
             return;
         }

@@ -46,7 +46,7 @@ public class ServerTimeSyncCallback implements ResultCallback {
                 }
                 // Any non-200 code falls back to the device clock and is still reported as success
                 // with code 200, so callers always receive a location.
-                String timestamp = DateFormatter.formatNow("yyyy-MM-dd HH:mm:ss.SSS");
+                String timestamp = DateFormatter.formatCurrentDate("yyyy-MM-dd HH:mm:ss.SSS");
                 presenter.location.setSystemTime(timestamp);
                 presenter.saveLocation(presenter.location);
                 presenter.loadSuccess(new PublicResponse<>("200", "校验服务器时间成功", presenter.location));
@@ -60,7 +60,7 @@ public class ServerTimeSyncCallback implements ResultCallback {
         public void onFailure(String msg) {
             //校验服务器时间失败时，使用本地时间
             presenter.loadFail("校验服务器时间失败：" + msg);
-            String timestamp = DateFormatter.formatNow("yyyy-MM-dd HH:mm:ss.SSS");
+            String timestamp = DateFormatter.formatCurrentDate("yyyy-MM-dd HH:mm:ss.SSS");
             presenter.location.setSystemTime(timestamp);
             presenter.saveLocation(presenter.location);
             presenter.loadSuccess(new PublicResponse<>("200", "校验服务器时间成功", presenter.location));

@@ -58,7 +58,7 @@ public class MessageListAdapter extends BaseBindingAdapter {
         dataBinding.setItemData(_data);
         // A blank date gives empty text without calling the reformatter. Otherwise the seconds and
         // milliseconds are dropped from the shown time.
-        String date = CommonUtils.isBlankString(_data.getDate()) ? "" : DateFormatter.reformatDate(_data.getDate(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm");
+        String date = CommonUtils.isBlankString(_data.getDate()) ? "" : DateFormatter.formatDate(_data.getDate(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm");
         dataBinding.timeView.setText(date);
         ImageView drawableView = dataBinding.drawableView;
         // Pick the icon by message type; unknown types fall back to the health icon

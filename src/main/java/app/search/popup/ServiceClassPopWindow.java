@@ -105,8 +105,8 @@ public class ServiceClassPopWindow extends BasePopupWindow implements ServiceCla
 
     @Override
     public IntPair onCreatePopWindowSize() {
-        int requiredWidth = DateFormatter.getDimensionSize(context, DimenIds.x360);
-        int requiredHeight = DateFormatter.getDimensionSize(context, DimenIds.y300);
+        int requiredWidth = DateFormatter.dimenToPx(context, DimenIds.x360);
+        int requiredHeight = DateFormatter.dimenToPx(context, DimenIds.y300);
         return new IntPair(requiredWidth, requiredHeight);
     }
 

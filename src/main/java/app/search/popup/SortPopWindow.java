@@ -132,8 +132,8 @@ public class SortPopWindow extends BaseAddressDialog {
 
     @Override
     public IntPair onCreatePopWindowSize() {
-        int requiredWidth = DateFormatter.getDimensionSize(context, DimenRes.x360);
-        int requiredHeight = DateFormatter.getDimensionSize(context, DimenRes.x265);
+        int requiredWidth = DateFormatter.dimenToPx(context, DimenRes.x360);
+        int requiredHeight = DateFormatter.dimenToPx(context, DimenRes.x265);
         return new IntPair(requiredWidth, requiredHeight);
     }
 

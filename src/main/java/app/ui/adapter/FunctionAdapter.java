@@ -92,7 +92,7 @@ public class FunctionAdapter extends BaseRecyclerAdapter {
         return new FunctionViewHolder(v);
     }
 
-    public int iconSize = DateFormatter.getDimensionPixelSize(AppContext.context, R.dimen.x45);
+    public int iconSize = DateFormatter.dimenToPx(AppContext.context, R.dimen.x45);
 
     public class FunctionViewHolder extends ItemViewHolder {
 

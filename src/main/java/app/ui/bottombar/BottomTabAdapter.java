@@ -30,7 +30,7 @@ public class BottomTabAdapter extends BaseBindingAdapter {
     /**
      * Public and not final: a new value applies to each item the next time it is bound.
      */
-    public int totalWidth = app.format.DateFormatter.getDimension(AppContext.context, DimenRes.x360);
+    public int totalWidth = app.format.DateFormatter.dimenToPx(AppContext.context, DimenRes.x360);
     public final int normalColor = Color.parseColor("#4C4948");
     public final int selectedColor = Color.parseColor("#0068FF");
 

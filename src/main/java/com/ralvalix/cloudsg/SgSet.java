@@ -31,26 +31,27 @@ import java.util.List;
 /**
  * Settings of the health measuring device: the three guardian numbers its warnings go to
  * (doctortel, familytel, friendtel) and its upload and SMS switches, from PublicData.warningSet.
- * Numbers are edited in WarningCustody; a switch is saved as soon as it is tapped.
+ * Numbers are edited in WarningCustody; a switch is saved as soon as it is tapped. PosSet shows its
+ * own rows through the same list.
  */
 public class SgSet extends Activity {
 
 	private static String TAG = "SgSet";
 	private ListView listView;
-	private MyAdapter adapter;
-	private List<Row> list = null;
+	protected BaseAdapter adapter;
+	protected List<Row> list = null;
 	private WarningAdapter warningAd;
 
 	/** One row: a number (value shown) or a switch (onoff shown). */
-	static class Row {
+	protected static class Row {
 		String tag;
 		String title;
-		String value;
+		public String value;
 		int onoff;
 		boolean isSwitch;
-		WARNINGTYPE type;
+		public WARNINGTYPE type;
 
-		Row(String tag, String title, String value, int onoff, boolean isSwitch, WARNINGTYPE type) {
+		public Row(String tag, String title, String value, int onoff, boolean isSwitch, WARNINGTYPE type) {
 			this.tag = tag;
 			this.title = title;
 			this.value = value;
@@ -86,7 +87,7 @@ public class SgSet extends Activity {
 		});
 	}
 
-	private void initData() {
+	protected void initData() {
 		list = new ArrayList<Row>();
 		list.add(new Row("监护人号码", "监护人1", PublicData.warningSet.smsNumber.getNumber1(), 0, false, WARNINGTYPE.TYPE_BPNUM1));
 		list.add(new Row(null, "监护人2", PublicData.warningSet.smsNumber.getNumber2(), 0, false, WARNINGTYPE.TYPE_BPNUM2));
@@ -99,7 +100,7 @@ public class SgSet extends Activity {
 	 * A number row opens its editor with the row index + 1 as the request code; a switch row
 	 * flips and uploads at once.
 	 */
-	private void clickItem(int position) {
+	protected void clickItem(int position) {
 		Row row = list.get(position);
 		if (!row.isSwitch) {
 			WarningCustody.actionStart(this, row.value, position + 1, row.type);
@@ -138,10 +139,24 @@ public class SgSet extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (data != null && requestCode >= 1 && requestCode <= list.size()) {
-			Bundle bundle = data.getExtras();
-			list.get(requestCode - 1).value = bundle.getString(WarningCustody.key);
+			Row row = list.get(requestCode - 1);
+			row.value = resultValue(row, data.getExtras());
 			adapter.notifyDataSetChanged();
 		}
+	}
+
+	/**
+	 * The row's new text from its editor's result.
+	 */
+	protected String resultValue(Row row, Bundle bundle) {
+		return bundle.getString(WarningCustody.key);
+	}
+
+	/**
+	 * The page name given to the analytics.
+	 */
+	protected String pageTag() {
+		return TAG;
 	}
 
 	private class MyAdapter extends BaseAdapter {
@@ -213,7 +228,7 @@ public class SgSet extends Activity {
 	protected void onPause() {
 		super.onPause();
 		if (PublicData.UmengOn) {
-			MobclickAgent.onPageEnd(TAG);
+			MobclickAgent.onPageEnd(pageTag());
 			MobclickAgent.onPause(this);
 		}
 	}
@@ -222,7 +237,7 @@ public class SgSet extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (PublicData.UmengOn) {
-			MobclickAgent.onPageStart(TAG);
+			MobclickAgent.onPageStart(pageTag());
 			MobclickAgent.onResume(this);
 		}
 	}

@@ -26,7 +26,7 @@ public class ContactInfoSaveListener implements View.OnClickListener {
         // the contact.
         activity.contact.setName(activity.nameItem.contentEdit.getText().toString());
         activity.contact.setNumber(activity.numberItem.contentEdit.getText().toString());
-        if(!DateFormatter.isValidName(activity.contact.getName())){
+        if(!DateFormatter.isWithoutSpecialChars(activity.contact.getName())){
             activity.showToast("联系人不能输入特殊字符");
             return;
         }

@@ -47,11 +47,11 @@ public class ChartDataAdapter<T> extends ChartAdapter<T, SingleTextItemView> {
      * Sizes come from dimension resources via the application context and are read on every call.
      */
     public float bigTextSize(SingleTextItemView itemView) {
-        return DateFormatter.getDimen(AppContext.context, DimenRes.x9);
+        return DateFormatter.dimenToPx(AppContext.context, DimenRes.x9);
     }
 
     public float smallTextSize(SingleTextItemView itemView) {
-        return DateFormatter.getDimen(AppContext.context, DimenRes.x6);
+        return DateFormatter.dimenToPx(AppContext.context, DimenRes.x6);
     }
 
     /**

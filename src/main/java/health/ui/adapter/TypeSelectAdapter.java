@@ -23,7 +23,7 @@ public abstract class TypeSelectAdapter extends BaseBindingAdapter<TypeImageBase
     /**
      * The total width is read once, when the adapter is created.
      */
-    public int itemWidth = DateFormatter.getDimen(AppContext.context, DimenRes.x360);
+    public int itemWidth = DateFormatter.dimenToPx(AppContext.context, DimenRes.x360);
 
     /**
      * 选中某个类型

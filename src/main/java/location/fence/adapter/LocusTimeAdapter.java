@@ -15,7 +15,7 @@ public class LocusTimeAdapter extends BaseListAdapter implements LocusTimeAdapte
     public void bindItem(ViewDataBinding dataBinding, int position, Object data) {
         BaseLocusTimeBinding binding = (BaseLocusTimeBinding) dataBinding;
         PosData item = (PosData) data;
-        String start = DateFormatter.formatTime(item.getTime(), "", "");
+        String start = DateFormatter.formatDate(item.getTime(), "", "");
         String netMode = CommonUtils.getNetworkTypeName(item.getLocmode());
         binding.locusTime.setText(start + " ( " + netMode + " )");
     }

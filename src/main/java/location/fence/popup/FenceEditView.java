@@ -78,7 +78,7 @@ public abstract class FenceEditView extends BindingLayout<FenceSelectorBindingBa
 
     @Override
     public void onConfirm(String content) {
-        if (DateFormatter.isValidInput(content)) {
+        if (DateFormatter.isWithoutSpecialChars(content)) {
             fenceData.setName(content);
             fenceData.setName_UTF_8(CommonUtils.urlEncodeUtf8(content));
             setFenceName(content);

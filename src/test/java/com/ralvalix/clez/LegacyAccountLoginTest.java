@@ -34,6 +34,9 @@ public class LegacyAccountLoginTest extends LegacyScreens {
         MainMenu menu = legacySignIn();
         AccountList accounts = open(tap(page(menu, R.id.ll_user, UserCenter.class).getView(), R.id.tv_changemo));
         Login login = open(tap(accounts.getWindow().getDecorView(), R.id.btn_cancellation));
+        // the list orders accounts by login time in seconds: log in again a second later, as a person would
+        long firstLogin = java.time.Instant.now().getEpochSecond();
+        waitUntil(() -> java.time.Instant.now().getEpochSecond() > firstLogin);
         logIn(login, "13900000009", "654321");
         assertTrue(waitUntil(login::isFinishing));
         assertEquals("13900000009", PublicData.loginInfo.getMo());

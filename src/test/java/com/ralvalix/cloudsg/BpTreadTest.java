@@ -25,7 +25,7 @@ public class BpTreadTest extends LegacyScreens {
     public void listsReadingsAndChartsThemByPeriod() {
         BpTread bp = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_bptread));
         ListView list = bp.findViewById(R.id.scrolllistView);
-        assertTrue(waitUntil(() -> listTexts(list).contains("150|95|75|")));
+        assertTrue(waitUntil(() -> listTexts(list).contains("122|80|70|")));
         assertTrue(listTexts(list).contains("128|82|72|"));
 
         BpTreadLandscape chart = open(tap(bp.getWindow().getDecorView(), R.id.iv_tread));

@@ -32,9 +32,9 @@ public class BsTreadTest extends LegacyScreens {
         bs.findViewById(R.id.iv_other).performClick();
         Intent choosing = shadowOf(bs).getNextStartedActivityForResult().intent;
         BsOtherType type = open(choosing);
-        type.findViewById(R.id.rl_ameal).performClick();
+        type.findViewById(R.id.rl_bmeal).performClick();
         shadowOf(bs).receiveResult(choosing, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
-        assertEquals("餐后", ((TextView) bs.findViewById(R.id.tv_other)).getText().toString());
+        assertEquals("餐前", ((TextView) bs.findViewById(R.id.tv_other)).getText().toString());
         assertFalse(listTexts(list).contains("6.1|"));
 
         BsTreadLandscape chart = open(tap(bs.getWindow().getDecorView(), R.id.iv_tread));

@@ -28,11 +28,10 @@ public class FatTreadTest extends LegacyScreens {
     @Test
     public void listsScaleReadingsByFigure() {
         Map<String, Object> reading = new LinkedHashMap<>();
-        String[] fields = {"id", "41", "userId", "1", "weight", "62.3", "height", "165", "createTime", "2025-03-06 07:00:00",
-                "skeleton", "2.6", "fat", "24.5", "muscle", "40.2", "moisture", "52.1", "visceralFat", "8", "bmr", "1350", "weightPct", "0"};
+        String[] fields = {"kind", "fat", "id", "41", "userid", "1", "weight", "6230", "height", "165", "createTime", "2025-03-06 07:00:00.000",
+                "skeleton", "260", "fat", "2450", "muscle", "4020", "moisture", "5210", "visceralFat", "8", "bmr", "1350"};
         for (int i = 0; i < fields.length; i += 2) reading.put(fields[i], fields[i + 1]);
-        reading.put("type", 4);
-        server.store.measurements.add(reading);
+        server.store.readings.add(reading);
         FatTread fat = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_fattread));
         ListView list = fat.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("62.3|")));

@@ -23,13 +23,13 @@ public class HumanTreadTest extends LegacyScreens {
     @Test
     public void listsWeighingsAndOpensTheChart() {
         Map<String, Object> weighing = new LinkedHashMap<>();
+        weighing.put("kind", "fat");
         weighing.put("id", "31");
-        weighing.put("userId", "1");
-        weighing.put("type", 3);
+        weighing.put("userid", "1");
         weighing.put("weight", "6550");
         weighing.put("height", "170");
-        weighing.put("createTime", "2025-03-05 07:00:00");
-        server.store.measurements.add(weighing);
+        weighing.put("createTime", "2025-03-05 07:00:00.000");
+        server.store.readings.add(weighing);
         HumanTread human = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_humantread));
         ListView list = human.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("65.5|")));

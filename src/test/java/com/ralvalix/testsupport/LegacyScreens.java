@@ -46,13 +46,8 @@ public abstract class LegacyScreens extends AppTestSupport {
             throw new AssertionError("the guide's last page shows no start button");
         }
         next.findViewById(R.id.btn_start).performClick();
-        MainMenu menu = open(awaitStartedActivity());
-        updatePrompted = new com.ralvalix.adapter.VersionRegisterAdapter().getRegFlag(menu) != null;
-        return menu;
+        return open(awaitStartedActivity());
     }
-
-    /** Whether MainMenu found the app registered when it opened, so it asks vsUpd and (2 s on) offers the server's version. */
-    private static boolean updatePrompted;
 
     /**
      * Starts the older generation and logs in from its user page (its first row opens Login while nobody is
@@ -67,10 +62,9 @@ public abstract class LegacyScreens extends AppTestSupport {
         if (!waitUntil(login::isFinishing)) {
             throw new AssertionError("legacy login did not finish: " + latestToast());
         }
-        Intent check = updatePrompted ? awaitStartedActivity() : null;
-        if (check != null) {
-            open(check).findViewById(R.id.btn_cancel).performClick();
-        }
+        // the login goes on to keep the server's warning settings (findHealthSet); the pages read them
+        waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences(
+                com.ralvalix.configure.FileNameCf.WarningSetName, android.content.Context.MODE_PRIVATE).contains("maxpcp"));
         return menu;
     }
 

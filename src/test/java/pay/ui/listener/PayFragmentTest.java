@@ -1,6 +1,5 @@
 package pay.ui.listener;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class PayFragmentTest extends AppTestSupport {
         MainActivity main = open(signIn());
         PayFragment pay = openTab(main, R.id.title_pay, PayFragment.class);
         assertTrue(waitUntil(() -> "500.0".equals(pay.viewDataBinding.myWallet.getText().toString())));
-        assertEquals("200.00", pay.viewDataBinding.govIntegral.getText().toString());
+        assertTrue(waitUntil(() -> "200.00".equals(pay.viewDataBinding.govIntegral.getText().toString())));
 
         server.store.integrals.get("1").put("cost", 450.0);
         FunctionManager.getInstance().call("REFRESH_WALLET");

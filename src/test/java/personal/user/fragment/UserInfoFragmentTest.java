@@ -29,7 +29,7 @@ public class UserInfoFragmentTest extends AppTestSupport {
         RecyclerView orders = me.viewDataBinding.getRoot().findViewById(R.id.order_list);
         for (int i = 0; i < 3; i++) {
             tapRow(orders, i);
-            Intent next = awaitStartedActivity();
+            Intent next = awaitStartedActivity(com.welrino.server.ui.OrderActivity.class);
             assertTrue(startedClassName(next).endsWith(".OrderActivity"));
             assertEquals(i + 1, next.getIntExtra("orderType", 0));
         }

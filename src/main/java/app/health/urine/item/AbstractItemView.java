@@ -28,8 +28,8 @@ public abstract class AbstractItemView<V extends ViewDataBinding,T> extends Bind
         super.initView();
         activeColor = Color.parseColor("#000000");
         inactiveColor = Color.parseColor("#808080");
-        bigTextSize = DateFormatter.getDimensionPx(getContext(), DimenRes.x9);
-        smallTextSize = DateFormatter.getDimensionPx(getContext(), DimenRes.x6);
+        bigTextSize = DateFormatter.dimenToPx(getContext(), DimenRes.x9);
+        smallTextSize = DateFormatter.dimenToPx(getContext(), DimenRes.x6);
     }
 
     /**

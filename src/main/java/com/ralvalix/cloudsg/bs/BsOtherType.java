@@ -25,63 +25,13 @@ public class BsOtherType extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.bs_other_type);
+		setContentView(layoutId());
 
-		RelativeLayout rl_bmeal = (RelativeLayout) findViewById(R.id.rl_bmeal);
-		rl_bmeal.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				Bundle b = new Bundle();
-				b.putString("bmeal", "0");
-				setResult(0, getIntent().putExtras(b));
-				finish();
-				AnimUtils.startAnimFromUpToBottom(BsOtherType.this);
-			}
-		});
-		RelativeLayout rl_ameal = (RelativeLayout) findViewById(R.id.rl_ameal);
-		rl_ameal.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				Bundle b = new Bundle();
-				b.putString("ameal", "0");
-				setResult(1, getIntent().putExtras(b));
-				finish();
-				AnimUtils.startAnimFromUpToBottom(BsOtherType.this);
-			}
-		});
-		RelativeLayout rl_bsleep = (RelativeLayout) findViewById(R.id.rl_bsleep);
-		rl_bsleep.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				Bundle b = new Bundle();
-				b.putString("bsleep", "0");
-				setResult(2, getIntent().putExtras(b));
-				finish();
-				AnimUtils.startAnimFromUpToBottom(BsOtherType.this);
-			}
-		});
-		RelativeLayout rl_morning = (RelativeLayout) findViewById(R.id.rl_morning);
-		rl_morning.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				Bundle b = new Bundle();
-				b.putString("morning", "0");
-				setResult(3, getIntent().putExtras(b));
-				finish();
-				AnimUtils.startAnimFromUpToBottom(BsOtherType.this);
-			}
-		});
-		RelativeLayout rl_allday = (RelativeLayout) findViewById(R.id.rl_allday);
-		rl_allday.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				Bundle b = new Bundle();
-				b.putString("allday", "0");
-				setResult(4, getIntent().putExtras(b));
-				finish();
-				AnimUtils.startAnimFromUpToBottom(BsOtherType.this);
-			}
-		});
+		choice(R.id.rl_bmeal, "bmeal", 0);
+		choice(R.id.rl_ameal, "ameal", 1);
+		choice(R.id.rl_bsleep, "bsleep", 2);
+		choice(R.id.rl_morning, "morning", 3);
+		choice(R.id.rl_allday, "allday", 4);
 
 		// Cancel sets no result and returns no data, so the caller keeps its filter.
 		TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
@@ -95,11 +45,39 @@ public class BsOtherType extends Activity {
 		});
 	}
 
+	/**
+	 * The row that finishes with the given result code and an extra of that name carrying "0".
+	 */
+	private void choice(int rowId, final String name, final int resultCode) {
+		RelativeLayout row = (RelativeLayout) findViewById(rowId);
+		row.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Bundle b = new Bundle();
+				b.putString(name, "0");
+				setResult(resultCode, getIntent().putExtras(b));
+				finish();
+				AnimUtils.startAnimFromUpToBottom(BsOtherType.this);
+			}
+		});
+	}
+
+	protected int layoutId() {
+		return R.layout.bs_other_type;
+	}
+
+	/**
+	 * The page name given to the analytics.
+	 */
+	protected String pageTag() {
+		return TAG;
+	}
+
 	@Override
 	protected void onPause() {
 		super.onPause();
 		if (PublicData.UmengOn) {
-			MobclickAgent.onPageEnd(TAG);
+			MobclickAgent.onPageEnd(pageTag());
 			MobclickAgent.onPause(this);
 		}
 	}
@@ -108,7 +86,7 @@ public class BsOtherType extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (PublicData.UmengOn) {
-			MobclickAgent.onPageStart(TAG);
+			MobclickAgent.onPageStart(pageTag());
 			MobclickAgent.onResume(this);
 		}
 	}

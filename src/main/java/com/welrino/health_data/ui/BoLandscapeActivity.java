@@ -53,10 +53,10 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
             String label;
             if (type == 1) {
                 color = HealthColorUtils.getBoTypeColor(i);
-                label = DateFormatter.getBoLabel(i);
+                label = DateFormatter.getBoStatusText(i);
             } else if (type == 2) {
                 color = HealthColorUtils.getPmTypeColor(i);
-                label = DateFormatter.getPmLabel(i);
+                label = DateFormatter.getPulseStatusText(i);
             } else {
                 color = 0;
                 label = null;
@@ -91,14 +91,14 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
             point.color = HealthColorUtils.getBoTypeColor(data.getResultType());
             point.time = data.getCreateTime();
             point.value = CommonUtils.parseIntSafe(data.getResult());
-            point.label = DateFormatter.getBoLabel(data.getResultType());
+            point.label = DateFormatter.getBoStatusText(data.getResultType());
             return point;
         } else if (type == 2) {
             ChartPoint point = new ChartPoint();
             point.color = HealthColorUtils.getPmTypeColor(data.getPulseType());
             point.time = data.getCreateTime();
             point.value = CommonUtils.parseIntSafe(data.getFrequency_result());
-            point.label = DateFormatter.getPmLabel(data.getPulseType());
+            point.label = DateFormatter.getPulseStatusText(data.getPulseType());
             return point;
         }
         return null;

@@ -35,7 +35,7 @@ public class BpLandscapeActivity extends HealthLandscapeActivity<BpData> {
     public StatusAdapter createAdapter() {
         List<StatusData> statusDataList = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            statusDataList.add(new StatusData(HealthColorUtils.getBpTypeColor(i), DateFormatter.getBpLabel(i)));
+            statusDataList.add(new StatusData(HealthColorUtils.getBpTypeColor(i), DateFormatter.getBpStatusText(i)));
         }
         return new StatusAdapter(statusDataList);
     }
@@ -52,7 +52,7 @@ public class BpLandscapeActivity extends HealthLandscapeActivity<BpData> {
         point.time = data.getCreateTime();
         point.value = data.getPcp();
         point.secondValue = data.getPdp();
-        point.label = DateFormatter.getBpLabel(data.getResultType());
+        point.label = DateFormatter.getBpStatusText(data.getResultType());
         return point;
     }
 

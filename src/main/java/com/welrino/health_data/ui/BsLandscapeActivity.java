@@ -35,7 +35,7 @@ public class BsLandscapeActivity extends HealthLandscapeActivity<BsData> {
     public StatusAdapter createAdapter() {
         List<StatusData> statusDataList = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            statusDataList.add(new StatusData(HealthColorUtils.getBsTypeColor(i), DateFormatter.getBsLabel(i)));
+            statusDataList.add(new StatusData(HealthColorUtils.getBsTypeColor(i), DateFormatter.getBsStatusText(i)));
         }
         return new StatusAdapter(statusDataList);
     }
@@ -51,7 +51,7 @@ public class BsLandscapeActivity extends HealthLandscapeActivity<BsData> {
         point.color = HealthColorUtils.getBsTypeColor(data.getResultType());
         point.time = data.getCreateTime();
         point.value = data.getBsResult();
-        point.label = DateFormatter.getBsLabel(data.getResultType());
+        point.label = DateFormatter.getBsStatusText(data.getResultType());
         return point;
     }
 

@@ -36,7 +36,7 @@ public class CholLandscapeActivity extends HealthLandscapeActivity<CholData> {
     public StatusAdapter createAdapter() {
         List<StatusData> statusDataList = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            statusDataList.add(new StatusData(HealthColorUtils.getCholTypeColor(i, type), DateFormatter.getCholLabel(i)));
+            statusDataList.add(new StatusData(HealthColorUtils.getCholTypeColor(i, type), DateFormatter.getCholStatusText(i)));
         }
         return new StatusAdapter(statusDataList);
     }
@@ -82,28 +82,28 @@ public class CholLandscapeActivity extends HealthLandscapeActivity<CholData> {
             point.color = HealthColorUtils.getCholTypeColor(data.getType(), 1);
             point.time = data.getCreateTime();
             point.value = data.getCholResult();
-            point.label = DateFormatter.getCholLabel(data.getType());
+            point.label = DateFormatter.getCholStatusText(data.getType());
             return point;
         } else if (type == 2) {
             ChartPoint point = new ChartPoint();
             point.color = HealthColorUtils.getCholTypeColor(data.getHdlType(), 2);
             point.time = data.getCreateTime();
             point.value = data.getCholHdlResult();
-            point.label = DateFormatter.getCholLabel(data.getHdlType());
+            point.label = DateFormatter.getCholStatusText(data.getHdlType());
             return point;
         } else if (type == 3) {
             ChartPoint point = new ChartPoint();
             point.color = HealthColorUtils.getCholTypeColor(data.getLdlType(), 3);
             point.time = data.getCreateTime();
             point.value = data.getCholLdlResult();
-            point.label = DateFormatter.getCholLabel(data.getLdlType());
+            point.label = DateFormatter.getCholStatusText(data.getLdlType());
             return point;
         } else if (type == 4) {
             ChartPoint point = new ChartPoint();
             point.color = HealthColorUtils.getCholTypeColor(data.getTrigType(), 4);
             point.time = data.getCreateTime();
             point.value = data.getTrigResult();
-            point.label = DateFormatter.getCholLabel(data.getTrigType());
+            point.label = DateFormatter.getCholStatusText(data.getTrigType());
             return point;
         }
         return null;

@@ -29,44 +29,44 @@ public class FatLandscapeActivity extends HealthLandscapeActivity<FatData> {
         List<StatusData> statusDataList = new ArrayList<>();
         if (type == 1) {
             for (int i = 0; i < 6; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getBmiTypeColor(i), DateFormatter.bmiTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getBmiTypeColor(i), DateFormatter.getBmiStatusText(i)));
             }
         } else if (type == 2) {
             for (int i = 0; i < 6; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getFatTypeColor(i), DateFormatter.fatTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getFatTypeColor(i), DateFormatter.getBodyFatLabel(i)));
             }
 
         } else if (type == 3) {
             for (int i = 0; i < 6; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getBmiTypeColor(i), DateFormatter.bmiTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getBmiTypeColor(i), DateFormatter.getBmiStatusText(i)));
             }
         } else if (type == 4) {
             for (int i = 0; i < 4; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getMuscleTypeColor(i), DateFormatter.muscleTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getMuscleTypeColor(i), DateFormatter.getMuscleLabel(i)));
             }
         } else if (type == 5) {
             for (int i = 0; i < 4; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getProteinTypeColor(i), DateFormatter.proteinTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getProteinTypeColor(i), DateFormatter.getProteinLabel(i)));
             }
 
         } else if (type == 6) {
             for (int i = 0; i < 4; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getBodyWaterTypeColor(i), DateFormatter.bodyWaterTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getBodyWaterTypeColor(i), DateFormatter.getBodyWaterLabel(i)));
             }
 
         } else if (type == 7) {
             for (int i = 0; i < 4; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getBoneTypeColor(i), DateFormatter.boneTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getBoneTypeColor(i), DateFormatter.getBoneLabel(i)));
             }
 
         } else if (type == 8) {
             for (int i = 0; i < 4; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getVisFatTypeColor(i), DateFormatter.visceralFatTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getVisFatTypeColor(i), DateFormatter.getVisceralFatLabel(i)));
             }
 
         } else if (type == 9) {
             for (int i = 0; i < 4; i++) {
-                statusDataList.add(new StatusData(HealthColorUtils.getBmrTypeColor(i), DateFormatter.bmrTypeName(i)));
+                statusDataList.add(new StatusData(HealthColorUtils.getBmrTypeColor(i), DateFormatter.getBmrLabel(i)));
             }
 
         } else if (type == 10) {
@@ -122,55 +122,55 @@ public class FatLandscapeActivity extends HealthLandscapeActivity<FatData> {
             item.time = info.getCreateTime();
             info.getBmitype();
             item.value = CommonUtils.parseFloatSafe(info.getWeight());
-            item.label = DateFormatter.bmiTypeName(info.getBmitype());
+            item.label = DateFormatter.getBmiStatusText(info.getBmitype());
         } else if (type == 2) {
             item.color = HealthColorUtils.getFatTypeColor(info.getBodyfattype());
             item.time = info.getCreateTime();
             info.getBodyfattype();
             item.value = CommonUtils.parseFloatSafe(info.getBodyfat());
-            item.label = DateFormatter.fatTypeName(info.getBodyfattype());
+            item.label = DateFormatter.getBodyFatLabel(info.getBodyfattype());
         } else if (type == 3) {
             item.color = HealthColorUtils.getFatTypeColor(info.getBmitype());
             item.time = info.getCreateTime();
             info.getBmitype();
             item.value = CommonUtils.parseFloatSafe(info.getBmi());
-            item.label = DateFormatter.bmiTypeName(info.getBmitype());
+            item.label = DateFormatter.getBmiStatusText(info.getBmitype());
         } else if (type == 4) {
             item.color = HealthColorUtils.getMuscleTypeColor(info.getMuscletype());
             item.time = info.getCreateTime();
             info.getMuscletype();
             item.value = CommonUtils.parseFloatSafe(info.getMuscle());
-            item.label = DateFormatter.muscleTypeName(info.getMuscletype());
+            item.label = DateFormatter.getMuscleLabel(info.getMuscletype());
         } else if (type == 5) {
             item.color = HealthColorUtils.getProteinTypeColor(info.getProteintype());
             item.time = info.getCreateTime();
             info.getProteintype();
             item.value = CommonUtils.parseFloatSafe(info.getProtein());
-            item.label = DateFormatter.proteinTypeName(info.getProteintype());
+            item.label = DateFormatter.getProteinLabel(info.getProteintype());
         } else if (type == 6) {
             item.color = HealthColorUtils.getBodyWaterTypeColor(info.getBodywatertype());
             item.time = info.getCreateTime();
             info.getBodywatertype();
             item.value = CommonUtils.parseFloatSafe(info.getBodywater());
-            item.label = DateFormatter.bodyWaterTypeName(info.getBodywatertype());
+            item.label = DateFormatter.getBodyWaterLabel(info.getBodywatertype());
         } else if (type == 7) {
             item.color = HealthColorUtils.getBoneTypeColor(info.getBonetype());
             item.time = info.getCreateTime();
             info.getBonetype();
             item.value = CommonUtils.parseFloatSafe(info.getBone());
-            item.label = DateFormatter.boneTypeName(info.getBonetype());
+            item.label = DateFormatter.getBoneLabel(info.getBonetype());
         } else if (type == 8) {
             item.color = HealthColorUtils.getVisFatTypeColor(info.getVisfattype());
             item.time = info.getCreateTime();
             info.getVisfattype();
             item.value = CommonUtils.parseFloatSafe(info.getVisceralfat());
-            item.label = DateFormatter.visceralFatTypeName(info.getVisfattype());
+            item.label = DateFormatter.getVisceralFatLabel(info.getVisfattype());
         } else if (type == 9) {
             item.color = HealthColorUtils.getBmrTypeColor(info.getBmrtype());
             item.time = info.getCreateTime();
             info.getBmrtype();
             item.value = CommonUtils.parseFloatSafe(info.getBmr());
-            item.label = DateFormatter.bmrTypeName(info.getBmrtype());
+            item.label = DateFormatter.getBmrLabel(info.getBmrtype());
         } else if (type == 10) {
             item.color = ColorConfigure.GREEN;
             item.time = info.getCreateTime();

@@ -39,7 +39,7 @@ public class HeartLandscapeActivity extends HealthLandscapeActivity<BpData> {
         point.time = item.getCreateTime();
         point.value = item.getPm();
         item.getResultType();
-        point.label = DateFormatter.getPmLabel(item.getResultType());
+        point.label = DateFormatter.getPulseStatusText(item.getResultType());
         return point;
     }
 
@@ -59,7 +59,7 @@ public class HeartLandscapeActivity extends HealthLandscapeActivity<BpData> {
         for (int i = 0; i < 4; i++) {
             data.add(new StatusData(
                     HealthColorUtils.getPmTypeColor(i),
-                    DateFormatter.getPmLabel(i)
+                    DateFormatter.getPulseStatusText(i)
             ));
         }
         return new StatusAdapter(data);

@@ -37,7 +37,7 @@ public class TptLandscapeActivity extends HealthLandscapeActivity<TptData> {
         tptValue.time = sportValueInDto.getCreateTime();
         tptValue.value = sportValueInDto.getBody_temperature();
         sportValueInDto.getResultType();
-        tptValue.label = DateFormatter.getTptTypeName(sportValueInDto.getResultType());
+        tptValue.label = DateFormatter.getTptStatusText(sportValueInDto.getResultType());
         return tptValue;
     }
 
@@ -52,7 +52,7 @@ public class TptLandscapeActivity extends HealthLandscapeActivity<TptData> {
         List<StatusData> itemList = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             int itemColor = HealthColorUtils.getTptTypeColor(i);
-            String itemName = DateFormatter.getTptTypeName(i);
+            String itemName = DateFormatter.getTptStatusText(i);
             StatusData endBean = new StatusData(itemColor, itemName);
             itemList.add(endBean);
         }

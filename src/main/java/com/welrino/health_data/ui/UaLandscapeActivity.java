@@ -37,7 +37,7 @@ public class UaLandscapeActivity extends HealthLandscapeActivity<UaData> {
         uaValueInDtoChartPoint.time = sportValueInDto.getCreateTime();
         uaValueInDtoChartPoint.value = sportValueInDto.getUaOtherResult() * 1000.0F;
         sportValueInDto.getResultType();
-        uaValueInDtoChartPoint.label = DateFormatter.getUaTypeName(sportValueInDto.getResultType());
+        uaValueInDtoChartPoint.label = DateFormatter.getUaStatusText(sportValueInDto.getResultType());
         return uaValueInDtoChartPoint;
     }
 
@@ -52,7 +52,7 @@ public class UaLandscapeActivity extends HealthLandscapeActivity<UaData> {
         List<StatusData> itemList = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             int itemColor = HealthColorUtils.getUaTypeColor(i);
-            String itemName = DateFormatter.getUaTypeName(i);
+            String itemName = DateFormatter.getUaStatusText(i);
             StatusData endBean = new StatusData(itemColor, itemName);
             itemList.add(endBean);
         }

@@ -40,7 +40,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiLEU();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.LEU);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 2) {// URT_NIT
@@ -49,7 +49,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiNIT();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.NIT);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 3) {// URT_UBG
@@ -58,7 +58,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiUBG();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.UBG);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 4) {// URT_PRO
@@ -67,7 +67,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiPRO();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.PRO);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 5) {// URT_PH
@@ -83,7 +83,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiBLD();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.BLD);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 7) {// URT_SG
@@ -92,7 +92,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiSG();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.SG);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 8) {// URT_KET
@@ -101,7 +101,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiKET();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.KET);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 9) {// URT_BIL
@@ -110,7 +110,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiBIL();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.BIL);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 10) {// URT_GLU
@@ -119,7 +119,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiGLU();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.GLU);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
         if (type == 11) {// URT_VC
@@ -128,7 +128,7 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
             UrtValue.value = sportValueInDto.getiVC();
             int level = HealthReportHelper.getUrineLevel((int) UrtValue.value, UrtType.VC);
             UrtValue.color = HealthColorUtils.getUrtTypeColor(level);
-            UrtValue.label = DateFormatter.getUrtTypeName(level);
+            UrtValue.label = DateFormatter.getLevelText(level);
             return UrtValue;
         }
 

@@ -36,7 +36,7 @@ public class WeightLandscapeActivity extends HealthLandscapeActivity<FatData> {
         fatValueInDtoChartPoint.time = sportValueInDto.getCreateTime();
         fatValueInDtoChartPoint.value = CommonUtils.parseFloatSafe(sportValueInDto.getWeight());
         sportValueInDto.getBmitype();
-        fatValueInDtoChartPoint.label = DateFormatter.getBmiTypeName(sportValueInDto.getBmitype());
+        fatValueInDtoChartPoint.label = DateFormatter.getBmiStatusText(sportValueInDto.getBmitype());
         return fatValueInDtoChartPoint;
     }
 
@@ -51,7 +51,7 @@ public class WeightLandscapeActivity extends HealthLandscapeActivity<FatData> {
         List<StatusData> itemList = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             int itemColor = HealthColorUtils.getBmiTypeColor(i);
-            String itemName = DateFormatter.getBmiTypeName(i);
+            String itemName = DateFormatter.getBmiStatusText(i);
             StatusData endBean = new StatusData(itemColor, itemName);
             itemList.add(endBean);
         }

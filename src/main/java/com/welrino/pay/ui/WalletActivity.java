@@ -289,7 +289,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
     public void loadPayWays() {
         BaseBindingAdapter<?, ?, RechargeWayData> adapter = wayAdapter;
         adapter.dataList.clear();
-        PayData payData = CacheUtils.loadData(DateFormatter.getKey(AppContext.context), PayData.class);
+        PayData payData = CacheUtils.loadData(DateFormatter.getPrefKey(AppContext.context), PayData.class);
         // 微信支付
         if (CommonUtils.parseIntSafe(payData.getWxPayOn()) == 2) {
             adapter.dataList.add(new RechargeWayData("微信支付", 1, DrawableResources.ls_jkez_wechat_way, false));

@@ -133,7 +133,7 @@ public class CancelOrderActivity extends BaseActivity2<CancelReasonBaseBinding,B
                 activity.showToast("取消原因中不能包含特殊字符！");
                 return;
             }
-            if(!DateFormatter.isValidText(reason)){
+            if(!DateFormatter.isWithoutSpecialChars(reason)){
                 activity.showToast("取消原因中不能包含特殊字符！");
                 return;
             }

@@ -92,13 +92,13 @@ public class ComplaintOrderActivity extends BaseActivity2<ComplaintReasonBaseBin
             CommonUtils.showToast(activity,"请输入投诉内容");
             return;
         }
-        // The ellipsis check and isValidText give the same message. Either one failing stops the
+        // The ellipsis check and isWithoutSpecialChars give the same message. Either one failing stops the
         // submit.
         if(reason.contains("…")){
             CommonUtils.showToast(activity,"投诉内容存在特殊字符");
             return;
         }
-        if(!DateFormatter.isValidText(reason)){
+        if(!DateFormatter.isWithoutSpecialChars(reason)){
             CommonUtils.showToast(activity,"投诉内容存在特殊字符");
             return;
         }

@@ -39,7 +39,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
     public OperationParams operationParams;
 
     /**
-     * Checks run in this order: blank text, "…", DateFormatter.isValidText, then a missing order. Any
+     * Checks run in this order: blank text, "…", DateFormatter.isWithoutSpecialChars, then a missing order. Any
      * failure shows a toast and returns before the presenter is called.
      */
     public static void submitEvaluate(EvaluateOrderActivity activity) {
@@ -53,7 +53,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
             CommonUtils.showToast(activity, "评价内容存在特殊字符");
             return;
         }
-        if (!DateFormatter.isValidText(input)) {
+        if (!DateFormatter.isWithoutSpecialChars(input)) {
             CommonUtils.showToast(activity, "评价内容存在特殊字符");
             return;
         }

@@ -75,7 +75,7 @@ public class AboutActivity extends BaseActivity2<AboutBaseBinding, BaseViewModel
         });
 
         //拼装底部信息
-        String curYear = DateFormatter.formatNow("yyyy");
+        String curYear = DateFormatter.formatCurrentDate("yyyy");
         String workUnit = GlobalConfig.adminData.getWorkUnit();
         viewDataBinding.copyright.setText("Copyright@" + curYear + " " + workUnit + "");
         TextView textView = viewDataBinding.titleText;

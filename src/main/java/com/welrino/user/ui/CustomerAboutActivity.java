@@ -75,7 +75,7 @@ public class CustomerAboutActivity extends BaseActivity2<ActivityCustomerAboutBi
         });
 
         //拼装底部信息
-        String curYear = DateFormatter.formatNow("yyyy");
+        String curYear = DateFormatter.formatCurrentDate("yyyy");
         String workUnit = GlobalConfig.adminData.getWorkUnit();
         viewDataBinding.copyRight.setText("Copyright@" + curYear + " " + workUnit + "");
         TextView textView = viewDataBinding.version;

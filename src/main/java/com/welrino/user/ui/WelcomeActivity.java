@@ -216,7 +216,7 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
             CommonUtils.showMessageDialog(this, "初始化信息失败");
         } else {
             try {
-                String year = DateFormatter.formatDate("yyyy");
+                String year = DateFormatter.formatCurrentDate("yyyy");
                 String workUnit = adminResponse.getaData().getWorkUnit();
                 viewDataBinding.copyRight.setText("Copyright@" + year + " " + workUnit + " 版权所有");
             } catch (Exception e) {
@@ -230,7 +230,7 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
             } else {
                 handler.postDelayed(new WelcomeRedirectTask(this), 1000);
             }
-            VersionRegisterParams params = new VersionRegisterParams(DateFormatter.getAppVersion(this));
+            VersionRegisterParams params = new VersionRegisterParams(DateFormatter.getVersionName(this));
             versionCheckPresenter.requestVersionRegister(params);
         }
     }
@@ -266,7 +266,7 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
         } else {
             LogUtils.log(WelcomeActivity.class.getSimpleName(), "register app failed");
         }
-        VersionRegisterParams params = new VersionRegisterParams(DateFormatter.getAppVersion(this));
+        VersionRegisterParams params = new VersionRegisterParams(DateFormatter.getVersionName(this));
         registerPresenter.requestVersionCheck(params);
     }
 }

@@ -22,6 +22,6 @@ public class DailyRecordItem extends BaseListAdapter {
         DailyRecord record = (DailyRecord) model;
         dataBind.dailyContent.setText(record.getDesction());
         dataBind.recordTime.setText("");
-        dataBind.recordTime.append(DateFormatter.convert(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+        dataBind.recordTime.append(DateFormatter.formatDate(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
     }
 }

@@ -32,6 +32,6 @@ public class LeaveRecordItem extends BaseListAdapter {
         if (CommonUtils.isBlankString(source)) {
             return "--";
         }
-        return DateFormatter.convert(source, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        return DateFormatter.formatDate(source, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
     }
 }

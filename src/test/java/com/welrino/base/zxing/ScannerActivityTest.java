@@ -46,7 +46,7 @@ public class ScannerActivityTest extends AppTestSupport {
         List<String> results = new ArrayList<>();
         ScanResultManager.instance.listeners.add(results::add);
         ARouter.getInstance().build("/base/zxing/ScannerActivity").withString("title", "扫一扫").navigation();
-        ScannerActivity scanner = open(awaitStartedActivity());
+        ScannerActivity scanner = open(awaitStartedActivity(ScannerActivity.class));
         assertEquals("扫一扫", scanner.viewDataBinding.titleBar.titleText.getText().toString());
 
         BitMatrix matrix = new QRCodeWriter().encode("DEVICE:865000000000001", BarcodeFormat.QR_CODE, 300, 300);

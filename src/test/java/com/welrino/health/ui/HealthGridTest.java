@@ -28,7 +28,7 @@ public class HealthGridTest extends AppTestSupport {
         assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
         for (int i = 0; i < 9; i++) {
             tapRow(health.viewDataBinding.healthListView, i);
-            Intent test = awaitStartedActivity();
+            Intent test = awaitStartedScreen();
             assertEquals(HealthMeasureActivity.class.getName(), startedClassName(test));
             assertEquals(101 + i, test.getIntExtra("item", 0));
         }

@@ -21,7 +21,7 @@ public class HealthSettingsTest extends AppTestSupport {
     public void sleepAndSportSettingsRefuseBadValuesAndSaveGoodOnes() {
         signIn();
         ARouter.getInstance().build("/health/SleepSettingActivity").navigation();
-        SleepSettingActivity sleep = open(awaitStartedActivity());
+        SleepSettingActivity sleep = open(awaitStartedActivity(SleepSettingActivity.class));
         assertTrue(waitUntil(() -> sleep.healthSet != null));
         tapRow(sleep.viewDataBinding.recyclerView, 0);
         sleep.dialog.listener.onTimeSelected("09", "00");

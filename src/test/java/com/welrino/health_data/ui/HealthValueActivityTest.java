@@ -42,7 +42,7 @@ public class HealthValueActivityTest extends AppTestSupport {
         }
         signIn();
         ARouter.getInstance().build("/health/HealthValueActivity").withInt("health_type", 0).navigation();
-        HealthValueActivity screen = open(awaitStartedActivity());
+        HealthValueActivity screen = open(awaitStartedActivity(HealthValueActivity.class));
         BpChartActivity chart = (BpChartActivity) screen.getSupportFragmentManager().findFragmentById(R.id.health_data_fragment_layout);
         assertTrue(waitUntil(() -> chart.adapter.items.size() == 7));
         ((AbstractHealthDataBinding) chart.viewDataBinding).dataList.listener.onLoadMore();

@@ -18,7 +18,7 @@ public class SportSettingRulesTest extends AppTestSupport {
     public void eachGoalMustBeAboveZeroAndAnHourOrMoreShowsAsHoursAndMinutes() {
         signIn();
         ARouter.getInstance().build("/health/SportSettingActivity").navigation();
-        SportSettingActivity sport = open(awaitStartedActivity());
+        SportSettingActivity sport = open(awaitStartedActivity(SportSettingActivity.class));
         assertTrue(waitUntil(() -> sport.healthSet != null));
         for (int row = 1; row < 4; row++) {
             tapRow(sport.viewDataBinding.recyclerView, row);

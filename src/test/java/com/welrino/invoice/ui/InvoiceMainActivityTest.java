@@ -18,7 +18,7 @@ public class InvoiceMainActivityTest extends AppTestSupport {
     public void invoiceTypesAreListed() {
         open(signIn());
         ARouter.getInstance().build("/invoice/ui/InvoiceMainActivity").navigation();
-        InvoiceMainActivity invoices = open(awaitStartedActivity());
+        InvoiceMainActivity invoices = open(awaitStartedActivity(InvoiceMainActivity.class));
         assertEquals(2, invoices.viewDataBinding.recyclerView.getAdapter().getItemCount());
         assertTrue(textsOf(rowAt(invoices.viewDataBinding.recyclerView, 0)).contains("个人电子普通发票"));
         assertTrue(textsOf(rowAt(invoices.viewDataBinding.recyclerView, 1)).contains("企业电子普通发票"));

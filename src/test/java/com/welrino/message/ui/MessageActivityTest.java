@@ -22,7 +22,7 @@ public class MessageActivityTest extends AppTestSupport {
     public void eachKindOfMessageOpensItsScreen() {
         open(signIn());
         ARouter.getInstance().build("/message/ui/MessageActivity").navigation();
-        MessageActivity messages = open(awaitStartedActivity());
+        MessageActivity messages = open(awaitStartedActivity(MessageActivity.class));
         assertTrue(waitUntil(() -> messages.adapter.getItemCount() == 5));
         RecyclerView list = messages.viewDataBinding.recyclerView;
         assertTrue(textsOf(rowAt(list, 0)).contains("血压偏高：150/95"));

@@ -37,7 +37,7 @@ public class NewsActivityTest extends AppTestSupport {
         }
         open(signIn());
         ARouter.getInstance().build("/news/ui/NewsActivity").navigation();
-        NewsActivity news = open(awaitStartedActivity());
+        NewsActivity news = open(awaitStartedActivity(NewsActivity.class));
         assertTrue(waitUntil(() -> news.mAdapter.getItemCount() == 10));
         news.binding.recyclerView.viewDataBinding.loadMoreBinding.messageText.performClick();
         assertTrue(waitUntil(() -> news.mAdapter.getItemCount() == 12));

@@ -29,7 +29,7 @@ public class NewsDetailInfoActivityTest extends AppTestSupport {
         }
         ARouter.getInstance().build("/news/ui/NewsDetailInfoActivity")
                 .withSerializable("HealthDetailInfo", articles).withInt("POSITION", 0).navigation();
-        NewsDetailInfoActivity article = open(awaitStartedActivity());
+        NewsDetailInfoActivity article = open(awaitStartedActivity(NewsDetailInfoActivity.class));
         assertTrue(waitUntil(() -> "冬季老年人防跌倒指南".equals(article.titleView.getText().toString())));
         assertEquals("上一篇:到顶了", article.previousView.getText().toString());
         assertEquals("社区助餐点新增晚餐服务", article.nextView.getText().toString());

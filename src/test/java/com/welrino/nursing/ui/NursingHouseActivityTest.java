@@ -32,7 +32,7 @@ public class NursingHouseActivityTest extends AppTestSupport {
         MainActivity main = open(signIn());
         UserInfoFragment me = openTab(main, R.id.title_user, UserInfoFragment.class);
         tapRow(me.viewDataBinding.getRoot().findViewById(R.id.user_info_list), 4);
-        NursingHouseActivity house = open(awaitStartedActivity());
+        NursingHouseActivity house = open(awaitStartedActivity(NursingHouseActivity.class));
         assertTrue(waitUntil(() -> textsOf(house.binding.getRoot()).contains("西湖颐养院")));
         assertTrue(textsOf(house.binding.getRoot()).contains("电话：0571-87000001"));
 

@@ -23,7 +23,7 @@ public abstract class NursingScreens extends AppTestSupport {
         PayFragment pay = openTab(main, R.id.title_pay, PayFragment.class);
         waitUntil(() -> balance.equals(pay.viewDataBinding.myWallet.getText().toString()));
         tapRow(pay.viewDataBinding.rvPayItem, 2);
-        return open(awaitStartedActivity());
+        return open(awaitStartedActivity(NursingBillActivity.class));
     }
 
     /** Row i of a list screen's adapter, as the list shows it. */

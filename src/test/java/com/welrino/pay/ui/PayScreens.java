@@ -24,11 +24,11 @@ public abstract class PayScreens extends AppTestSupport {
     public static <T extends Activity> T openPayRow(int i) {
         PayFragment pay = openPayTab();
         tapRow(pay.viewDataBinding.rvPayItem, i);
-        return open(awaitStartedActivity());
+        return open(awaitStartedScreen());
     }
 
     public static <T extends Activity> T openFrom(View tile) {
         tile.performClick();
-        return open(awaitStartedActivity());
+        return open(awaitStartedScreen());
     }
 }

@@ -25,7 +25,7 @@ public class AddressEditActivityTest extends AppTestSupport {
     public void addressAddedWithTheAreaAndStreetDialogsIsStored() {
         open(signIn());
         ARouter.getInstance().build("/server/ui/ServerActivityui/ServerAddressActivity").navigation();
-        ServerAddressActivity list = open(awaitStartedActivity());
+        ServerAddressActivity list = open(awaitStartedActivity(ServerAddressActivity.class));
         assertTrue(waitUntil(() -> list.addressAdapter.getItemCount() == 1));
         ((ServerAddressBaseBinding) list.viewDataBinding).titleBar.rightView.getChildAt(0).performClick();
         AddressEditActivity edit = open(awaitStartedActivity());

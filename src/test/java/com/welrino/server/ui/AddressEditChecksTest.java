@@ -24,7 +24,7 @@ public class AddressEditChecksTest extends AppTestSupport {
         server.store.addresses.get(0).put("phone", "0571-8800");
         open(signIn());
         ARouter.getInstance().build("/server/ui/ServerActivityui/ServerAddressActivity").navigation();
-        ServerAddressActivity list = open(awaitStartedActivity());
+        ServerAddressActivity list = open(awaitStartedActivity(ServerAddressActivity.class));
         assertTrue(waitUntil(() -> list.addressAdapter.getItemCount() == 1));
         rowAt(list.viewDataBinding.serverAddressList, 0);
         ((ServerAddressBinding) ((BindingViewHolder<?>) list.viewDataBinding.serverAddressList

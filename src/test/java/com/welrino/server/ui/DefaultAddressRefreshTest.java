@@ -49,7 +49,7 @@ public class DefaultAddressRefreshTest extends AppTestSupport {
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 3));
 
         ARouter.getInstance().build("/server/ui/ServerActivityui/ServerAddressActivity").navigation();
-        ServerAddressActivity addresses = open(awaitStartedActivity());
+        ServerAddressActivity addresses = open(awaitStartedActivity(ServerAddressActivity.class));
         assertTrue(waitUntil(() -> addresses.addressAdapter.getItemCount() == 2));
         rowAt(addresses.viewDataBinding.serverAddressList, 1).performLongClick();
         assertEquals("是否设为默认地址？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt)).getText().toString());

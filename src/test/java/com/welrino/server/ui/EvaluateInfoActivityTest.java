@@ -29,7 +29,7 @@ public class EvaluateInfoActivityTest extends AppTestSupport {
         }
         open(signIn());
         ARouter.getInstance().build("/server/ui/ServerDetailActivity").withString("serviceId", "101").navigation();
-        ServerDetailActivity detail = open(awaitStartedActivity());
+        ServerDetailActivity detail = open(awaitStartedActivity(ServerDetailActivity.class));
         assertTrue(waitUntil(() -> detail.serverData != null && detail.evaluateAdapter.getItemCount() > 0));
         ((ServerDetailBinding) detail.viewDataBinding).evaluateButton.performClick();
         EvaluateInfoActivity reviews = open(awaitStartedActivity());

@@ -36,7 +36,7 @@ public class MerchantInfoActivityTest extends AppTestSupport {
         assertTrue(waitUntil(() -> home.bannerAdapter.getItemCount() == 3));
         home.viewDataBinding.osList.scrollToPosition(2);
         tapRow(home.viewDataBinding.osList, 2);
-        MerchantInfoActivity merchants = open(awaitStartedActivity());
+        MerchantInfoActivity merchants = open(awaitStartedActivity(MerchantInfoActivity.class));
         MultiBackListBinding page = (MultiBackListBinding) merchants.viewDataBinding;
         assertTrue(waitUntil(() -> merchants.adapter.getCount() == 7));
         page.listView.getFooterView().performClick();

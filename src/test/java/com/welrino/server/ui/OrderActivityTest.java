@@ -26,7 +26,7 @@ public class OrderActivityTest extends AppTestSupport {
     public void currentOrdersListedAndOneCancelledFromItsRow() {
         open(signIn());
         ARouter.getInstance().build("/server/ui/OrderActivity").withInt("orderType", 1).navigation();
-        OrderActivity activity = open(awaitStartedActivity());
+        OrderActivity activity = open(awaitStartedActivity(OrderActivity.class));
         OrderListFragment list = (OrderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitUntil(() -> list.adapter.getCount() == 3));
         int row = -1;

@@ -28,7 +28,7 @@ public class OrderDetailActivityTest extends AppTestSupport {
     public void orderAwaitingConfirmationIsConfirmedFromItsDetail() {
         open(signIn());
         ARouter.getInstance().build("/server/ui/OrderActivity").withInt("orderType", 1).navigation();
-        OrderActivity orders = open(awaitStartedActivity());
+        OrderActivity orders = open(awaitStartedActivity(OrderActivity.class));
         OrderListFragment list = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitUntil(() -> list.adapter.getCount() == 3));
         int row = 0;

@@ -23,7 +23,7 @@ final class OrderScreens {
     static OrderListFragment orderList(int orderType, int count) {
         open(signIn());
         ARouter.getInstance().build("/server/ui/OrderActivity").withInt("orderType", orderType).navigation();
-        OrderActivity orders = open(awaitStartedActivity());
+        OrderActivity orders = open(awaitStartedActivity(OrderActivity.class));
         OrderListFragment list = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitUntil(() -> list.adapter.getCount() == count));
         return list;

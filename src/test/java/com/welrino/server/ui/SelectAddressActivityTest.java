@@ -60,7 +60,7 @@ public class SelectAddressActivityTest extends AppTestSupport {
 
     private static SelectAddressActivity selectFrom(ServerListFragment list) {
         list.headerView.getLocationView().performClick();
-        return open(awaitStartedActivity());
+        return open(awaitStartedActivity(SelectAddressActivity.class));
     }
 
     private static void search(SelectAddressActivity select, String city) {

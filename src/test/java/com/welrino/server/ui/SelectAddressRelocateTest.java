@@ -35,7 +35,7 @@ public class SelectAddressRelocateTest extends AppTestSupport {
         MainActivity main = open(signIn());
         ServerListFragment list = openTab(main, R.id.title_service, ServerListFragment.class);
         list.headerView.getLocationView().performClick();
-        SelectAddressActivity select = open(awaitStartedActivity());
+        SelectAddressActivity select = open(awaitStartedActivity(SelectAddressActivity.class));
         SelectAddressBaseBinding page = (SelectAddressBaseBinding) select.viewDataBinding;
 
         System.setProperty(AMapLocationClient.SETTING, "22.53,113.93,广东省,深圳市,南山区,440305");

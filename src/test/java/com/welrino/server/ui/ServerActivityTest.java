@@ -20,7 +20,7 @@ public class ServerActivityTest extends AppTestSupport {
     public void servicesNearTheChosenPlaceAreListed() {
         open(signIn());
         ARouter.getInstance().build("/server/ui/ServerActivity").navigation();
-        ServerActivity activity = open(awaitStartedActivity());
+        ServerActivity activity = open(awaitStartedActivity(ServerActivity.class));
         Fragment f = activity.getSupportFragmentManager().getFragments().get(0);
         ServerListFragment list = (ServerListFragment) f;
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() > 0));

@@ -34,7 +34,7 @@ public class ServerAddressActivityTest extends AppTestSupport {
         server.store.addresses.add(second);
         open(signIn());
         ARouter.getInstance().build("/server/ui/ServerActivityui/ServerAddressActivity").navigation();
-        ServerAddressActivity list = open(awaitStartedActivity());
+        ServerAddressActivity list = open(awaitStartedActivity(ServerAddressActivity.class));
         assertTrue(waitUntil(() -> list.addressAdapter.getItemCount() == 2));
 
         binding(list, 1).subtitleView.performClick();
@@ -45,12 +45,13 @@ public class ServerAddressActivityTest extends AppTestSupport {
         form.editAddressBar.rightView.getChildAt(0).performClick();
         assertTrue(waitUntil(() -> "学院路9号".equals(second.get("detailAddress"))));
         assertEquals(2, server.store.addresses.size());
+        assertTrue(waitUntil(edit::isFinishing));
 
         binding(list, 0).titleView.performClick();
         assertEquals("是否删除该地址？", textOfLatestDialog());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertTrue(waitUntil(() -> server.store.addresses.size() == 1));
-        assertEquals(1, list.addressAdapter.getItemCount());
+        assertTrue(waitUntil(() -> list.addressAdapter.getItemCount() == 1));
         assertEquals("2", server.store.addresses.get(0).get("id"));
     }
 

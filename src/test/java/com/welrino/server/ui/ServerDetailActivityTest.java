@@ -20,7 +20,7 @@ public class ServerDetailActivityTest extends AppTestSupport {
         open(signIn());
         ARouter.getInstance().build("/server/ui/ServerDetailActivity")
                 .withString("serviceId", "101").withBoolean("isPlaceOrder", true).navigation();
-        ServerDetailActivity detail = open(awaitStartedActivity());
+        ServerDetailActivity detail = open(awaitStartedActivity(ServerDetailActivity.class));
         assertTrue(waitUntil(() -> detail.serverData != null && detail.evaluateAdapter.getItemCount() == 2));
         assertEquals("上门助浴", detail.serverData.getServiceName());
         detail.findViewById(R.id.place_order_now).performClick();

@@ -38,7 +38,7 @@ public class ServerListPagingTest extends AppTestSupport {
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 8));
 
         list.viewDataBinding.listView.performItemClick(null, 1, 0);
-        Intent detail = awaitStartedActivity();
+        Intent detail = awaitStartedScreen();
         assertEquals(ServerDetailActivity.class.getName(), startedClassName(detail));
         String serviceId = ((com.welrino.server.net.bean.ServerData) list.serverAdapter.getItem(0)).getServiceId();
         assertEquals(serviceId, detail.getStringExtra("serviceId"));

@@ -49,6 +49,6 @@ public class ServerSearchActivityTest extends AppTestSupport {
 
     private static ServerSearchActivity searchFrom(ServerListFragment list) {
         list.headerView.getServerSearchView().performClick();
-        return open(awaitStartedActivity());
+        return open(awaitStartedActivity(ServerSearchActivity.class));
     }
 }

@@ -21,7 +21,7 @@ public class AboutScreenTest extends AppTestSupport {
     public void aboutShowsCopyrightAndSaysLatestVersion() {
         open(signIn());
         ARouter.getInstance().build("/app/ui/AboutActivity").navigation();
-        AboutActivity about = open(awaitStartedActivity());
+        AboutActivity about = open(awaitStartedActivity(AboutActivity.class));
 
         assertEquals("Copyright@" + Year.now() + " Example Home Care", about.viewDataBinding.copyright.getText().toString());
         assertEquals("已是最新版本", about.viewDataBinding.checkUpdate.getText().toString());

@@ -20,7 +20,7 @@ public class SuggestionScreenTest extends AppTestSupport {
     public void emptyFeedbackFailsAndTextIsStored() {
         open(signIn());
         ARouter.getInstance().build("/app/ui/SuggestionActivity").navigation();
-        SuggestionActivity screen = open(awaitStartedActivity());
+        SuggestionActivity screen = open(awaitStartedActivity(SuggestionActivity.class));
 
         screen.viewDataBinding.submitButton.performClick();
         assertTrue(waitUntil(() -> "提交失败，请检查提交内容是否包含特殊字符！".equals(latestToast())));

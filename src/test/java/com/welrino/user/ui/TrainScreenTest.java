@@ -22,7 +22,7 @@ public class TrainScreenTest extends AppTestSupport {
     public void listsSixVideosAndOpensOneThroughTheFileProvider() {
         open(signIn());
         ARouter.getInstance().build("/app/ui/TrainActivity").navigation();
-        TrainActivity train = open(awaitStartedActivity());
+        TrainActivity train = open(awaitStartedActivity(TrainActivity.class));
         assertTrue(waitUntil(() -> train.adapter.getItemCount() == 6));
         View row = rowAt(train.viewDataBinding.recyclerView, 0);
         assertTrue(textsOf(row).contains("C3体脂秤测量视频.mp4"));

@@ -32,7 +32,7 @@ public class UpdateDialogTest extends AppTestSupport {
         assertEquals("Night meals\nBug fixes", main.updateDialog.descView.getText().toString());
 
         ARouter.getInstance().build("/app/ui/CustomerAboutActivity").navigation();
-        CustomerAboutActivity about = open(awaitStartedActivity());
+        CustomerAboutActivity about = open(awaitStartedActivity(CustomerAboutActivity.class));
         assertEquals("检测到新版本", about.viewDataBinding.versionTips.getText().toString());
         assertTrue(about.versionDialog.isShowing());
         about.versionDialog.findViewById(com.ralvalix.clez.R.id.tv_sure).performClick();

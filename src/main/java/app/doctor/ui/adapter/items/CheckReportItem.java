@@ -35,7 +35,7 @@ public class CheckReportItem extends BaseListAdapter implements CheckReportMarke
         final ImageView img = binding.image;
         binding.date.setTag(recordPath);
         binding.date.setText(report.getName());
-        binding.name.setText(DateFormatter.format(report.getUploadTime(),"", "yyyy-MM-dd HH:mm"));
+        binding.name.setText(DateFormatter.formatDate(report.getUploadTime(),"", "yyyy-MM-dd HH:mm"));
         if (!CommonUtils.isBlankString(recordPath)) {
             RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                     .load(recordPath);

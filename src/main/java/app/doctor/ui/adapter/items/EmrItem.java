@@ -30,7 +30,7 @@ public class EmrItem extends BaseListAdapter implements EmrMarker {
                 "".equals(sickData.getCaseHistoryType()) ? "" :
                   "", binding.fifthText);
         binding.firstText.setText(UrlBuilder.newBuilder("").append(FamilyDoctorHolder.doctor.getDepartmentName()).toString());
-        binding.fourthText.setText(DateFormatter.format(sickData.getCreateTime(), "", ""));
+        binding.fourthText.setText(DateFormatter.formatDate(sickData.getCreateTime(), "", ""));
     }
 
     @Override

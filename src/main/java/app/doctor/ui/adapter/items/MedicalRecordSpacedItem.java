@@ -17,8 +17,8 @@ import app.format.DateFormatter;
  *
  */
 public class MedicalRecordSpacedItem extends MedicalRecordItem {
-    public int iconSize = DateFormatter.dpToPx(AppContext.context, DimenIds.x20);
-    public int padding = DateFormatter.dpToPx(AppContext.context, DimenIds.x8);
+    public int iconSize = DateFormatter.dimenToPx(AppContext.context, DimenIds.x20);
+    public int padding = DateFormatter.dimenToPx(AppContext.context, DimenIds.x8);
 
     @Override
     public void bindItem(MrItemBinding dataBinding, int position, MRItemData data) {

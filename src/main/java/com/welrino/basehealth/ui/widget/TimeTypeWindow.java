@@ -91,8 +91,8 @@ public class TimeTypeWindow extends BottomListDialog {
 
     @Override
     public IntPair onCreatePopWindowSize() {
-        int width = DateFormatter.getDimension(context, Dimens.x360);
-        int height = DateFormatter.getDimension(context, Dimens.x260);
+        int width = DateFormatter.dimenToPx(context, Dimens.x360);
+        int height = DateFormatter.dimenToPx(context, Dimens.x260);
         return new IntPair(width, height);
     }
 

@@ -123,7 +123,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewMod
             @Override
             public void onItemLongClick(View view, int position, Object data) {
                 int xOff = view.getWidth() / 3;
-                int yOff = -DateFormatter.dpToPx(RoleListActivity.this, R.dimen.x30);
+                int yOff = -DateFormatter.dimenToPx(RoleListActivity.this, R.dimen.x30);
                 popupMenu.setTag(roleList.get(position));
                 popupMenu.showWindow(view, xOff, yOff);
             }

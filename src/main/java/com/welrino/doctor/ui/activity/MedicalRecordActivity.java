@@ -90,8 +90,8 @@ public class MedicalRecordActivity extends BaseActivity2<MedicalRecordBinding, M
                 MRItemData data = new MRItemData();
                 // createTime must match the "yyyy-MM-dd HH:mm:ss.SSS" pattern; the year and the
                 // month-day are split out of it separately.
-                data.setYear(DateFormatter.reformat(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy"));
-                data.setDate(DateFormatter.reformat(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "MM-dd"));
+                data.setYear(DateFormatter.formatDate(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy"));
+                data.setDate(DateFormatter.formatDate(record.getCreateTime(), "yyyy-MM-dd HH:mm:ss.SSS", "MM-dd"));
                 StringBuilder contentBuilder = new StringBuilder();
                 // The content is three labelled lines separated by blank lines. A null field is
                 // appended as the text "null".

@@ -149,7 +149,7 @@ public class DetailContentView extends BindingLayout<InfoDetailBinding> {
                 if (moveX-downX>100){
                     AnimatorSet as = new AnimatorSet();
                     //平移
-                    int translationX = DateFormatter.toPixels(getContext(), DimenRes.x360);
+                    int translationX = DateFormatter.dimenToPx(getContext(), DimenRes.x360);
                     ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(this, "translationX",0, translationX);
                     //缩放
                     //Y轴

@@ -64,13 +64,13 @@ public class DetailPageView extends BindingLayout<FrameContainerBinding> {
     @Override
     public void initView() {
         super.initView();
-        pageSpacing = DateFormatter.toPixels(getContext(), DimenRes.x8);
+        pageSpacing = DateFormatter.dimenToPx(getContext(), DimenRes.x8);
     }
 
     public void setInfoList(List<List<DetailInfo>> infoList) {
         //高度
-        int detailHeight = DateFormatter.toPixels(getContext(), DimenRes.y600);
-        int containerWidth = DateFormatter.toPixels(getContext(), DimenRes.x344);
+        int detailHeight = DateFormatter.dimenToPx(getContext(), DimenRes.y600);
+        int containerWidth = DateFormatter.dimenToPx(getContext(), DimenRes.x344);
         //最开始页面宽度
         int width = containerWidth - 3 * pageSpacing;
         this.infoList = infoList;

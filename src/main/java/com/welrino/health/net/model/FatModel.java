@@ -23,7 +23,7 @@ public class FatModel extends HealthModel<FatData> {
     @Override
     public FatData paresData(FatData data, XmlRecord record) {
         //返回的创建时间是yyyy-MM-dd HH:mm:ss格式，展示的格式是yyyy年MM月dd日 HH:mm:ss
-        data.setCreateTime(DateFormatter.reformatDate(
+        data.setCreateTime(DateFormatter.formatDate(
                 record.findValue("createTime"), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
         data.setId(record.findValue("id"));
         return data;

@@ -62,7 +62,7 @@ public class UaModel extends HealthModel<UaData> {
                         }
                         // The server id is numeric, and the empty-string prefix stores it as text.
                         data.setId("" + uaDataBean.getId());
-                        data.setCreateTime(DateFormatter.reformatDate(uaDataBean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
+                        data.setCreateTime(DateFormatter.formatDate(uaDataBean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
                         // The server's numeric code is passed on as a string.
                         PublicResponse<UaData> response = new PublicResponse<>(model.getCode() + "", "上传成功", data);
                         loadSuccess(response);

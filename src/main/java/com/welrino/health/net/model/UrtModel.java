@@ -144,7 +144,7 @@ public class UrtModel extends HealthModel<UrtData> {
                                 XmlRecord dar = data1.get(0);
                                 String id = dar.findValue("id");
                                 String createTime = dar.findValue("createTime");
-                                data.setCreateTime(DateFormatter.reformatDate(createTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
+                                data.setCreateTime(DateFormatter.formatDate(createTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日 HH:mm:ss"));
                                 data.setId(id);
                                 PublicResponse<UrtData> response = new PublicResponse<>(code, "上传成功", data);
                                 loadSuccess(response);

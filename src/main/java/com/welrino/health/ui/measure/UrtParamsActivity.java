@@ -40,7 +40,7 @@ public class UrtParamsActivity extends BaseActivity2<ActivityUrtParamsBinding, B
 
         if (urtData == null) {
             urtData = new UrtData();
-            urtData.setCreateTime(DateFormatter.formatCurrentTime("yyyy年MM月dd日 HH:mm:ss"));
+            urtData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
         }
 
         int count = 11;

@@ -62,7 +62,7 @@ public class HealthTextView extends View implements BindingHost {
         Context context = getContext();
         bigPaint = new Paint();
         smallPaint = new Paint();
-        bigTextSize = DateFormatter.getDimensionPixelSize(context, R.dimen.x22);
+        bigTextSize = DateFormatter.dimenToPx(context, R.dimen.x22);
         smallTextSize = context.getResources().getDimensionPixelSize(R.dimen.x18);
         margin = context.getResources().getDimensionPixelSize(R.dimen.x10);
         int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.x6);

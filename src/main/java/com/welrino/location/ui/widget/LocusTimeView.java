@@ -69,7 +69,7 @@ public class LocusTimeView extends BindingLayout<BaseTimeListBinding> implements
         super.initView();
         // Pixel width of the slide. It is both the hidden resting offset and the far end of every
         // animation.
-        slideDistance = DateFormatter.getPixelSize(getContext(), DimenRes.x220);
+        slideDistance = DateFormatter.dimenToPx(getContext(), DimenRes.x220);
         adapter = new LocusTimeAdapter();
         // Pull refresh and load more are both enabled. Callbacks come from setOnXListViewListener,
         // and stopRefresh ends a refresh.

@@ -35,8 +35,8 @@ public class DeviceListActivityTest extends DeviceScreens {
         bind.viewDataBinding.devicePasswordInput.setText("123456");
         bind.viewDataBinding.bindButton.performClick();
         assertTrue(waitUntil(() -> "13800000000".equals(server.store.roles.get(0).get("measure"))));
-        assertEquals("绑定测量版APP成功", latestToast());
-        assertTrue(bind.isFinishing());
-        assertTrue(list.isFinishing());
+        assertTrue(waitUntil(() -> "绑定测量版APP成功".equals(latestToast())));
+        assertTrue(waitUntil(bind::isFinishing));
+        assertTrue(waitUntil(list::isFinishing));
     }
 }

@@ -65,7 +65,7 @@ public abstract class DeviceScreens extends AppTestSupport {
                 .filter(f -> f instanceof UserInfoFragment && f.getView() != null).findFirst().orElse(null)) != null
                 && rowCount(me[0].viewDataBinding.getRoot().findViewById(R.id.user_info_list)) > 1);
         clickRow(me[0].viewDataBinding.getRoot().findViewById(R.id.user_info_list), 1);
-        return open(awaitStartedActivity());
+        return open(awaitStartedActivity(SmartDeviceActivity.class));
     }
 
     static int rowCount(RecyclerView list) {

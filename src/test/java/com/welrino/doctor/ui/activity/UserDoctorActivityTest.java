@@ -20,7 +20,7 @@ public class UserDoctorActivityTest extends AppTestSupport {
         MainActivity main = open(signIn());
         UserInfoFragment user = openTab(main, R.id.title_user, UserInfoFragment.class);
         tapRow(((app.personal.databinding.OrderListBaseBinding) user.viewDataBinding).userInfoList, 3);
-        UserDoctorActivity doctor = open(awaitStartedActivity());
+        UserDoctorActivity doctor = open(awaitStartedActivity(UserDoctorActivity.class));
         assertTrue(waitUntil(() -> doctor.adapter.dataList.size() == 4));
         rowAt(doctor.viewDataBinding.doctorList, 3);
         assertTrue(waitUntil(() -> textsOf(doctor.viewDataBinding.doctorList).contains("从事全科医疗二十年")));

@@ -28,7 +28,7 @@ public abstract class MeasureTestSupport extends AppTestSupport {
         grid.scrollToPosition(position);
         waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return open(awaitStartedActivity());
+        return open(awaitStartedScreen());
     }
 
     @SuppressWarnings("unchecked")

@@ -42,7 +42,7 @@ public class AccountListActivityTest extends PersonalScreens {
         form.phoneEdit.setText("13900000002");
         form.passwordEdit.setText("123456");
         form.login.performClick();
-        MainActivity secondMain = open(awaitStartedActivity());
+        MainActivity secondMain = open(awaitStartedActivity(MainActivity.class));
         assertEquals("13900000002", GlobalConfig.PayConfig.userName);
 
         SettingActivity settings2 = openMeRow(secondMain, 5);
@@ -53,7 +53,7 @@ public class AccountListActivityTest extends PersonalScreens {
         tapRow(list.viewDataBinding.accountList, first);
         assertEquals("是否登录该账号？", latestDialogMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent next = awaitStartedActivity();
+        Intent next = awaitStartedActivity(MainActivity.class);
         assertEquals(MainActivity.class.getName(), startedClassName(next));
         assertEquals("13800000000", GlobalConfig.PayConfig.userName);
     }

@@ -17,7 +17,7 @@ public abstract class PersonalScreens extends AppTestSupport {
     public static <T extends Activity> T openMeRow(MainActivity main, int i) {
         UserInfoFragment me = openTab(main, R.id.title_user, UserInfoFragment.class);
         tapRow(me.viewDataBinding.getRoot().findViewById(R.id.user_info_list), i);
-        return open(awaitStartedActivity());
+        return open(awaitStartedScreen());
     }
 
     /** The first text view showing text, or null. */

@@ -33,7 +33,7 @@ public class ShopInfoActivityTest extends AppTestSupport {
         }
         open(signIn());
         ARouter.getInstance().build("/shop/ui/activity/ShopInfoActivity").navigation();
-        ShopInfoActivity shops = open(awaitStartedActivity());
+        ShopInfoActivity shops = open(awaitStartedActivity(ShopInfoActivity.class));
         assertTrue(waitUntil(() -> shops.shopList.size() == 7));
         shops.viewDataBinding.shopList.getFooterView().performClick();
         assertTrue(waitUntil(() -> shops.shopList.size() == 8));

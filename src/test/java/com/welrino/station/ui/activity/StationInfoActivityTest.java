@@ -19,7 +19,7 @@ public class StationInfoActivityTest extends AppTestSupport {
     public void stationsAreListedAndSearched() {
         open(signIn());
         ARouter.getInstance().build("/station/ui/activity/StationInfoActivity").navigation();
-        StationInfoActivity stations = open(awaitStartedActivity());
+        StationInfoActivity stations = open(awaitStartedActivity(StationInfoActivity.class));
         assertTrue(waitUntil(() -> stations.stationList.size() == 2));
         assertTrue(textsOf(stations.viewDataBinding.stationList.getAdapter().getView(1, null,
                 stations.viewDataBinding.stationList)).contains("0571-85000001"));

@@ -23,7 +23,7 @@ public class UserStationActivityTest extends AppTestSupport {
     public void withoutAStationTheNearbyOnesAreShownAndSearched() {
         open(signIn());
         ARouter.getInstance().build("/station/ui/activity/UserStationActivity").navigation();
-        UserStationActivity screen = open(awaitStartedActivity());
+        UserStationActivity screen = open(awaitStartedActivity(UserStationActivity.class));
         assertEquals(View.VISIBLE, screen.searchView.getVisibility());
         assertTrue(waitUntil(() -> screen.unboundFragment.recommendAdapter.getItemCount() == 2));
         assertTrue(textsOf(rowAt(screen.unboundFragment.viewDataBinding.recommendStationList, 0))

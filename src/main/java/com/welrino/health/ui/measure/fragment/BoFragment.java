@@ -150,9 +150,9 @@ public class BoFragment extends HealthFragment<BoFragmentBinding, Spo2Presenter,
         boStringBuilder.append(spo2HData.getResult() + "-");
         piStringBuilder.append(CommonUtils.parseFloatSafe(spo2HData.getPI_result()) / 10 + "-");
         pmStringBuilder.append(spo2HData.getFrequency_result() + "-");
-        timeStringBuilder.append(DateFormatter.formatCurrentTime("") + "-");
+        timeStringBuilder.append(DateFormatter.formatCurrentDate("") + "-");
 
-        spo2HData.setCreateTime(DateFormatter.formatCurrentTime("yyyy年MM月dd日 HH:mm:ss"));
+        spo2HData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
         spo2HData.setResultType(CommonUtils.rateLevelByCount(CommonUtils.parseIntSafe(spo2HData.getResult())));
 
         boDataShow.startTimeOperate();

@@ -132,7 +132,7 @@ public class BpFragment extends HealthFragment<BpFragmentBinding, BpPresenter, B
     @Override
     public void onDeviceDataReceive(HealthMeasureType healthMeasureType, IReceive receive) {
         BpData bpData = (BpData) receive;
-        bpData.setCreateTime(DateFormatter.formatCurrentTime("yyyy年MM月dd日 HH:mm:ss"));
+        bpData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
         // 测量结束
         if (bpData.getType() == 2) {
             soundUtils.play();

@@ -160,7 +160,7 @@ public class BsFragment extends HealthFragment<BsFragmentBinding, BsPresenter, B
             ((BsDataShow)healthDataShow).setSelectEnable(false);
             viewDataBinding.tvHealthContent.setText("已接收数据");
             //日期、类型、测量时间类型赋值
-            data.setCreateTime(DateFormatter.formatNow("yyyy年MM月dd日 HH:mm:ss"));
+            data.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
             // The time type must be set before rating, because the level is computed from both the
             // result and timeType.
             data.setTimeType(timeType);

@@ -124,7 +124,7 @@ public class CholFragment extends HealthFragment<CholFragmentBinding, CholPresen
         //获取数据完成后，根据等级结果去绘制个性化动画
         CholData data = (CholData) receive;
         //日期、类型等信息赋值
-        data.setCreateTime(DateFormatter.formatNow("yyyy年MM月dd日 HH:mm:ss"));
+        data.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
         // Each sub-result is rated with its own threshold helper. Only the overall type drives the
         // animation.
         data.setType(CommonUtils.rateLevelByValueLow(data.getCholResult()));

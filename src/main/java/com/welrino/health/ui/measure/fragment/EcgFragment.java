@@ -129,7 +129,7 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
                 data.setUserId(GlobalConfig.PayConfig.userId);
                 // Converts the device time format to the display format and drops the
                 // milliseconds.
-                data.setResultTimes(DateFormatter.reformatDate(data.getResultTimes(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
+                data.setResultTimes(DateFormatter.formatDate(data.getResultTimes(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
                 viewDataBinding.setEcgData(data);
                 uploadInfoData(GlobalConfig.PayConfig.userId, data);
             }

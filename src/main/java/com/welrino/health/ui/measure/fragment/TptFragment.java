@@ -78,7 +78,7 @@ public class TptFragment extends HealthFragment<TptFragmentBinding, TptPresenter
         // A temperature of 0 means the device reported an error
         if (tptData.getBody_temperature() != 0.0F) {
             tptData.setResultType(CommonUtils.rateTemperatureLevel(tptData.getBody_temperature()));
-            tptData.setCreateTime(DateFormatter.formatNow("yyyy年MM月dd日 HH:mm:ss"));
+            tptData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
             onHealthInfoResponse(tptData);
             uploadInfoData(GlobalConfig.PayConfig.userId, tptData);
         } else {

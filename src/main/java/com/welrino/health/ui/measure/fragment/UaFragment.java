@@ -87,7 +87,7 @@ public class UaFragment extends HealthFragment<UaFragmentBinding, UaPresenter, U
         soundUtils.play();
         viewDataBinding.tvHealthContent.setText("");
         UaData uaData = (UaData) receive;
-        uaData.setCreateTime(DateFormatter.formatNow("yyyy年MM月dd日 HH:mm:ss"));
+        uaData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
         uaData.setResultType(CommonUtils.rateLevelByRatio(uaData.getUaResult(), GlobalConfig.PayConfig.sex));
         onHealthInfoResponse(uaData);
         uploadInfoData(GlobalConfig.PayConfig.userId, uaData);

@@ -110,7 +110,7 @@ public class UrtFragment extends HealthFragment<UrtFragmentBinding, UrinePresent
                 healthDataShow.afterViewAnimation();
                 viewDataBinding.tvHealthContent.setText("");
                 uploadInfoData(GlobalConfig.PayConfig.userId, uaData);
-                uaData.setCreateTime(DateFormatter.reformat(uaData.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
+                uaData.setCreateTime(DateFormatter.formatDate(uaData.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
                 onHealthInfoResponse(uaData);
             }
         }else if(uaData.getMeasureType() == 0){

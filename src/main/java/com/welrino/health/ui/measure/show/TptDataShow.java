@@ -59,7 +59,7 @@ public class TptDataShow extends HealthDataShow {
         tpt_result.setTextSize(30);
         tpt_result.setTextColor(Color.parseColor("#000000"));
         tpt_result.setText(R.string.ls_jkez_no_data_code);
-        DateFormatter.rotatePointer(iv_pointer, 0);
+        DateFormatter.rotateView(iv_pointer, 0);
     }
 
     @Override
@@ -109,6 +109,6 @@ public class TptDataShow extends HealthDataShow {
         tpt_result.setTextSize(textSize);
         tpt_result.setTextColor(color);
         tpt_result.setText(DateFormatter.getTptStatusText(status));
-        DateFormatter.rotatePointer(iv_pointer, duation);
+        DateFormatter.rotateView(iv_pointer, duation);
     }
 }

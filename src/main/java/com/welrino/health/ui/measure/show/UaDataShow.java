@@ -49,7 +49,7 @@ public class UaDataShow extends HealthDataShow {
     public void initHealthDataShow() {
         // Reset puts the pointer at 0 and shows black no-data text. Unlike TptDataShow, it leaves
         // the text size alone.
-        DateFormatter.rotatePointer(iv_pointer, 0);
+        DateFormatter.rotateView(iv_pointer, 0);
         tv_result.setText(R.string.ls_jkez_no_data_code);
         tv_result.setTextColor(Color.parseColor("#000000"));
     }
@@ -88,6 +88,6 @@ public class UaDataShow extends HealthDataShow {
         }
         tv_result.setText(DateFormatter.getUaStatusText(status));
         tv_result.setTextColor(color);
-        DateFormatter.rotatePointer(iv_pointer, duation);
+        DateFormatter.rotateView(iv_pointer, duation);
     }
 }

@@ -67,7 +67,7 @@ public class UrtDataShow extends HealthDataShow {
     public void startViewAnimation(int status) {
         super.startViewAnimation(status);
         tv_result.setText("");
-        DateFormatter.rotatePointer(iv_pointer, 360);
+        DateFormatter.rotateView(iv_pointer, 360);
     }
 
     @Override
