@@ -112,69 +112,69 @@ public class PayDataBinderMapper extends DataBinderMapper {
           if("layout/activity_integral_0".equals(tag)) {
             return new IntegralBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for activity_integral is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for activity_integral is invalid. Received: ", tag));
         }
         case LAYOUT_ACTIVITYPAYPASSWORD: {
           if("layout/activity_pay_password_0".equals(tag)) {
             return new PayPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for activity_pay_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for activity_pay_password is invalid. Received: ", tag));
         }
         case LAYOUT_ACTIVITYPAYQRCODE: {
           if("layout/activity_pay_qr_code_0".equals(tag)) {
             return new PayQrCodeBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for activity_pay_qr_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for activity_pay_qr_code is invalid. Received: ", tag));
         }
         // The activity_pay_record layout binds to DateRecordBinding.
         case LAYOUT_ACTIVITYPAYRECORD: {
           if("layout/activity_pay_record_0".equals(tag)) {
             return new DateRecordBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for activity_pay_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for activity_pay_record is invalid. Received: ", tag));
         }
         case LAYOUT_ACTIVITYWALLET: {
           if("layout/activity_wallet_0".equals(tag)) {
             return new WalletBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for activity_wallet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for activity_wallet is invalid. Received: ", tag));
         }
         // The fragment_pay layout binds to MyWalletBinding.
         case LAYOUT_FRAGMENTPAY: {
           if("layout/fragment_pay_0".equals(tag)) {
             return new MyWalletBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for fragment_pay is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for fragment_pay is invalid. Received: ", tag));
         }
         case LAYOUT_INTEGRALRECORDITEM: {
           if("layout/integral_record_item_0".equals(tag)) {
             return new RecordItemBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for integral_record_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for integral_record_item is invalid. Received: ", tag));
         }
         case LAYOUT_ITEMPAYINFO: {
           if("layout/item_pay_info_0".equals(tag)) {
             return new PayItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for item_pay_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for item_pay_info is invalid. Received: ", tag));
         }
         case LAYOUT_RECHARGECOUNTITEM: {
           if("layout/recharge_count_item_0".equals(tag)) {
             return new RechargeCountBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for recharge_count_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for recharge_count_item is invalid. Received: ", tag));
         }
         case LAYOUT_RECHARGEWAYITEM: {
           if("layout/recharge_way_item_0".equals(tag)) {
             return new PayWaySelectorBinding(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for recharge_way_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for recharge_way_item is invalid. Received: ", tag));
         }
         case LAYOUT_RECORDITEM: {
           if("layout/record_item_0".equals(tag)) {
             return new RecordItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(UrlBuilder.build("The tag for record_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(UrlBuilder.concat("The tag for record_item is invalid. Received: ", tag));
         }
       }
     }

@@ -37,7 +37,7 @@ public class HealthDataLoader extends BaseModel<PublicResponse<HealthData>> impl
             this.loadFail("请先创建角色或者绑定角色！");
             return;
         }
-        final String a = UrlBuilder.build("http://", "service.example", ":80", "/healthapi/findlastequipdata");
+        final String a = UrlBuilder.concat("http://", "service.example", ":80", "/healthapi/findlastequipdata");
         final Map<String, Object> hashMap = new HashMap<>(3);
         hashMap.put("userid", s2);
         hashMap.put("roleId", s);

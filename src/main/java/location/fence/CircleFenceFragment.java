@@ -60,7 +60,7 @@ public class CircleFenceFragment extends FenceMapFragment
     fenceView2.setOnFenceModifyListener(this);
     fenceView2.setFenceName(fenceData.getName());
     fenceView2.setCircleFenceAddress(fenceData.getCircleAddress());
-    fenceView2.setDemand(UrlBuilder.create("").append(fenceData.getRadius()).append("").toString());
+    fenceView2.setDemand(UrlBuilder.joinToBuilder("").append(fenceData.getRadius()).append("").toString());
     //初始化拾取控件半径
     viewDataBinding.mapSeekBar.setProgress(fenceData.getRadius());
     return fenceView;

@@ -26,7 +26,7 @@ public class AddressSelectedListener implements AddressSelectDialog.OnAddressSel
 
         TextView addressContent = activity.viewDataBinding.addressContent;
         // A null county is shown as an empty string next to province and city.
-        UrlBuilder.applyText(UrlBuilder.combine(province, city), county != null ? county : "", addressContent);
+        UrlBuilder.applyText(UrlBuilder.joinToBuilder(province, city), county != null ? county : "", addressContent);
 
         // Loads the streets of the newly chosen county.
         activity.cityPicker.loadStreets(county, street);

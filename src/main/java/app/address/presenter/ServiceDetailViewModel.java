@@ -56,7 +56,7 @@ public class ServiceDetailViewModel extends BaseViewModel<ServiceDetailViewModel
         this.params = params;
         ServerData data = null;
         if (!params.isRefresh()) {
-            data = (ServerData) CacheUtils.loadData(UrlBuilder.of(params.getServiceId()).append(cacheKeySuffix).toString(), ServerData.class);
+            data = (ServerData) CacheUtils.loadData(UrlBuilder.joinToBuilder(params.getServiceId()).append(cacheKeySuffix).toString(), ServerData.class);
         }
         if (!params.isRefresh() && data != null) {
             onDetailLoaded(new PublicResponse("200", "", data));

@@ -26,7 +26,7 @@ public class RoleAdapter extends BaseBindingAdapter {
         super.onBindViewHolder(holder, position, device);
         ((DeviceItemBinding) holder.dataBinding).setDevice(device);
         ((DeviceItemBinding) holder.dataBinding).deviceCount
-                .setText(UrlBuilder.newBuilder("").append(device.getDeviceCount()).append("").toString());
+                .setText(UrlBuilder.joinToBuilder("").append(device.getDeviceCount()).append("").toString());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.welrino.device.net.bean.AlarmSetResponse;
 public class AlarmSetPresenter extends BaseModel<AlarmSetResponse> implements AlarmSetApi {
     @Override
     public void setAlarm(AlarmParams params) {
-        String url = UrlBuilder.concat(UrlBuilder.join("http://", "apps.example", ":80", "/app/"), "saveHealthClock");
+        String url = UrlBuilder.concat(UrlBuilder.concat("http://", "apps.example", ":80", "/app/"), "saveHealthClock");
         lsHttpHelper.request(url, params, AlarmSetResponse.class, new CallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String msg) {

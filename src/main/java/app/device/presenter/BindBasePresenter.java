@@ -4,5 +4,5 @@ import app.model.user.BaseModel;
 import app.text.UrlBuilder;
 
 public class BindBasePresenter extends BaseModel {
-    public String baseUrl = UrlBuilder.join("http://", "apps.example", ":80");
+    public String baseUrl = UrlBuilder.concat("http://", "apps.example", ":80");
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 public class DefaultBindPresenter extends BaseModel<PublicResponse> implements DefaultBindContract {
     @Override
     public void bindDefaultRole(String userId) {
-        String url = UrlBuilder.join("http://", "apps.example", ":80", "/app/defBindingDecInfo");
+        String url = UrlBuilder.concat("http://", "apps.example", ":80", "/app/defBindingDecInfo");
         Map<String, Object> params = getBaseMap();
         params.put("userId", userId);
         ParseConfig parseConfig = new ParseConfig();

@@ -24,7 +24,7 @@ public class RoleListPresenter extends BaseModel<PublicResponse<List<RoleData>>>
     public String bindRoleKey = "_BIND_ROLE_KEY";
 
     public void loadRoles(final String userId) {
-        String url = UrlBuilder.join("http://", "apps.example", ":80", "/app/downloadBindDevice");
+        String url = UrlBuilder.concat("http://", "apps.example", ":80", "/app/downloadBindDevice");
         Map<String, Object> params = getBaseMap();
         params.put("userId", userId);
         params.put("imsi", GlobalConfig.deviceInfo.imsi);
@@ -142,13 +142,13 @@ public class RoleListPresenter extends BaseModel<PublicResponse<List<RoleData>>>
 
     public final void cacheBindRole(String userId, RoleData roleData, boolean roleSelected) {
         if (!roleSelected) {
-            CacheUtils.saveData(UrlBuilder.newBuilder(userId).append(bindRoleKey).toString(), roleData);
+            CacheUtils.saveData(UrlBuilder.joinToBuilder(userId).append(bindRoleKey).toString(), roleData);
         } else {
-            CacheUtils.saveData(UrlBuilder.newBuilder(userId).append(bindRoleKey).toString(), new RoleData());
+            CacheUtils.saveData(UrlBuilder.joinToBuilder(userId).append(bindRoleKey).toString(), new RoleData());
         }
     }
 
     public final void cacheRoleList(String userId, List<RoleData> roleList) {
-        CacheUtils.saveData(UrlBuilder.newBuilder(userId).append(roleListKey).toString(), roleList);
+        CacheUtils.saveData(UrlBuilder.joinToBuilder(userId).append(roleListKey).toString(), roleList);
     }
 }

@@ -24,7 +24,7 @@ public class RolePresenter extends BaseModel<PublicResponse<RoleData>> implement
             return;
         }
 
-        String url = UrlBuilder.join("http://", "apps.example", ":80", "/app/uploadBindDevice");
+        String url = UrlBuilder.concat("http://", "apps.example", ":80", "/app/uploadBindDevice");
 
         Map<String, Object> params = getBaseMap();
         params.put("userId", role.getUserId());
@@ -87,7 +87,7 @@ public class RolePresenter extends BaseModel<PublicResponse<RoleData>> implement
             return;
         }
 
-        String url = UrlBuilder.join("http://", "apps.example", ":80", "/app/changeBindDef");
+        String url = UrlBuilder.concat("http://", "apps.example", ":80", "/app/changeBindDef");
 
         Map<String, Object> params = getBaseMap();
         params.put("userId", role.getUserId());
@@ -138,7 +138,7 @@ public class RolePresenter extends BaseModel<PublicResponse<RoleData>> implement
             return;
         }
 
-        String url = UrlBuilder.join("http://", "apps.example", ":80", "/app/changeBindDevice");
+        String url = UrlBuilder.concat("http://", "apps.example", ":80", "/app/changeBindDevice");
 
         Map<String, Object> params = getBaseMap();
         params.put("userId", device.getUserId());

@@ -20,7 +20,7 @@ public class PhoneNumberClickListener implements BaseBindingAdapter.OnItemClickL
     public void onItemClick(View itemView, int position, Object object) {
         PhoneNumberItem item = (PhoneNumberItem) object;
         owner.phoneDialog.data = position;
-        owner.phoneDialog.setTitle(UrlBuilder.create("").append(position + 1).append("").toString());
+        owner.phoneDialog.setTitle(UrlBuilder.joinToBuilder("").append(position + 1).append("").toString());
         owner.phoneDialog.setHint(owner.getString(StringIds.ls_warn_number_input_hint));
         owner.phoneDialog.setTip(owner.getString(StringIds.ls_warn_number_input_tips));
         owner.phoneDialog.show();

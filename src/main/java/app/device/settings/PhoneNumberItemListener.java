@@ -20,7 +20,7 @@ public class PhoneNumberItemListener implements BaseBindingAdapter.OnItemClickLi
     public void onItemClick(View itemView, int position, Object object) {
         PhoneNumberItem item = (PhoneNumberItem) object;
         owner.tpIntervalDialog.data = position;
-        owner.tpIntervalDialog.setTitle(UrlBuilder.create("").append(position + 1).append("").toString());
+        owner.tpIntervalDialog.setTitle(UrlBuilder.joinToBuilder("").append(position + 1).append("").toString());
         owner.tpIntervalDialog.setHint(owner.getString(StringIds.ls_warn_number_input_hint));
         owner.tpIntervalDialog.setTip(owner.getString(StringIds.ls_warn_number_input_tips));
         owner.tpIntervalDialog.show();

@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class CalendarRecordsModel extends BaseModel<CalendarRecordsResponse> implements FUNModel {
 
     public void findCalendarRecords(BaseRecordRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "findCalendarRecords");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "findCalendarRecords");
         lsHttpHelper.post(queryUrl, request, CalendarRecordsResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

@@ -14,7 +14,7 @@ import app.text.UrlBuilder;
 public class DoctorInfoModel extends BaseModel<DoctorInfoEntity> implements DoctorInfoAware {
 
     public void queryDoctorInfo(DoctorInfoParams params) {
-        String url = UrlBuilder.build("http://", "apps.clinic.example", ":80", "/clinicapp/queryDoctorInfo");
+        String url = UrlBuilder.concat("http://", "apps.clinic.example", ":80", "/clinicapp/queryDoctorInfo");
         lsHttpHelper.post(url, params, DoctorInfoEntity.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onSuccess(Object response) {

@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class ExamineRecordsModel extends BaseModel<UserCheckReportResponse> implements ExamineModel {
 
     public void findExamineRecords(BaseRecordRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "findExamineRecords");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "findExamineRecords");
         lsHttpHelper.post(queryUrl, request, UserCheckReportResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class MedicalRecordDetailModel extends BaseModel<MedicalRecordDetailResponse> implements EMRDetailModel {
 
     public void queryMedicalRecordDetail(MedicalRecordRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "queryCaseHistoryDetail");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "queryCaseHistoryDetail");
         lsHttpHelper.post(queryUrl, request, MedicalRecordDetailResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

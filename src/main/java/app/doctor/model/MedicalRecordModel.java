@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class MedicalRecordModel extends BaseModel<MedicalRecordResponse> implements EMRModel {
 
     public void findMedicalRecords(MedicalRecordRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "findCaseHistorys");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "findCaseHistorys");
         lsHttpHelper.post(queryUrl, request, MedicalRecordResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

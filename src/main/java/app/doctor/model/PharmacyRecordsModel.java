@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class PharmacyRecordsModel extends BaseModel<MedicalUsageResponse> implements MRModel {
 
     public void findPharmacyRecords(BaseRecordRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "findPharmacyRecords");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "findPharmacyRecords");
         lsHttpHelper.post(queryUrl, request, MedicalUsageResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class UserHealthDetailModel extends BaseModel<UserHealthDetailResponse> implements BCRDetailModel {
 
     public void queryUserHealthDetail(UserHealthRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "queryHealthExDet");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "queryHealthExDet");
         lsHttpHelper.post(queryUrl, request, UserHealthDetailResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

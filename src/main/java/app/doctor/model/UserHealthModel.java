@@ -10,7 +10,7 @@ import app.text.UrlBuilder;
 public class UserHealthModel extends BaseModel<UserHealthResponse> implements MERModel {
 
     public void findHealthRecords(BaseRecordRequest request) {
-        String queryUrl = UrlBuilder.build("http://apps.clinic.example:80/familyDoctor/", "findHealthExs");
+        String queryUrl = UrlBuilder.concat("http://apps.clinic.example:80/familyDoctor/", "findHealthExs");
         lsHttpHelper.post(queryUrl, request, UserHealthResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {
                     @Override

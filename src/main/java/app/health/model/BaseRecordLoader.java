@@ -19,7 +19,7 @@ import java.util.Map;
 public abstract class BaseRecordLoader<T> extends BaseModel<HealthInfoResponse<T>> implements RecordQuery {
     public int pageSize = 7;
     public int appId = 2;
-    public String baseUrl = UrlBuilder.buildBaseUrl("http://", "apps.vendor.example", ":80", "/healthapp/");
+    public String baseUrl = UrlBuilder.concat("http://", "apps.vendor.example", ":80", "/healthapp/");
 
     public void request(String url, Map<String, Object> params, ParseConfig config) {
         if (!CommonUtils.isNetworkConnected(AppContext.context)) {

@@ -37,7 +37,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findPageList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -46,7 +46,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
         params.put("size", pageSize);
         params.put("roleId", pageParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "pm", "pcp", "pdp", "createTime"};
         config.url = "success";
@@ -72,7 +72,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findMonthList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -82,7 +82,7 @@ public class BloodPressureLoader extends BaseRecordLoader<BpData> {
         params.put("dataFlag", "1");
         params.put("roleId", timeParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "pm", "pcp", "pdp", "createTime"};
         config.url = "success";

@@ -23,7 +23,7 @@ public class BpRecordLoader extends BaseRecordLoader {
         // A null user id sends nothing and reports through loadFail instead.
         if (params.getUserId() != null) {
             StringBuilder builder = new StringBuilder();
-            String url = UrlBuilder.appendPath(builder, baseUrl, "findPageList");
+            String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findPageList");
             HashMap<String, Object> data = new HashMap<>();
             data.put("userId", params.getUserId());
             data.put("type", "1");
@@ -56,7 +56,7 @@ public class BpRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findMonthList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "1");

@@ -46,7 +46,7 @@ public class BsRecordLoader extends BaseRecordLoader {
         // Only a non-null user id triggers a request; otherwise loadFail is called.
         if (params.getUserId() != null) {
             StringBuilder builder = new StringBuilder();
-            String url = UrlBuilder.appendPath(builder, baseUrl, "findPageList");
+            String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findPageList");
             HashMap<String, Object> data = new HashMap<>();
             data.put("userId", params.getUserId());
             data.put("type", "2");
@@ -79,7 +79,7 @@ public class BsRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findMonthList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "2");

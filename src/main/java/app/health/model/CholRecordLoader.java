@@ -61,7 +61,7 @@ public class CholRecordLoader extends BaseRecordLoader {
         // A null user id reports through loadFail and sends no request.
         if (params.getUserId() != null) {
             StringBuilder builder = new StringBuilder();
-            String url = UrlBuilder.appendPath(builder, baseUrl, "findPageList");
+            String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findPageList");
             HashMap<String, Object> data = new HashMap<>();
             data.put("userId", params.getUserId());
             data.put("type", "6");
@@ -94,7 +94,7 @@ public class CholRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findMonthList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         // Uses the same type code as loadPage.

@@ -44,7 +44,7 @@ public class EcgRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findPageList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "11");
@@ -75,7 +75,7 @@ public class EcgRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findMonthList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "10");

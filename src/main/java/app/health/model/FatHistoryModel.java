@@ -58,7 +58,7 @@ public class FatHistoryModel extends BaseRecordLoader {
             loadFail("userId is null");
             return;
         }
-        String path=UrlBuilder.joinUrl(new StringBuilder(),baseUrl,"findPageList");
+        String path=UrlBuilder.appendAndBuild(new StringBuilder(),baseUrl,"findPageList");
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("userId", params.getUserId());
         parameters.put("type", "7");
@@ -93,7 +93,7 @@ public class FatHistoryModel extends BaseRecordLoader {
             loadFail("endTime is null");
             return;
         }
-        String path=UrlBuilder.joinUrl(new StringBuilder(),baseUrl,"findMonthList");
+        String path=UrlBuilder.appendAndBuild(new StringBuilder(),baseUrl,"findMonthList");
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("userId", timeParams.getUserId());
         parameters.put("type", "3");

@@ -96,7 +96,7 @@ public class FatRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findPageList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "4");
@@ -126,7 +126,7 @@ public class FatRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findMonthList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         // Same type code and field list as loadPage.

@@ -10,8 +10,8 @@ import response.ResultCallback;
 
 public class HealthSetModel extends BaseModel<HealthSetResponse> implements HealthRecordModel {
     public void loadHealthSet(HealthSetParams params) {
-        String url = UrlBuilder.buildBaseUrl("http://", "apps.vendor.example", ":80", "/healthapp/");
-        url = UrlBuilder.joinPath(url, "findHealthSet");
+        String url = UrlBuilder.concat("http://", "apps.vendor.example", ":80", "/healthapp/");
+        url = UrlBuilder.concat(url, "findHealthSet");
         lsHttpHelper.postBean(url, params, HealthSetResponse.class,
                 new CallbackHandler(new ResultCallback() {
                     @Override

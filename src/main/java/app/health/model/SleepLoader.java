@@ -62,7 +62,7 @@ public class SleepLoader extends BaseRecordLoader<SleepData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findPageList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -71,7 +71,7 @@ public class SleepLoader extends BaseRecordLoader<SleepData> {
         params.put("size", pageSize);
         params.put("roleId", pageParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "dstime", "deeptime", "lighttime", "longwtime",
                 "sleeptime", "waketime", "createTime"};
@@ -98,7 +98,7 @@ public class SleepLoader extends BaseRecordLoader<SleepData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findMonthList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -107,7 +107,7 @@ public class SleepLoader extends BaseRecordLoader<SleepData> {
         params.put("minCreateTime", endTime);
         params.put("roleId", timeParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "dstime", "deeptime", "lighttime", "longwtime",
                 "sleeptime", "waketime", "createTime"};

@@ -56,7 +56,7 @@ public class Spo2hRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findPageList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "12");
@@ -86,7 +86,7 @@ public class Spo2hRecordLoader extends BaseRecordLoader {
             return;
         }
         StringBuilder builder = new StringBuilder();
-        String url = UrlBuilder.appendPath(builder, baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(builder, baseUrl, "findMonthList");
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", params.getUserId());
         data.put("type", "11");

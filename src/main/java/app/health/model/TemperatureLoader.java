@@ -38,7 +38,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findPageList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -47,7 +47,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
         params.put("size", pageSize);
         params.put("roleId", pageParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "etg", "createTime"};
         config.url = "success";
@@ -73,7 +73,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findMonthList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -82,7 +82,7 @@ public class TemperatureLoader extends BaseRecordLoader<TptData> {
         params.put("minCreateTime", endTime);
         params.put("roleId", timeParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "etg", "createTime"};
         config.url = "success";

@@ -41,7 +41,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findPageList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findPageList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -50,7 +50,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
         params.put("size", pageSize);
         params.put("roleId", pageParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "ua", "ua2", "createTime", "sex"};
         config.url = "success";
@@ -76,7 +76,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
             return;
         }
 
-        String url = UrlBuilder.appendPath(new StringBuilder(), baseUrl, "findMonthList");
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findMonthList");
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -85,7 +85,7 @@ public class UricAcidLoader extends BaseRecordLoader<UaData> {
         params.put("minCreateTime", endTime);
         params.put("roleId", timeParams.getRoleId());
 
-        ParseConfig config = UrlBuilder.createParseConfig(appId, params, "version");
+        ParseConfig config = UrlBuilder.buildConfig(appId, params, "version");
         config.keys = new String[]{"item"};
         config.values = new String[]{"id", "ua", "ua2", "createTime", "sex"};
         config.url = "success";

@@ -144,10 +144,10 @@ public class UrineModel extends BaseRecordLoader {
 
         // The paged query hits findPageList under baseUrl. All parameters go in the query string,
         // not in the map.
-        String path = UrlBuilder.joinUrl(new StringBuilder(), baseUrl, "findPageList");
+        String path = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findPageList");
 
         // A null device IMEI is sent as the literal "NO".
-        StringBuilder params = UrlBuilder.startBuilder("userId=")
+        StringBuilder params = UrlBuilder.joinToBuilder("userId=")
                 .append(pageParams.getUserId())
                 .append("&imei=")
                 .append(GlobalConfig.deviceInfo.imei == null ? "NO" : GlobalConfig.deviceInfo.imei);
@@ -186,7 +186,7 @@ public class UrineModel extends BaseRecordLoader {
         parseConfig.url = "success";
 
         // An empty header map is passed because everything is already in the URL.
-        request(UrlBuilder.beginQuery(path,"?").append(params.toString()).toString(), new HashMap<>(), parseConfig);
+        request(UrlBuilder.joinToBuilder(path,"?").append(params.toString()).toString(), new HashMap<>(), parseConfig);
     }
 
     /**
@@ -201,7 +201,7 @@ public class UrineModel extends BaseRecordLoader {
             return;
         }
 
-        String path = UrlBuilder.joinUrl(new StringBuilder(), baseUrl, "findMonthList");
+        String path = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl, "findMonthList");
 
         HashMap<String, Object> headParams = new HashMap<>();
 
@@ -240,6 +240,6 @@ public class UrineModel extends BaseRecordLoader {
                 "KETsv", "KETst", "KETmv", "BILsv", "BILst", "BILmv", "GLUsv", "GLUst", "GLUmv", "VCsv", "VCst", "VCmv", "createTime"};
         parseConfig.url = "success";
 
-        request(UrlBuilder.beginQuery(path, "?").append(params.toString()).toString(), headParams, parseConfig);
+        request(UrlBuilder.joinToBuilder(path, "?").append(params.toString()).toString(), headParams, parseConfig);
     }
 }

@@ -1042,47 +1042,47 @@ public class HealthReportHelper {
         String result = "";
         if (sex == 1) {
             if (age <= 2) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 3 && age <= 5) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 6 && age <= 8) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 9 && age <= 11) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 12 && age <= 14) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 15 && age <= 17) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 18 && age <= 29) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 30 && age <= 49) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 50 && age <= 69) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             }
         } else {
             if (age <= 2) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 3 && age <= 5) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 6 && age <= 8) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 9 && age <= 11) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 12 && age <= 14) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 15 && age <= 17) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 18 && age <= 29) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 30 && age <= 49) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else if (age >= 50 && age <= 69) {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             } else {
-                result = UrlBuilder.join("", spaces);
+                result = UrlBuilder.concat("", spaces);
             }
         }
         return result;
@@ -1215,12 +1215,12 @@ public class HealthReportHelper {
             return "";
         }
         if (level == 1) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 3) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
-        return UrlBuilder.join("", fontName);
+        return UrlBuilder.concat("", fontName);
     }
 
     // 按年龄段分成五个区间
@@ -1274,12 +1274,12 @@ public class HealthReportHelper {
             return "";
         }
         if (level == 1) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 3) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
-        return UrlBuilder.join("", fontName);
+        return UrlBuilder.concat("", fontName);
     }
 
     /**
@@ -1337,36 +1337,36 @@ public class HealthReportHelper {
         switch (timeType) {
             case 1:
                 if (level == 0) {
-                    return UrlBuilder.join("", fontName);
+                    return UrlBuilder.concat("", fontName);
                 }
                 if (level == 1) {
                     return UrlBuilder.concat("", fontName, "", fontName);
                 }
-                return UrlBuilder.join("", fontName);
+                return UrlBuilder.concat("", fontName);
             case 2:
                 if (level == 0) {
-                    return UrlBuilder.join("", fontName);
+                    return UrlBuilder.concat("", fontName);
                 }
                 if (level == 1) {
                     return UrlBuilder.concat("", fontName, "", fontName);
                 }
-                return UrlBuilder.join("", fontName);
+                return UrlBuilder.concat("", fontName);
             case 3:
                 if (level == 0) {
-                    return UrlBuilder.join("", fontName);
+                    return UrlBuilder.concat("", fontName);
                 }
                 if (level == 1) {
                     return UrlBuilder.concat("", fontName, "", fontName);
                 }
-                return UrlBuilder.join("", fontName);
+                return UrlBuilder.concat("", fontName);
             case 4:
                 if (level == 0) {
-                    return UrlBuilder.join("", fontName);
+                    return UrlBuilder.concat("", fontName);
                 }
                 if (level == 1) {
                     return UrlBuilder.concat("", fontName, "", fontName);
                 }
-                return UrlBuilder.join("", fontName);
+                return UrlBuilder.concat("", fontName);
             default:
                 return "";
         }
@@ -1378,12 +1378,12 @@ public class HealthReportHelper {
             return "";
         }
         if (level == 1) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 3) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
-        return UrlBuilder.join("", fontName);
+        return UrlBuilder.concat("", fontName);
     }
 
     public static String getProteinHintText(int level, boolean is1080p) {
@@ -1392,12 +1392,12 @@ public class HealthReportHelper {
             return "";
         }
         if (level == 1) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 3) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
-        return UrlBuilder.join("", fontName);
+        return UrlBuilder.concat("", fontName);
     }
 
     public static String getVisceralFatHintText(int level, boolean is1080p) {
@@ -1414,7 +1414,7 @@ public class HealthReportHelper {
             case 4:
                 return UrlBuilder.concat("", fontName, "", fontName);
             case 5:
-                return UrlBuilder.join("", fontName);
+                return UrlBuilder.concat("", fontName);
             default:
                 return "";
         }
@@ -1426,12 +1426,12 @@ public class HealthReportHelper {
             return "";
         }
         if (level == 2) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 1) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
-        return UrlBuilder.join("", fontName);
+        return UrlBuilder.concat("", fontName);
     }
 
     public static String getBodyScoreText(int level, boolean is1080p) {
@@ -1440,7 +1440,7 @@ public class HealthReportHelper {
             return "";
         }
         if (level == 2) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 1) {
             return UrlBuilder.concat("", fontName, "", fontName);
@@ -1454,10 +1454,10 @@ public class HealthReportHelper {
             return UrlBuilder.concat("", fontName, "", fontName);
         }
         if (level == 2) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         if (level == 0) {
-            return UrlBuilder.join("", fontName);
+            return UrlBuilder.concat("", fontName);
         }
         return "";
     }
@@ -1484,22 +1484,22 @@ public class HealthReportHelper {
                     builder.append(fontName);
                     builder.append("");
                 } else {
-                    builder = UrlBuilder.newBuilder("", otherFontName);
+                    builder = UrlBuilder.joinToBuilder("", otherFontName);
                 }
                 return builder.toString();
             }
             if (level == 2) {
-                return (isDetailed ? UrlBuilder.newBuilder("", fontName) : UrlBuilder.newBuilder("", otherFontName)).toString();
+                return (isDetailed ? UrlBuilder.joinToBuilder("", fontName) : UrlBuilder.joinToBuilder("", otherFontName)).toString();
             }
         } else {
             if (level == 0) {
                 return "";
             }
             if (level == 3) {
-                return (isDetailed ? UrlBuilder.newBuilder("", fontName) : UrlBuilder.newBuilder("", otherFontName)).toString();
+                return (isDetailed ? UrlBuilder.joinToBuilder("", fontName) : UrlBuilder.joinToBuilder("", otherFontName)).toString();
             }
             if (level == 2) {
-                return (isDetailed ? UrlBuilder.newBuilder("", fontName) : UrlBuilder.newBuilder("", otherFontName)).toString();
+                return (isDetailed ? UrlBuilder.joinToBuilder("", fontName) : UrlBuilder.joinToBuilder("", otherFontName)).toString();
             }
         }
         return "";

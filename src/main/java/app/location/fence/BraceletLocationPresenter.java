@@ -15,7 +15,7 @@ import app.text.UrlBuilder;
 public class BraceletLocationPresenter extends BaseModel<BraceletLocationResponse> {
 
     public void requestBraceletLocation(LocationRequest request) {
-        String url = UrlBuilder.buildUrl("http://", "server.example", ":80", "/TcpDev/sendDevCommand");
+        String url = UrlBuilder.concat("http://", "server.example", ":80", "/TcpDev/sendDevCommand");
         lsHttpHelper.postBeanAsync(url, request, BraceletLocationResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onSuccess(Object response) {

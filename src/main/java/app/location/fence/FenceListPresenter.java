@@ -27,7 +27,7 @@ public class FenceListPresenter extends BaseModel<PublicResponse<List<FenceData>
             loadFail("请先绑定通讯设备");
             return;
         }
-        String url = UrlBuilder.buildUrl("http://", "server.example", ":80", "/api/findElectronicFenceInfo");
+        String url = UrlBuilder.concat("http://", "server.example", ":80", "/api/findElectronicFenceInfo");
         Map<String, Object> params = getBaseMap();
         params.put("userId", userId);
         ParseConfig config = new ParseConfig();

@@ -40,7 +40,7 @@ public class FenceModifier extends BaseModel<PublicResponse<FenceData>> implemen
             return;
         }
         // 构建Url
-        String mFenceUrl = UrlBuilder.join("http://", "server.example", ":80",
+        String mFenceUrl = UrlBuilder.concat("http://", "server.example", ":80",
                 "/mobileapp/modifyElectronicFenceInfo");
 
         Map<String, Object> params = getBaseMap();

@@ -32,7 +32,7 @@ public class FenceRemover extends BaseModel<PublicResponse<FenceData>> implement
             return;
         }
         // 构建Url
-        String mFenceUrl = UrlBuilder.join("http://", "server.example", ":80",
+        String mFenceUrl = UrlBuilder.concat("http://", "server.example", ":80",
                 "/mobileapp/removeElectronicFenceInfo");
 
         Map<String, Object> params = getBaseMap();

@@ -15,8 +15,8 @@ public class FenceSwitchPresenter extends BaseModel<FenceSwitchResponse> impleme
 
     //获取电子围栏设置信息
     public void requestFenceSwitch(FenceSwitchParams params) {
-        String baseUrl = UrlBuilder.buildUrl("http://", "server.example", ":80", "/api/");
-        String url = UrlBuilder.appendPath(baseUrl, "getElectronicFenceSetInfo");
+        String baseUrl = UrlBuilder.concat("http://", "server.example", ":80", "/api/");
+        String url = UrlBuilder.concat(baseUrl, "getElectronicFenceSetInfo");
         lsHttpHelper.postBean(url, params, FenceSwitchResponse.class, new CallbackHandler(new ResultCallback() {
             @Override
             public void onSuccess(Object response) {

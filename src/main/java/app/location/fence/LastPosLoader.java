@@ -32,7 +32,7 @@ public class LastPosLoader extends BaseModel<PublicResponse<PosData>> implements
             return;
         }
         // 构建Url
-        String mPosUrl = UrlBuilder.join("http://", "server.example", ":80", "/mobileapp/findsglastdata");
+        String mPosUrl = UrlBuilder.concat("http://", "server.example", ":80", "/mobileapp/findsglastdata");
 
         final Map<String, Object> params = getBaseMap();
         params.put("userid", userId);

@@ -14,7 +14,7 @@ import app.text.UrlBuilder;
 public class LocusLoader extends BaseModel<LocusResponse> implements LocusModel {
 
     public void loadLocus(LocusParams locusParams) {
-        String url = UrlBuilder.append(UrlBuilder.join("http://", "server.example", ":80", "/mobileapp/"),
+        String url = UrlBuilder.concat(UrlBuilder.concat("http://", "server.example", ":80", "/mobileapp/"),
                 "findsgonedaydata");
 
 

@@ -23,7 +23,7 @@ public class OnlineStatusLoader extends BaseModel<PublicResponse<Integer>> imple
 
     public void loadOnlineStatus(final String bId) {
         // 构建Url
-        String mUrl = UrlBuilder.join("http://", "server.example", ":80", "/mobileapp/queryplatinfo");
+        String mUrl = UrlBuilder.concat("http://", "server.example", ":80", "/mobileapp/queryplatinfo");
 
         Map<String, Object> params = getBaseMap();
         params.put("id", bId);

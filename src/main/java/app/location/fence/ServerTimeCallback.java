@@ -44,7 +44,7 @@ public class ServerTimeCallback implements ResultCallback {
                         presenter.loadFail("网络不可用");
                         return;
                     }
-                    String url = UrlBuilder.buildUrl("http://", "server.example", ":80", "/api/getsystemtimeforposition");
+                    String url = UrlBuilder.concat("http://", "server.example", ":80", "/api/getsystemtimeforposition");
                     Map<String, Object> params = presenter.getBaseMap();
                     ParseConfig config = new ParseConfig();
                     config.fields = new String[]{"nowtime"};

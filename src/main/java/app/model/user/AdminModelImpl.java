@@ -11,7 +11,7 @@ public class AdminModelImpl extends BaseModel<AdminResponse>
         implements AdminModel {
 
     public void requestAdmin(AdminRequest adminRequest) {
-        String url = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "apps.service.example", ":80", "/serviceapp/"),
+        String url = UrlBuilder.concat(UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/"),
                 "getAadimId");
         lsHttpHelper.postBeanAsync(url,
                 adminRequest, AdminResponse.class,

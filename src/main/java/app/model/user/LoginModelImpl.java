@@ -29,7 +29,7 @@ public class LoginModelImpl extends BaseModel<PublicResponse<UserData>>
         }
 
         Map<String, Object> params = getBaseMap();
-        String url = UrlBuilder.buildBaseUrl("http://",
+        String url = UrlBuilder.concat("http://",
                 "apps.service.example", ":80", "/serviceapp/login");
         params.put("mo", number);
         params.put("psd", CommonUtils.md5Hex(password));

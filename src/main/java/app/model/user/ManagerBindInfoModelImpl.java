@@ -14,7 +14,7 @@ public class ManagerBindInfoModelImpl extends BaseModel<ManagerBindInfoResponse>
         implements ManagerBindInfoModel {
 
     public void requestBindingManager(ManagerInfoParams requestParams) {
-        String url = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "apps.service.example", ":80", "/serviceapp/"), "getBindingManager");
+        String url = UrlBuilder.concat(UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/"), "getBindingManager");
         lsHttpHelper.postBeanAsync(url,
                 requestParams, ManagerBindInfoResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {

@@ -29,7 +29,7 @@ public class ManagerInfoModelImpl extends BaseModel<List<ManagerInfoData>>
     public String bindKey = "_BIND_KEY";
 
     public void requestManagerInfo(ManagerInfoParams requestParams) {
-        String url = UrlBuilder.buildBaseUrl("http://", "apps.service.example",
+        String url = UrlBuilder.concat("http://", "apps.service.example",
                 ":80",
                 "/serviceapp/getUserManagerInfoV3");
         lsHttpHelper.postBeanAsync(url,
@@ -42,13 +42,13 @@ public class ManagerInfoModelImpl extends BaseModel<List<ManagerInfoData>>
                         String code = r.getCode();
                         if ("200".equals(code)) {
                             List<ManagerInfoData> list = (List<ManagerInfoData>) r.getDataInfo();
-                            String saveKey = UrlBuilder.startKey(mobile)
+                            String saveKey = UrlBuilder.joinToBuilder(mobile)
                                     .append(managerInfoKey).toString();
                             saveDataToPreference(saveKey, list);
                             loadSuccess(list);
                         } else if ("600".equals(code)) {
                             List<ManagerInfoData> list = new ArrayList<>(1);
-                            String saveKey = UrlBuilder.startKey(mobile)
+                            String saveKey = UrlBuilder.joinToBuilder(mobile)
                                     .append(managerInfoKey).toString();
                             saveDataToPreference(saveKey, list);
                             loadSuccess(list);
@@ -68,7 +68,7 @@ public class ManagerInfoModelImpl extends BaseModel<List<ManagerInfoData>>
 
     // 找附近驿站
     public void findManagers(final String mobile, String userBaseId, String condition) {
-        String url = UrlBuilder.buildBaseUrl("http://", "apps.service.example",
+        String url = UrlBuilder.concat("http://", "apps.service.example",
                 ":80", "/serviceapp/findManager");
         Map<String, Object> params = getBaseMap();
         params.put("userId", userBaseId);
@@ -137,12 +137,12 @@ public class ManagerInfoModelImpl extends BaseModel<List<ManagerInfoData>>
                                  boolean bound) {
         if (bound) {
             GlobalConfig.boundManager = boundManager;
-            String saveKey = UrlBuilder.startKey(mobile)
+            String saveKey = UrlBuilder.joinToBuilder(mobile)
                     .append(bindKey).toString();
             CacheUtils.saveData(saveKey, boundManager);
         } else {
             GlobalConfig.boundManager = new ManagerInfoData();
-            String saveKey = UrlBuilder.startKey(mobile)
+            String saveKey = UrlBuilder.joinToBuilder(mobile)
                     .append(bindKey).toString();
             CacheUtils.saveData(saveKey,
                     GlobalConfig.boundManager);

@@ -14,7 +14,7 @@ public class PayInfoModel2 extends BaseModel<PayInfoResponse>
         implements PayInfoModel {
 
     public void requestPayInfo(PayInfoParams requestParams) {
-        String url = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "apps.service.example", ":80", "/serviceapp/"), "getPayInfo");
+        String url = UrlBuilder.concat(UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/"), "getPayInfo");
         lsHttpHelper.postBeanAsync(url,
                 requestParams, PayInfoResponse.class,
                 new GenericCallbackHandler(new ResultCallback() {

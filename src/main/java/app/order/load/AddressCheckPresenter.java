@@ -11,7 +11,7 @@ import app.text.UrlBuilder;
 public class AddressCheckPresenter extends BaseModel<AddressCheckResponse> implements AddressCheckModel {
 
     public void checkAddress(AddressCheckParams request) {
-        String url = UrlBuilder.appendPath(UrlBuilder.build("http://", "apps.service.example", ":80", "/serviceapp/"), "checkServiceAddress");
+        String url = UrlBuilder.concat(UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/"), "checkServiceAddress");
         lsHttpHelper.sendRequest(url, request, AddressCheckResponse.class, new CallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {

@@ -11,8 +11,8 @@ import app.text.UrlBuilder;
 public class AddressOperatePresenter extends BaseModel<BaseResponse> implements AddressOperateModel{
 
     public void editAddress(AddressInfoData request) {
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80","/serviceapp/");
-        String finallyUrl = UrlBuilder.appendPath(url, "editAddress");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80","/serviceapp/");
+        String finallyUrl = UrlBuilder.concat(url, "editAddress");
         lsHttpHelper.sendRequest(finallyUrl, request, BaseResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {
@@ -28,8 +28,8 @@ public class AddressOperatePresenter extends BaseModel<BaseResponse> implements 
     }
 
     public void addAddress(AddressInfoData request) {
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80","/serviceapp/");
-        String finallyUrl = UrlBuilder.appendPath(url, "addAddress");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80","/serviceapp/");
+        String finallyUrl = UrlBuilder.concat(url, "addAddress");
         lsHttpHelper.sendRequest(finallyUrl, request, BaseResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {
@@ -45,8 +45,8 @@ public class AddressOperatePresenter extends BaseModel<BaseResponse> implements 
     }
 
     public void deleteAddress(AddressInfoData request) {
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80","/serviceapp/");
-        String finallyUrl = UrlBuilder.appendPath(url, "deleteAddress");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80","/serviceapp/");
+        String finallyUrl = UrlBuilder.concat(url, "deleteAddress");
         lsHttpHelper.sendRequest(finallyUrl, request, BaseResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {

@@ -11,7 +11,7 @@ public abstract class BaseRequestModel extends BaseModel {
     public HttpHelper client;
 
     public BaseRequestModel() {
-        baseUrl = UrlBuilder.build("http://", "apps.service.example", ":80","/serviceapp/");
+        baseUrl = UrlBuilder.concat("http://", "apps.service.example", ":80","/serviceapp/");
         client = HttpHelper.instance;
     }
 }

@@ -11,8 +11,8 @@ import app.text.UrlBuilder;
 public class MerchantInfoLoader extends BaseModel<MerchantInfoResponse> implements MerchantInfoModel{
 
     public void queryMerchantInfo(ManagerInfoParams params) {
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80","/serviceapp/");
-        String finallyUrl = UrlBuilder.appendPath(url, "getMerchantInfos");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80","/serviceapp/");
+        String finallyUrl = UrlBuilder.concat(url, "getMerchantInfos");
         lsHttpHelper.sendRequest(finallyUrl, params, MerchantInfoResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(final String errMsg) {

@@ -11,7 +11,7 @@ import app.text.UrlBuilder;
 public class OrderCountPresenter extends BaseModel<OrderCountResponse> implements OrderCountView {
 
     public void queryOrderCount(String customerId, String userId) {
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80","/serviceapp/getUserOrderCount");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80","/serviceapp/getUserOrderCount");
         lsHttpHelper.sendRequest(url, new DataRequest(null, customerId, userId), OrderCountResponse.class, new GenericCallbackHandler(new ResultCallback() {
                     @Override
                     public void onFailure(String errMsg) {

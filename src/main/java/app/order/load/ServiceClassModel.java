@@ -23,7 +23,7 @@ public class ServiceClassModel extends BaseModel<ServiceClassResponse> implement
             return;
         }
 
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80", "/serviceapp/getManagerServiceInfoV2");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/getManagerServiceInfoV2");
         lsHttpHelper.sendRequest(url, request, ServiceClassResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {

@@ -23,7 +23,7 @@ public class ServiceDetailModel extends BaseModel<PublicResponse<ServerData>> im
             return;
         }
 
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80", "/serviceapp/findServiceDetailV2");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/findServiceDetailV2");
         lsHttpHelper.sendRequest(url, params, ServiceDetailResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {

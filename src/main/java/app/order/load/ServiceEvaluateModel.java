@@ -25,7 +25,7 @@ public class ServiceEvaluateModel extends BaseModel<PublicResponse<List<Evaluate
             return;
         }
 
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80", "/serviceapp/getServiceEvaluateV2");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/getServiceEvaluateV2");
 
         Map<String, Object> settings = getBaseMap();
 

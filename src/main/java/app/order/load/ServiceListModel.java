@@ -40,7 +40,7 @@ public class ServiceListModel extends BaseModel<PublicResponse<List<ServerData>>
             return;
         }
 
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80", "/serviceapp/getServiceInfoV3");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/getServiceInfoV3");
         lsHttpHelper.sendRequest(url, params, ServiceInfoResponse.class, new GenericCallbackHandler(new ResultCallback() {
             @Override
             public void onFailure(String errMsg) {

@@ -105,7 +105,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
       viewDataBinding.subtitleText.setVisibility(complained ? View.VISIBLE : View.GONE);
       viewDataBinding.valueText.setVisibility(complained ? View.VISIBLE : View.GONE);
       viewDataBinding.valueText.setText(OrderComplaint.getComplaintWayContent(orderData.getComplainState()));
-      viewDataBinding.subtitleText.setText(UrlBuilder.newBuilder("")
+      viewDataBinding.subtitleText.setText(UrlBuilder.joinToBuilder("")
           .append(viewModel.formatTime(orderData.getComplainTime()))
           .append("").append(orderData.getComplainReason()).toString());
       viewDataBinding.labelText.setVisibility(complained ? View.VISIBLE : View.GONE);
@@ -114,7 +114,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
       viewDataBinding.middleDivider.setVisibility(complained ? View.VISIBLE : View.GONE);
       viewDataBinding.detailText.setVisibility(complained ? View.VISIBLE : View.GONE);
 
-      UrlBuilder.applyText(UrlBuilder.newBuilder("")
+      UrlBuilder.applyText(UrlBuilder.joinToBuilder("")
               .append(OrderComplaint.getComplaintWayContent(orderData.getComplainState()))
               .append(""),
           CommonUtils.isBlankString(orderData.getProcessMode()) ? "" : orderData.getProcessMode(), viewDataBinding.detailText);
@@ -171,7 +171,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
     }
     viewDataBinding.setServerData(data);
     viewDataBinding.summaryText.setText(data.getServiceCost() + "" + orderData.getOrderCount());
-    viewDataBinding.actionText.setText(UrlBuilder.newBuilder("").append(data.getMonthNum())
+    viewDataBinding.actionText.setText(UrlBuilder.joinToBuilder("").append(data.getMonthNum())
         .append("").append(data.getSalesVolume()).append("").toString());
   }
 }

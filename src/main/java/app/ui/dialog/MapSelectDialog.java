@@ -55,7 +55,7 @@ public class MapSelectDialog extends Dialog {
             addressLayout.setVisibility(View.GONE);
         } else {
             addressLayout.setVisibility(View.VISIBLE);
-            UrlBuilder.bindText(UrlBuilder.from(""), address, addressView);
+            UrlBuilder.applyText(UrlBuilder.joinToBuilder(""), address, addressView);
         }
 
         if (showAddress) {

@@ -49,7 +49,7 @@ public class VersionDialog extends Dialog {
             descView.setText(desc);
         }
         if (null != versionView) {
-            versionView.setText(UrlBuilder.from("").append(version.getVsNum()).toString());
+            versionView.setText(UrlBuilder.joinToBuilder("").append(version.getVsNum()).toString());
         }
     }
 

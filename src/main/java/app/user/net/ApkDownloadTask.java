@@ -29,13 +29,13 @@ public class ApkDownloadTask implements Runnable {
     @Override
     public void run() {
 
-        String fileName = UrlBuilder.appendTwoAndBuild(UrlBuilder.newBuilder("User"), this.fileName, ".apk");
+        String fileName = UrlBuilder.appendAndBuild(UrlBuilder.joinToBuilder("User"), this.fileName, ".apk");
         String dir = PathConfig.downloadDir;
         File directory = new File(dir);
         if (!directory.exists()) {
             directory.mkdir();
         }
-        String target = UrlBuilder.join(dir, "/", fileName);
+        String target = UrlBuilder.concat(dir, "/", fileName);
         File file = new File(target);
         // an existing file is treated as an already finished download
         if (!file.exists()) {

@@ -97,7 +97,7 @@ public class HealthDataAdapter extends BaseBindingAdapter<HealthValueItemBaseBin
         binding.dateText.setText(itemValue.getTime());
         binding.deviceText.setText(itemValue.getTitle());
         // 单位
-        binding.unitText.setText(UrlBuilder.from(" ").append(itemValue.getUnit()).toString());
+        binding.unitText.setText(UrlBuilder.joinToBuilder(" ").append(itemValue.getUnit()).toString());
         // Icon and shadow are set as backgrounds, not as image sources.
         binding.drawableImage.setBackgroundResource(itemValue.getDrawableResId());
         binding.shadowImage.setBackgroundResource(itemValue.getShadowResId());

@@ -39,7 +39,7 @@ public class CircleAddressView extends FenceEditView {
 
     public void setCircleFenceAddress(String address) {
         if (contentTextView != null) {
-            UrlBuilder.setStyledText(UrlBuilder.textStyle(""), (address == null ? "" : address), contentTextView);
+            UrlBuilder.applyText(UrlBuilder.joinToBuilder(""), (address == null ? "" : address), contentTextView);
         }
     }
 }

@@ -47,7 +47,7 @@ public class PolygonAddressView extends FenceEditView {
 
     public void setPolygonFenceAddress(String address) {
         if (contentTextView != null) {
-            UrlBuilder.setStyledText(UrlBuilder.textStyle(""), (address == null ? "" : address), contentTextView);
+            UrlBuilder.applyText(UrlBuilder.joinToBuilder(""), (address == null ? "" : address), contentTextView);
             contentTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -10,7 +10,7 @@ import com.welrino.pay.net.params.IntegralRecordParams;
 public class ActiveConsumptionRequest extends BaseModel<GovIntegralRecordEntity> implements ActiveConsumptionModel {
 	
 	public void requestActiveConsumptionInfos(IntegralRecordParams params) {
-		final String consumptionUrl = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/")
+		final String consumptionUrl = UrlBuilder.concat(UrlBuilder.concat("http://", "api.example", ":80", "/app/")
                 , "findActiveConsumptionInfosV2");
 		lsHttpHelper.request(consumptionUrl, params, GovIntegralRecordEntity.class, new GenericCallbackHandler(
                 new ResultCallback() {

@@ -4,5 +4,5 @@ import app.text.UrlBuilder;
 import app.model.user.BaseModel;
 
 public abstract class BaseIntegralRequest<T> extends BaseModel<T> {
-	public String baseUrl = UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/");
+	public String baseUrl = UrlBuilder.concat("http://", "api.example", ":80", "/app/");
 }

@@ -11,7 +11,7 @@ public class ConsumeRecordRequest extends BaseModel<BaseRecordResponse>
 		implements ConsumeRecordModel {
 	
 	public void requestConsumptionRecords(RecordParams params) {
-		final String recordUrl = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/")
+		final String recordUrl = UrlBuilder.concat(UrlBuilder.concat("http://", "api.example", ":80", "/app/")
                 , "findConsumptionInfosV2");
 		lsHttpHelper.request(recordUrl, params, BaseRecordResponse.class,
 				new GenericCallbackHandler(

@@ -15,8 +15,8 @@ public class GovIntegralAutoRequest extends BaseModel<GovIntegralEntity>
 			return;
 		}
 		final String integralUrl = UrlBuilder
-				.appendPath(
-                        UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/")
+				.concat(
+                        UrlBuilder.concat("http://", "api.example", ":80", "/app/")
 						, "findActiveIntegralInfoV2");
 		lsHttpHelper.request(integralUrl, params, GovIntegralEntity.class,
 				new GenericCallbackHandler(

@@ -29,7 +29,7 @@ public class IntegralInfoRequest extends BaseIntegralRequest<IntegralEntity>
 			return;
 		}
 		
-		final String integralUrl = UrlBuilder.appendTo(new StringBuilder(), baseUrl
+		final String integralUrl = UrlBuilder.appendAndBuild(new StringBuilder(), baseUrl
                 , "getUserIntegralV2");
 		
 		final HashMap<String, Object> extrainfoMap = new HashMap<String, Object>();

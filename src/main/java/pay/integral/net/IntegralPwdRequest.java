@@ -19,7 +19,7 @@ import java.util.Map;
 public class IntegralPwdRequest extends BaseModel<IntegralPwdEntity> implements IntegralPwdModel {
 
 	public void requestModifyPwd(IntegralParams params) {
-		String modifyUrl = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/")
+		String modifyUrl = UrlBuilder.concat(UrlBuilder.concat("http://", "api.example", ":80", "/app/")
                 , "modifyIntegralInfoV2");
 		
 		Map<String, Object> modifyParams = getBaseMap();

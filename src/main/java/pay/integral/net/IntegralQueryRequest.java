@@ -27,7 +27,7 @@ public class IntegralQueryRequest extends BaseModel<IntegralRechargeResultEntity
 			loadFail("参数错误");
 			return;
 		}
-		String queryUrl = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/")
+		String queryUrl = UrlBuilder.concat(UrlBuilder.concat("http://", "api.example", ":80", "/app/")
                 , "integralQueryV2");
 		Map<String, Object> queryParams = getBaseMap();
 		queryParams.put("userId", params.getUserId());

@@ -10,14 +10,14 @@ import java.util.Map;
 
 public class IntegralRechargeRequest extends BaseModel<IntegralRechargeEntity> implements IntegralRechargeModel {
 
-	public String baseUrl = UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/");
+	public String baseUrl = UrlBuilder.concat("http://", "api.example", ":80", "/app/");
 
 	/**
 	 * Places a points recharge order of params.integral points, paid through params.payWay
 	 * ("1" WeChat, "2" Alipay); the answer carries what the pay channel needs.
 	 */
 	public void requestRecharge(IntegralParams params) {
-		String rechargeUrl = UrlBuilder.appendPath(baseUrl, "integralRechargeV2");
+		String rechargeUrl = UrlBuilder.concat(baseUrl, "integralRechargeV2");
 		Map<String, Object> rechargeParams = getBaseMap();
 		rechargeParams.put("userId", params.getUserId());
 		rechargeParams.put("customerId", params.getCustomerId());

@@ -17,7 +17,7 @@ public class RechargeReceiptRequest extends BaseModel<BaseRecordResponse>
 		implements RechargeRecordModel  {
 	
 	public void requestReceiptRecords(RecordParams params) {
-		final String receiptUrl = UrlBuilder.appendPath(UrlBuilder.buildBaseUrl("http://", "api.example", ":80", "/app/")
+		final String receiptUrl = UrlBuilder.concat(UrlBuilder.concat("http://", "api.example", ":80", "/app/")
                 , "findReceiptInfosV2");
 		lsHttpHelper.request(receiptUrl, params, BaseRecordResponse.class,
 				new GenericCallbackHandler(

@@ -13,7 +13,7 @@ public class IntegralQueryListener implements DatePickerDialog.OnDateSelectedLis
 
     @Override
     public void onDateSelected(String s, String s1, String s2) {
-        String month = UrlBuilder.joinParts(s, "", s1);
+        String month = UrlBuilder.concat(s, "", s1);
         activity.recordParams.setTimeQuantum(month);
         activity.recordParams.setPage(0);
         activity.viewModel.releasePresenter();

@@ -22,6 +22,6 @@ public class RecordQueryListener implements DatePickerDialog.OnDateSelectedListe
         activity.presenter.loadRecords(activity.recordParams);
         TextView dateSelected = activity.viewDataBinding.dateSelected;
         String showMonth = CommonUtils.parseIntSafe(month) < 10 ? UrlBuilder.concat("0", month) : month;
-        UrlBuilder.setDateText(UrlBuilder.newBuilder(year, ""), showMonth, dateSelected);
+        UrlBuilder.applyText(UrlBuilder.joinToBuilder(year, ""), showMonth, dateSelected);
     }
 }

@@ -39,12 +39,12 @@ public class UserInfoFragmentTest extends AppTestSupport {
                 "UserDoctorActivity", "NursingHouseActivity", "SettingActivity"};
         for (int i = 0; i < screens.length; i++) {
             tapRow(menu, i);
-            assertTrue(screens[i], startedClassName(awaitStartedActivity()).endsWith("." + screens[i]));
+            assertTrue(screens[i], startedClassName(awaitStartedScreen()).endsWith("." + screens[i]));
         }
 
         GlobalConfig.PayConfig.headImgURL = "http://service.example/clientapp/headimg?id=1";
         me.viewDataBinding.userHead.performClick();
-        assertTrue(startedClassName(awaitStartedActivity()).endsWith(".DisplayImageActivity"));
+        assertTrue(startedClassName(awaitStartedScreen()).endsWith(".DisplayImageActivity"));
 
         GlobalConfig.PayConfig.name = "李四";
         FunctionManager.getInstance().call("REFRESH_USER_INFO");

@@ -48,7 +48,7 @@ public class HttpHelper {
     }
 
     public String buildUrl(String baseUrl, Map<String, Object> requestParams) {
-        StringBuilder builder = UrlBuilder.create(baseUrl, "");
+        StringBuilder builder = UrlBuilder.joinToBuilder(baseUrl, "");
 
         int i = 0;
         for (Map.Entry<String, Object> entry : requestParams.entrySet()) {

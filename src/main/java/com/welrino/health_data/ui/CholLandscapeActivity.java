@@ -51,22 +51,22 @@ public class CholLandscapeActivity extends HealthLandscapeActivity<CholData> {
         StringBuilder tooltipText = new StringBuilder();
         int type = this.type;
         if (type == 1) {
-            tooltipText.append(UrlBuilder.begin("").append(data.getCholResult()).toString());
+            tooltipText.append(UrlBuilder.joinToBuilder("").append(data.getCholResult()).toString());
             tooltipText.append(" mmol/L");
             tooltipText.append("  ");
             tooltipText.append(data.getCreateTime());
         } else if (type == 2) {
-            tooltipText.append(UrlBuilder.begin("").append(data.getCholHdlResult()).toString());
+            tooltipText.append(UrlBuilder.joinToBuilder("").append(data.getCholHdlResult()).toString());
             tooltipText.append(" mmol/L");
             tooltipText.append("  ");
             tooltipText.append(data.getCreateTime());
         } else if (type == 3) {
-            tooltipText.append(UrlBuilder.begin("").append(data.getCholLdlResult()).toString());
+            tooltipText.append(UrlBuilder.joinToBuilder("").append(data.getCholLdlResult()).toString());
             tooltipText.append(" mmol/L");
             tooltipText.append("  ");
             tooltipText.append(data.getCreateTime());
         } else if (type == 4) {
-            tooltipText.append(UrlBuilder.begin("").append(data.getTrigResult()).toString());
+            tooltipText.append(UrlBuilder.joinToBuilder("").append(data.getTrigResult()).toString());
             tooltipText.append(" mmol/L");
             tooltipText.append("  ");
             tooltipText.append(data.getCreateTime());

@@ -197,57 +197,57 @@ public class FatLandscapeActivity extends HealthLandscapeActivity<FatData> {
     public String describe(FatData info) {
         StringBuilder content = new StringBuilder();
         if (type == 1) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getWeight()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getWeight()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 2) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getBodyfat()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getBodyfat()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 3) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getBmi()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getBmi()).toString());
             content.append(" ");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 4) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getMuscle()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getMuscle()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 5) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getProtein()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getProtein()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 6) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getBodywater()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getBodywater()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 7) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getBone()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getBone()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 8) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getVisceralfat()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getVisceralfat()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 9) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getBmr()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getBmr()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 10) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getBodyAge()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getBodyAge()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());
         } else if (type == 11) {
-            content.append(UrlBuilder.newStringBuilder("").append(info.getScore()).toString());
+            content.append(UrlBuilder.joinToBuilder("").append(info.getScore()).toString());
             content.append("");
             content.append("  ");
             content.append(info.getCreateTime());

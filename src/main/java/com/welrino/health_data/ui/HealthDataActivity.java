@@ -56,7 +56,7 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
         adapter.setHasStableIds(true);
         adapter.setOnClickItemListener(new HealthValueItemClickListener(HealthDataActivity.this));
         viewDataBinding.listView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        UrlBuilder.configureRecycler(1, false, viewDataBinding.listView);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.listView);
         viewDataBinding.listView.setAdapter(adapter);
         viewDataBinding.backView.setOnClickListener(new HealthDataCloseListener(this));
         requestHealthData(this);
@@ -106,14 +106,14 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
                     case 2: {
                         float cholesterol = CommonUtils.roundToTwoDecimals(CommonUtils.parseFloatSafe(dataInfo.getCholesterol()) / 100.0F);
                         String cholesterolText = cholesterol != 0.0F ? String.valueOf(cholesterol) : "";
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(cholesterolText + "")).toString());
+                        value.setContent(UrlBuilder.joinToBuilder("").append(adapter.valueOrDash(cholesterolText + "")).toString());
                         value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getCholtime())));
                         break;
                     }
                     case 3: {
                         int spo2h = CommonUtils.parseIntSafe(dataInfo.getSpo2h());
                         String spo2hText = spo2h != 0 ? "" + spo2h : "";
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(spo2hText)).toString());
+                        value.setContent(UrlBuilder.joinToBuilder("").append(adapter.valueOrDash(spo2hText)).toString());
                         value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getSpo2htime())));
                         break;
                     }
@@ -124,7 +124,7 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
                     case 5: {
                         float fat = CommonUtils.parseFloatSafe(dataInfo.getFat()) / 100.0F;
                         String fatText = fat != 0.0F ? String.valueOf(fat) : "";
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(fatText + "")).toString());
+                        value.setContent(UrlBuilder.joinToBuilder("").append(adapter.valueOrDash(fatText + "")).toString());
                         value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getFattime())));
                         break;
                     }
@@ -143,7 +143,7 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
                         break;
                     }
                     case 8:
-                        value.setContent(UrlBuilder.newStringBuilder("").append(adapter.valueOrDash(dataInfo.getStepvalue())).toString());
+                        value.setContent(UrlBuilder.joinToBuilder("").append(adapter.valueOrDash(dataInfo.getStepvalue())).toString());
                         value.setTime(adapter.valueOrDash(adapter.formatTime(dataInfo.getSteptime())));
                         break;
                     case 9:

@@ -102,13 +102,13 @@ public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
         StringBuilder builder = new StringBuilder();
         switch (type) {
             case 1:
-                builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getStep()).toString());
+                builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getStep()).toString());
                 builder.append("");
                 builder.append("  ");
                 builder.append(sportValueInDto.getCreateTime());
                 break;
             case 2:
-                builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getDistance()).toString());
+                builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getDistance()).toString());
                 builder.append("");
                 builder.append("  ");
                 builder.append(sportValueInDto.getCreateTime());
@@ -124,7 +124,7 @@ public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
                 builder.append(sportValueInDto.getCreateTime());
                 break;
             case 4:
-                builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getCal()).toString());
+                builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getCal()).toString());
                 builder.append("");
                 builder.append("  ");
                 builder.append(sportValueInDto.getCreateTime());

@@ -65,7 +65,7 @@ public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding,
         adapter = new ActivitySettingAdapter();
         adapter.setOnClickItemListener(new SportSettingItemClickListener(this));
         viewDataBinding.recyclerView.setAdapter(adapter);
-        UrlBuilder.initListStyle(1, false, viewDataBinding.recyclerView);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.PayConfig.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));

@@ -139,57 +139,57 @@ public class UrtLandscapeActivity extends HealthLandscapeActivity<UrtData> {
     public String describe(UrtData sportValueInDto) {
         StringBuilder builder = new StringBuilder();
         if (type == 1) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getLEUContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getLEUContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 2) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getNITContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getNITContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 3) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getUBGContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getUBGContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 4) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getPROContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getPROContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 5) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getPH()).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getPH()).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 6) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getBLDContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getBLDContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 7) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getSG()).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getSG()).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 8) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getKETContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getKETContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 9) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getBILContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getBILContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 10) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getGLUContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getGLUContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }
         if (type == 11) {
-            builder.append(UrlBuilder.newStringBuilder("").append(sportValueInDto.getVCContent(false)).toString());
+            builder.append(UrlBuilder.joinToBuilder("").append(sportValueInDto.getVCContent(false)).toString());
             builder.append("  ");
             builder.append(sportValueInDto.getCreateTime());
         }

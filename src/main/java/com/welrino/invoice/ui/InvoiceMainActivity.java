@@ -36,7 +36,7 @@ public class InvoiceMainActivity extends BaseActivity2<AbstractInvoiceMainBindin
                 FinishOnClickListener(this));
 
         InvoiceTypeAdapter adapter = new InvoiceTypeAdapter();
-        UrlBuilder.applyLinearLayout(RecyclerView.VERTICAL,false,viewDataBinding.recyclerView);
+        UrlBuilder.setLayoutManager(RecyclerView.VERTICAL,false,viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.setAdapter(adapter);
     }
 

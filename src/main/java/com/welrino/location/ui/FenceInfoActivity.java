@@ -83,7 +83,7 @@ public class FenceInfoActivity extends BaseActivity2<FenceInfoBindingBase, Fence
     viewDataBinding.refreshFenceList.setOnRefreshListener(new FenceRefreshListener(this));
 
     viewDataBinding.titleBar.addRightView(addFenceBtn);
-    UrlBuilder.setupLinearLayout(LinearLayout.VERTICAL, false, viewDataBinding.infoList);
+    UrlBuilder.setLayoutManager(LinearLayout.VERTICAL, false, viewDataBinding.infoList);
     viewDataBinding.infoList.setAdapter(fenceAdapter);
     fenceAdapter.setOnClickItemListener(new FenceItemClickListener(this));
 

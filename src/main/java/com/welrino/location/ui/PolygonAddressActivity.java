@@ -101,7 +101,7 @@ public class PolygonAddressActivity extends BaseActivity2<AddressEditBindingBase
      */
     public final Polygon buildPolygon(String province, String city, String district) {
         polygon = new Polygon(province, city, district);
-        UrlBuilder.setTextWithHint(new StringBuilder().append("当前所在行政区：").append(province)
+        UrlBuilder.applyText(new StringBuilder().append("当前所在行政区：").append(province)
                         .append(city),
                 null == district ? "" : district, viewDataBinding.addressInfo);
         return polygon;

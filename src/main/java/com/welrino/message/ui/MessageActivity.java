@@ -44,7 +44,7 @@ public class MessageActivity extends BaseActivity2<MessageActivityBinding, Messa
         viewDataBinding.backTitleView.setTitle(MessageStrings.ls_jkez_rwtx);
         adapter = new MessageListAdapter();
         adapter.setOnClickItemListener(new MessageItemClickListener(this));
-        UrlBuilder.setLinearLayoutManager(1, false, viewDataBinding.recyclerView);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.setAdapter(adapter);
         // The loading view stays up until showContent switches to the success view and stops the
         // pull-refresh spinner.

@@ -229,14 +229,14 @@ public class NewsDetailInfoActivity extends BaseActivity2<NewsDetailBindingBase,
             previousView.setText("上一篇:到顶了");
         } else {
             HealthInfo previousInfo = healthInfoList.get(currentPosition - 1);
-            previousView.setText(UrlBuilder.create("").append(previousInfo.getKtitle()).toString());
+            previousView.setText(UrlBuilder.joinToBuilder("").append(previousInfo.getKtitle()).toString());
         }
 
         if (currentPosition == healthInfoList.size() - 1) {
             nextView.setText("下一篇:到底了");
         } else {
             HealthInfo nextInfo = healthInfoList.get(currentPosition + 1);
-            nextView.setText(UrlBuilder.create("").append(nextInfo.getKtitle()).toString());
+            nextView.setText(UrlBuilder.joinToBuilder("").append(nextInfo.getKtitle()).toString());
         }
 
     }

@@ -119,7 +119,7 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
 
         //订单列表数据
         adapter = new BillDetailAdapter();
-        UrlBuilder.apply(1, false, binding.billList);
+        UrlBuilder.setLayoutManager(1, false, binding.billList);
         binding.billList.setAdapter(adapter);
         //积分开关
         binding.integralSwitch.setOnCheckedChangeListener(new PayBillCheckedChangeListener(this));

@@ -146,7 +146,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
         viewDataBinding.rechargeCountList.setAdapter(countAdapter);
         wayAdapter = new RechargeWayAdapter();
         wayAdapter.setOnClickItemListener(new WalletWayClickListener(this));
-        UrlBuilder.setLinearLayout(1, false, viewDataBinding.rechargeWayList);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.rechargeWayList);
         viewDataBinding.rechargeWayList.setAdapter(wayAdapter);
         viewDataBinding.rechargeNow.setOnClickListener(new WalletRechargeClickListener(this));
         // The presenter is created once. onResume relies on it being non-null.

@@ -166,7 +166,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         TextView view = viewDataBinding.addressContent;
         // StringBuilder.append writes the text "null" for a missing province or city, so both
         // should be set before this runs.
-        UrlBuilder.setAddressText(new StringBuilder().append(province).append(city),district,view);
+        UrlBuilder.applyText(new StringBuilder().append(province).append(city),district,view);
         viewDataBinding.streetContent.setText(street);
         viewDataBinding.detailAddressInput.setText(detailAddress);
         // The switch is on only when the flag is exactly "1". A null or any other value leaves it

@@ -125,7 +125,7 @@ public class SelectAddressActivity extends BaseActivity2<SelectAddressBaseBindin
 
         districtAdapter = new DistrictItemAdapter();
         districtAdapter.setOnClickItemListener(new DistrictItemClickListener(this));
-        UrlBuilder.initList(1, false, viewDataBinding.addressInfoList);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.addressInfoList);
         viewDataBinding.addressInfoList.setAdapter(districtAdapter);
 
 

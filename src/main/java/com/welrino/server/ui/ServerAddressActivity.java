@@ -72,7 +72,7 @@ public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddres
         addressAdapter.setOnLongClickItemListener(new ServerAddressItemClickListener2(this));
         addressAdapter.selectCallback = new AddressSelectCallback(this);
         addressAdapter.setOnClickItemListener(new ServerAddressItemClickListener(this));
-        UrlBuilder.initList(1, false, viewDataBinding.serverAddressList);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.serverAddressList);
         viewDataBinding.serverAddressList.setAdapter(addressAdapter);
         viewModel.getAddressList().observe(this, new ServerAddressListObserver(this));
         viewModel.getSaveState().observe(this, new DefaultAddressChangeObserver(this));

@@ -88,7 +88,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         viewDataBinding.titleBar.setOnClickBackListener(new ServerDetailBackClickListener(this));
 
         evaluateAdapter = new EvaluateAdapter2();
-        UrlBuilder.setLinearLayoutManager(1, false, viewDataBinding.evaluateList);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.evaluateList);
         viewDataBinding.evaluateList.setAdapter(evaluateAdapter);
         viewDataBinding.evaluateButton.setOnClickListener(new ServerEvaluateClickListener(this));
         viewDataBinding.viewEvaluateText.setOnClickListener(new ServerDetailEvaluateListener(this));
@@ -159,7 +159,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         if (data.getDataInfo() != null) {
             if (!data.getDataInfo().isEmpty()) {
                 EvaluateData evaluate = data.getDataInfo().get(0);
-                viewDataBinding.viewEvaluateText.setText(UrlBuilder.create("").append(evaluate.getCountNum()).append("").toString());
+                viewDataBinding.viewEvaluateText.setText(UrlBuilder.joinToBuilder("").append(evaluate.getCountNum()).append("").toString());
                 viewDataBinding.evaluateList.setVisibility(View.VISIBLE);
             } else {
                 viewDataBinding.evaluateList.setVisibility(View.INVISIBLE);
@@ -188,25 +188,25 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         viewDataBinding.serviceCostText.setText(info.getServiceCost() + "");
 
         String address = info.getMerchantAddress() == null ? "" : info.getMerchantAddress().replace("#", "");
-        viewDataBinding.merchantAddressText.setText(UrlBuilder.create("").append(info.getMerchantName()).append("").append(address).toString());
+        viewDataBinding.merchantAddressText.setText(UrlBuilder.joinToBuilder("").append(info.getMerchantName()).append("").append(address).toString());
         helper.address = address;
         if (helper.addressView != null) {
             helper.addressView.setText(address);
         }
 
         viewDataBinding.serviceTimeText.setText(
-                UrlBuilder.create("").append(info.getServiceTimeDetail()).append("").append(info.getLinkPhone()).toString());
+                UrlBuilder.joinToBuilder("").append(info.getServiceTimeDetail()).append("").append(info.getLinkPhone()).toString());
         viewDataBinding.scoreText.setText(info.getEvaluationScore());
 
-        viewDataBinding.scoreLabelText.setText(UrlBuilder.create("").append(info.getEvaluationScore()).append("").toString());
-        viewDataBinding.salesVolumeText.setText(UrlBuilder.create("").append(info.getMonthNum()).append("")
+        viewDataBinding.scoreLabelText.setText(UrlBuilder.joinToBuilder("").append(info.getEvaluationScore()).append("").toString());
+        viewDataBinding.salesVolumeText.setText(UrlBuilder.joinToBuilder("").append(info.getMonthNum()).append("")
                 .append(info.getSalesVolume()).append("").toString());
         viewDataBinding.costLabelText.setText(
-                UrlBuilder.create("").append(info.getServiceCost()).append("").toString());
+                UrlBuilder.joinToBuilder("").append(info.getServiceCost()).append("").toString());
 
         String serviceExplain = info.getServiceExplain();
         String feeNote = info.getFeeNote();
-        String explainStr = UrlBuilder.create(serviceExplain)
+        String explainStr = UrlBuilder.joinToBuilder(serviceExplain)
                 .append(CommonUtils.isEmpty(feeNote) ? "" : UrlBuilder.concat("", feeNote, "")).toString();
         viewDataBinding.serverExplain.setText(explainStr);
 
@@ -221,7 +221,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         if (server != null && server.getLinkPhone() != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(Uri.parse(UrlBuilder.create("").append(activity.serverData.getLinkPhone()).toString()));
+            intent.setData(Uri.parse(UrlBuilder.joinToBuilder("").append(activity.serverData.getLinkPhone()).toString()));
             activity.startActivity(intent);
         }
     }

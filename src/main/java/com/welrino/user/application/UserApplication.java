@@ -49,7 +49,7 @@ public class UserApplication extends AppContext {
             HttpHelper.client = httpClient;
         }
         RetrofitClient.loggingEnabled = debug;
-        RetrofitClient.baseUrl = UrlBuilder.build("http://", "apps.service.example", ":80", "/");
+        RetrofitClient.baseUrl = UrlBuilder.concat("http://", "apps.service.example", ":80", "/");
         if (debug) {
             ARouter.openLog();
             ARouter.openDebug();

@@ -35,7 +35,7 @@ public class TrainActivity extends AbstractLiveDataActivity<TrainBinding, TrainV
         adapter.setOnClickItemListener(new TrainItemClickListener(this));
         viewDataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // vertical, not reversed
-        UrlBuilder.setupLayout(1, false, viewDataBinding.recyclerView);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.setAdapter(adapter);
         viewModel.loadTrainVideos();
         viewModel.getVideoList().observe(this, new TrainListObserver(this));

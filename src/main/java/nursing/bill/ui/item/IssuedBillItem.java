@@ -31,12 +31,12 @@ public class IssuedBillItem extends BaseListAdapter {
         BillDetailLayoutBinding dataBind = (BillDetailLayoutBinding) dataBinding;
 
         final PayBill payBill = (PayBill) model;
-        dataBind.billTimeCycle.setText(UrlBuilder.start("").append(payBill.getPayCycle()).toString());
-        dataBind.payTime.setText(UrlBuilder.start("").append(payBill.getPayDate()).toString());
+        dataBind.billTimeCycle.setText(UrlBuilder.joinToBuilder("").append(payBill.getPayCycle()).toString());
+        dataBind.payTime.setText(UrlBuilder.joinToBuilder("").append(payBill.getPayDate()).toString());
         dataBind.billStatus.setText(CommonUtils.getPaymentStatusText(payBill.getState()));
         dataBind.billStatus.setTextColor(CommonUtils.getPayStatusColor(payBill.getState()));
 
-        dataBind.total.setText(UrlBuilder.start("").append(payBill.getCost()).toString());
+        dataBind.total.setText(UrlBuilder.joinToBuilder("").append(payBill.getCost()).toString());
 
 
         dataBind.payBill.setVisibility(payBill.getState() == 3 ? View.GONE : View.VISIBLE);

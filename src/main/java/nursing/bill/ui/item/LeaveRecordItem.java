@@ -22,7 +22,7 @@ public class LeaveRecordItem extends BaseListAdapter {
     public void bindItem(ViewDataBinding dataBinding, int position, Object model) {
         BaseRecordLeaveBinding dataBind = (BaseRecordLeaveBinding) dataBinding;
         LeaveRecord data = (LeaveRecord) model;
-        String recordInfo = UrlBuilder.start("").append(formatTime(data.getCreateTime())).append("").append(formatTime(data.getSellingOffTime())).append("\n\n").append("").append(data.getDependentsPhone()).append("").append(data.getDependentsName()).toString();
+        String recordInfo = UrlBuilder.joinToBuilder("").append(formatTime(data.getCreateTime())).append("").append(formatTime(data.getSellingOffTime())).append("\n\n").append("").append(data.getDependentsPhone()).append("").append(data.getDependentsName()).toString();
         dataBind.tvRecordUserInfo.setText(recordInfo);
         dataBind.tvLeaveContent.setText(data.getDesction());
 

@@ -23,7 +23,7 @@ public class OutstandingBillItem extends BaseListAdapter {
         CostBill billPay = (CostBill) model;
         dataBind.billTimeCycle.setText(billPay.getChargeTime());
         dataBind.billTitle.setText(billPay.getName());
-        dataBind.billCount.setText(UrlBuilder.start("").append(billPay.getNumber()).toString());
+        dataBind.billCount.setText(UrlBuilder.joinToBuilder("").append(billPay.getNumber()).toString());
         dataBind.perPrice.setText(billPay.getCost() + "" + billPay.getUnit());
         dataBind.totalCost.setText(billPay.getTotalCost() + "");
         dataBind.billTitle.setText(billPay.getServiceName());

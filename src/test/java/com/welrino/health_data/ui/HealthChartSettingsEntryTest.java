@@ -34,6 +34,6 @@ public class HealthChartSettingsEntryTest extends AppTestSupport {
         ARouter.getInstance().build("/health/HealthValueActivity").withInt("health_type", 9).navigation();
         BaseHealthChartFragment sleepChart = chartOf(open(awaitStartedActivity()));
         bindingOf(sleepChart).backTitleView.rightView.getChildAt(0).performClick();
-        assertEquals(SleepSettingActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(SleepSettingActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
 }

@@ -27,6 +27,6 @@ public class WalletChecksTest extends PayScreens {
         assertTrue(waitUntil(() -> "请先设置支付密码".equals(latestDialogMessage())));
         assertEquals(2, server.store.receipts.size());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(PayPasswordActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(PayPasswordActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
 }

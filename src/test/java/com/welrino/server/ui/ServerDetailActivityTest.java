@@ -24,6 +24,6 @@ public class ServerDetailActivityTest extends AppTestSupport {
         assertTrue(waitUntil(() -> detail.serverData != null && detail.evaluateAdapter.getItemCount() == 2));
         assertEquals("上门助浴", detail.serverData.getServiceName());
         detail.findViewById(R.id.place_order_now).performClick();
-        assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
 }

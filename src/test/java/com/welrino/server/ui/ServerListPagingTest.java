@@ -45,6 +45,6 @@ public class ServerListPagingTest extends AppTestSupport {
 
         View row = list.serverAdapter.getView(0, null, list.viewDataBinding.listView);
         row.findViewById(R.id.click_me).performClick();
-        assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
 }

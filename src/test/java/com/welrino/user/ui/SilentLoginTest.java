@@ -18,6 +18,6 @@ public class SilentLoginTest extends AppTestSupport {
         assertEquals(MainActivity.class.getName(), startedClassName(signIn()));
 
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-        assertEquals(MainActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(MainActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
 }

@@ -27,7 +27,7 @@ public class StartChainTest extends AppTestSupport {
         StartUpActivity guide = Robolectric.buildActivity(StartUpActivity.class, startUp).setup().get();
         assertEquals(3, guide.pagerAdapter.getCount());
         guide.findViewById(R.id.jump_view).performClick();
-        assertEquals(LoginActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(LoginActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
 
 }

@@ -15,7 +15,7 @@ public class BraceletAlarmPresenter {
 
     public BraceletSaveView view;
     public HttpHelper lsHttpHelper = HttpHelper.instance;
-    public String baseUrl = UrlBuilder.join("http://", "apps.example", ":80");
+    public String baseUrl = UrlBuilder.concat("http://", "apps.example", ":80");
 
     public void saveAlarms(BraceletSetModifyParams params) {
         String url = baseUrl + "/jkezapp/saveHealthSet";

@@ -18,7 +18,7 @@ public class StationInfoModelImpl extends BaseModel<StationInfoResponse> {
      * result reaches listeners through loadSuccess or loadFail.
      */
     public void requestStationInfos(ManagerInfoParams param) {
-        String url = UrlBuilder.buildBaseUrl("http://", "apps.service.example",
+        String url = UrlBuilder.concat("http://", "apps.service.example",
                 ":80",
                 "/serviceapp/getUserManagerInfoV3");
         lsHttpHelper.postBeanAsync(url, param, StationInfoResponse.class, new GenericCallbackHandler(new ResultCallback() {

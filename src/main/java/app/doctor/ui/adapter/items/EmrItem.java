@@ -24,12 +24,12 @@ public class EmrItem extends BaseListAdapter implements EmrMarker {
         sickData.setDoctorName(FamilyDoctorHolder.doctor.getDoctorName());
         sickData.setHospital(FamilyDoctorHolder.doctor.getHospitalName());
 
-        binding.thirdText.setText(UrlBuilder.newBuilder("").append(sickData.getDoctorName()).toString());
-        binding.secondText.setText(UrlBuilder.newBuilder("").append(sickData.getHospital()).toString());
-        UrlBuilder.appendTextTo(UrlBuilder.newBuilder(""),
+        binding.thirdText.setText(UrlBuilder.joinToBuilder("").append(sickData.getDoctorName()).toString());
+        binding.secondText.setText(UrlBuilder.joinToBuilder("").append(sickData.getHospital()).toString());
+        UrlBuilder.applyText(UrlBuilder.joinToBuilder(""),
                 "".equals(sickData.getCaseHistoryType()) ? "" :
                   "", binding.fifthText);
-        binding.firstText.setText(UrlBuilder.newBuilder("").append(FamilyDoctorHolder.doctor.getDepartmentName()).toString());
+        binding.firstText.setText(UrlBuilder.joinToBuilder("").append(FamilyDoctorHolder.doctor.getDepartmentName()).toString());
         binding.fourthText.setText(DateFormatter.formatDate(sickData.getCreateTime(), "", ""));
     }
 

@@ -21,12 +21,12 @@ public class HealthDataItem extends BaseListAdapter implements HealthDataMarker 
     public void bindItem(ViewDataBinding dataBinding, int position, Object data) {
         AbstractBcrSummaryBinding binding = (AbstractBcrSummaryBinding) dataBinding;
         UserHealthData healthData = (UserHealthData) data;
-        binding.doctorName.setText(UrlBuilder.newBuilder("").append(FamilyDoctorHolder.doctor.getDoctorName()).toString());
-        binding.bcrTitle.setText(UrlBuilder.newBuilder("").append(healthData.getCheckTime()).toString());
-        binding.checkCount.setText(UrlBuilder.newBuilder("")
+        binding.doctorName.setText(UrlBuilder.joinToBuilder("").append(FamilyDoctorHolder.doctor.getDoctorName()).toString());
+        binding.bcrTitle.setText(UrlBuilder.joinToBuilder("").append(healthData.getCheckTime()).toString());
+        binding.checkCount.setText(UrlBuilder.joinToBuilder("")
                 .append(CommonUtils.parseIntSafe(healthData.getNormalNum()) + CommonUtils.parseIntSafe(healthData.getAbnormalNum())).toString());
-        binding.normalCount.setText(UrlBuilder.newBuilder("").append(healthData.getNormalNum()).toString());
-        binding.warnNormal.setText(UrlBuilder.newBuilder("").append(healthData.getAbnormalNum()).toString());
+        binding.normalCount.setText(UrlBuilder.joinToBuilder("").append(healthData.getNormalNum()).toString());
+        binding.warnNormal.setText(UrlBuilder.joinToBuilder("").append(healthData.getAbnormalNum()).toString());
     }
 
     @Override

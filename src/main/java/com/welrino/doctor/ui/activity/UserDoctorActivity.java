@@ -40,7 +40,7 @@ public class UserDoctorActivity extends BaseActivity2<FamilyDoctorBinding, Docto
         adapter = new FamilyDoctorAdapter();
         viewDataBinding.backTitleBar.setTitle(StringRes.ls_my_doctor);
         viewDataBinding.backTitleBar.setOnClickBackListener(new UserDoctorBackListener(this));
-        UrlBuilder.configureLayoutManager(1, false, viewDataBinding.doctorList);
+        UrlBuilder.setLayoutManager(1, false, viewDataBinding.doctorList);
         viewDataBinding.doctorList.setAdapter(adapter);
         showLoadingView();
         // GlobalConfig.loginUser must already be set when this screen opens.

@@ -14,7 +14,7 @@ public class BoModel extends HealthModel<SPO2HData> {
 
     @Override
     public void uploadInfoData(String userId, SPO2HData data) {
-        String url = UrlBuilder.buildUrl(new StringBuilder(), addressHttpHeader,
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), addressHttpHeader,
                 "uploadBloodoxygenData");
         // Base parameters come first; the keys below are added to the same map.
         Map<String, Object> map = getBaseMap();

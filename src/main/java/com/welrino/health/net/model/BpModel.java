@@ -21,7 +21,7 @@ public class BpModel extends HealthModel<BpData> {
 
     @Override
     public void uploadInfoData(String userId, BpData data) {
-        String url = UrlBuilder.buildUrl(new StringBuilder(), addressHttpHeader,
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), addressHttpHeader,
                 "uploadbpdate");
         Map<String, Object> map = getBaseMap();
         map.put("userid", userId);

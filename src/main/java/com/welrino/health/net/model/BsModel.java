@@ -22,7 +22,7 @@ public class BsModel extends HealthModel<BsData> {
 
     @Override
     public void uploadInfoData(String userId, BsData data) {
-        String url = UrlBuilder.buildUrl(new StringBuilder(), addressHttpHeader,
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), addressHttpHeader,
                 "uploadbdsdata");
         Map<String, Object> map = getBaseMap();
         // A reading that already has a server id sends only bdsId plus mensType and dataFlag. One

@@ -22,7 +22,7 @@ public class CholModel extends HealthModel<CholData> {
 
     @Override
     public void uploadInfoData(String userId, CholData data) {
-        String url = UrlBuilder.buildUrl(new StringBuilder(), addressHttpHeader,
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), addressHttpHeader,
                 "uploadTcData");
         Map<String, Object> map = getBaseMap();
         map.put("userid", userId);

@@ -94,7 +94,7 @@ public class EcgModel extends HealthModel<EcgData> {
 
     @Override
     public void uploadInfoData(String userId, EcgData data) {
-        String url = UrlBuilder.buildUrl(new StringBuilder(), addressHttpHeader,
+        String url = UrlBuilder.appendAndBuild(new StringBuilder(), addressHttpHeader,
                 "uploadEcgData");
         // The body is built by hand as form text. Only the ecg JSON is URL-encoded; other values
         // go in raw, and null fields appear as "null".

@@ -20,7 +20,7 @@ public class AddressPresenter {
     public AddressView view;
 
     public void loadAddress(String keywords) {
-        String url = UrlBuilder.build("http://", "apps.service.example", ":80", "/serviceapp/getDistrictInfo");
+        String url = UrlBuilder.concat("http://", "apps.service.example", ":80", "/serviceapp/getDistrictInfo");
         Map<String, Object> params = new HashMap<>();
         params.put("keywords", keywords);
         // 只查下一级行政区

@@ -48,7 +48,7 @@ public class DoctorRecordsTest extends AppTestSupport {
         BodyCheckReportActivity reports = open(awaitStartedActivity());
         assertTrue(waitUntil(() -> reports.reportAdapter.getCount() == 1));
         ((ReportListBinding) reports.viewDataBinding).list.performItemClick(null, 1, 0);
-        assertEquals("com.welrino.common.ui.DisplayImageActivity", startedClassName(awaitStartedActivity()));
+        assertEquals("com.welrino.common.ui.DisplayImageActivity", startedClassName(awaitStartedScreen()));
 
         tapRow(doctor.viewDataBinding.recyclerView, 3);
         MedicalRecordActivity medication = open(awaitStartedActivity());

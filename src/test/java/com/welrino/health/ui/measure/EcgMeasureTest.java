@@ -89,9 +89,9 @@ public class EcgMeasureTest extends MeasureTestSupport {
         EcgFragmentBinding shown = tile.viewDataBinding;
         assertTrue(waitUntil(() -> readings("ecg") == before + 1 && lastReading().get("pngfileURL") != null));
         assertEquals(((EcgAnalyzeResponse) result.getSerializableExtra("result")).getDGSResult(), shown.tvEcgResult.getText().toString());
-        assertTrue(waitUntil(() -> !tile.list.isEmpty()));              // the upload's answer names the image
+        assertTrue(waitUntil(() -> !tile.list.isEmpty() && tile.list.get(0) != null));   // the upload's answer names the image
         tile.healthDataShow.getShowView().performClick();
-        assertEquals(DisplayImageActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(DisplayImageActivity.class.getName(), startedClassName(awaitStartedScreen()));
 
         measure.finish();
         com.welrino.health.ui.measure.fragment.EcgFragment again = fragment(openTile(6));   // the last record

@@ -27,7 +27,7 @@ public class SettingActivityTest extends PersonalScreens {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("是否退出登录？", ((TextView) confirm.findViewById(R.id.tv_prompt)).getText().toString());
         confirm.findViewById(R.id.tv_sure).performClick();
-        assertEquals(LoginActivity.class.getName(), startedClassName(awaitStartedActivity()));
+        assertEquals(LoginActivity.class.getName(), startedClassName(awaitStartedScreen()));
         assertTrue(settings.isFinishing());
         assertTrue(main.isFinishing());
     }

@@ -23,9 +23,9 @@ public class SettingRowsTest extends PersonalScreens {
         MainActivity main = open(signIn());
         SettingActivity settings = openMeRow(main, 5);
         tapRow(settings.viewDataBinding.settingList, 2);
-        assertTrue(startedClassName(awaitStartedActivity()).endsWith(".AboutActivity"));
+        assertTrue(startedClassName(awaitStartedScreen()).endsWith(".AboutActivity"));
         tapRow(settings.viewDataBinding.settingList, 4);
-        assertTrue(startedClassName(awaitStartedActivity()).endsWith(".SuggestionActivity"));
+        assertTrue(startedClassName(awaitStartedScreen()).endsWith(".SuggestionActivity"));
 
         tapRow(settings.viewDataBinding.settingList, 3);
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -43,6 +43,6 @@ public class UserInfoPopupsTest extends PersonalScreens {
         assertTrue(waitUntil(() -> !info.loadingDialog.isShowing()));
         tapRow(info.viewDataBinding.infoList, 0);
         info.headPopup.contentView.findViewById(R.id.user_head).performClick();
-        assertTrue(startedClassName(awaitStartedActivity()).endsWith(".DisplayImageActivity"));
+        assertTrue(startedClassName(awaitStartedScreen()).endsWith(".DisplayImageActivity"));
     }
 }

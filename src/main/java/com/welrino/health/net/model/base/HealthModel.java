@@ -17,7 +17,7 @@ import java.util.Map;
 public abstract class HealthModel<T> extends BaseModel<PublicResponse<T>> implements IHealthModel<T> {
 
     public String addressHttpHeader =
-            UrlBuilder.build("http://", "apps.example", ":80", "/mobileapp/");
+            UrlBuilder.concat("http://", "apps.example", ":80", "/mobileapp/");
 
     public String getCreateTime(String time) {
         return DateFormatter.formatDate(time, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss");

@@ -137,7 +137,7 @@ public class UaFragment extends HealthFragment<UaFragmentBinding, UaPresenter, U
         healthDataShow.setResultStatus(((AbstractHealthValueBinding) viewDataBinding.resultView.getViewDataBinding()).valueView, uaData.getResultType());
         healthDataShow.startViewAnimation(uaData.getResultType());
         viewDataBinding.resultView.getViewDataBinding()
-                .setHealthValue(new HealthValue("", UrlBuilder.appendToString(new StringBuilder(), getUaOtherResult(uaData.getUaOtherResult()), ""), "umol/L", uaData.getCreateTime()));
+                .setHealthValue(new HealthValue("", UrlBuilder.appendAndBuild(new StringBuilder(), getUaOtherResult(uaData.getUaOtherResult()), ""), "umol/L", uaData.getCreateTime()));
     }
 
     private int getUaOtherResult(float uaOtherResult){

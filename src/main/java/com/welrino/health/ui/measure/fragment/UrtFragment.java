@@ -175,11 +175,11 @@ public class UrtFragment extends HealthFragment<UrtFragmentBinding, UrinePresent
 
     private void showUrtValue(String LEU, String leuState, String UBG, String ubgState, String PRO, String PROState, String time){
         viewDataBinding.tvLeuValue.setText(LEU);
-        viewDataBinding.tvLeu.setText(UrlBuilder.newBuilder("").append(leuState == null? "--": leuState).append(")").toString());
+        viewDataBinding.tvLeu.setText(UrlBuilder.joinToBuilder("").append(leuState == null? "--": leuState).append(")").toString());
         viewDataBinding.tvUbgValue.setText(UBG);
-        viewDataBinding.tvUbg.setText(UrlBuilder.newBuilder("").append(ubgState == null? "--": ubgState).append(")").toString());
+        viewDataBinding.tvUbg.setText(UrlBuilder.joinToBuilder("").append(ubgState == null? "--": ubgState).append(")").toString());
         viewDataBinding.tvProValue.setText(PRO);
-        viewDataBinding.tvPro.setText(UrlBuilder.newBuilder("").append(PROState == null? "--": PROState).append(")").toString());
+        viewDataBinding.tvPro.setText(UrlBuilder.joinToBuilder("").append(PROState == null? "--": PROState).append(")").toString());
         viewDataBinding.tvTime.setText(time == null? "": time);
     }
 
