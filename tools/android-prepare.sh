@@ -2,11 +2,12 @@
 # Build step (run by Maven at generate-sources): unpacks the AARs that Maven copied to
 # target/aars (their classes into target/classes, their res/ for aapt), then lets Debian's aapt
 # make R for the app package and every package whose R the code imports, and the resource APK
-# that Robolectric loads. Usage: android-prepare.sh <framework-res.apk> [build directory]
+# that Robolectric loads. Usage: android-prepare.sh <framework-res.apk> [build directory] [stub prefix]
 set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 fw="$1"
 t="${2:-$base/target}"
+prefix="${3:-127.0.0.1}"
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/aar"
 res_args=()
 pkgs=()
@@ -37,8 +38,8 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$t/generated-sources/r" \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$fw" -F "$t/resources.ap_" --extra-packages "$extra"
-# hosts files for the test JVMs: fork n points every host name at 127.0.0.1n, where its stub server listens
-for n in 1 2 3 4; do sed 's/^127\.0\.0\.1 /127.0.0.1'$n' /' "$base/stubs/server/hosts" > "$t/hosts-$n"; done
+# hosts files for the test JVMs: fork n points every host name at <prefix>n, where its stub server listens
+for n in 1 2 3 4 5 6 7 8; do sed 's/^127\.0\.0\.1 /'$prefix$n' /' "$base/stubs/server/hosts" > "$t/hosts-$n"; done
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
