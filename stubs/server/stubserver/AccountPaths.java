@@ -6,7 +6,7 @@
 //   apps.server.example  /mobileapi/getSystemTime       -> XML success + systemTime (ms)
 //   apps.server.example  /mobileapi/verifyCode, /resetPassCode  form mo, t, p (p = MD5(t + mo + salt), upper case)
 //   apps.server.example  /mobileapi/register, /resetPass, /uploadfeedback  form in -> XML success
-//   apps.server.example  /mobileapi/download/app-1.0.apk  GET (UpdateService, the seed version's url) -> package bytes
+//   any host and path a version's url names  GET (both UpdateServices) -> package bytes (StubServer.dispatch)
 // The form replies are read by XmlBinder (@Status "success") or XmlListParser (ParseConfig).
 package stubserver;
 
@@ -43,7 +43,6 @@ final class AccountPaths {
         s.route(MOBILE, "/mobileapi/register", AccountPaths::registerUser);
         s.route(MOBILE, "/mobileapi/resetPass", AccountPaths::resetPass);
         s.route(MOBILE, "/mobileapi/uploadfeedback", AccountPaths::feedback);
-        s.route(MOBILE, "/mobileapi/download/app-1.0.apk", AccountPaths::download);
     }
 
     /**
@@ -260,7 +259,7 @@ final class AccountPaths {
         c.xml(Xml.status("200"));
     }
 
-    /** The installation package the seed version's url names: placeholder bytes, as no real package exists here. */
+    /** The installation package a version's url names: placeholder bytes, as no real package exists here. */
     static void download(Call c, Store st) {
         c.bytes(200, "application/vnd.android.package-archive",
                 ("placeholder package " + c.path).getBytes(java.nio.charset.StandardCharsets.UTF_8));

@@ -338,6 +338,15 @@ public final class Store {
         return v != null ? v : versions.get("*");
     }
 
+    /** True when a version's url names this host and path (the package it offers). */
+    public synchronized boolean offersPackage(String host, String path) {
+        for (Map<String, Object> v : versions.values()) {
+            java.net.URI url = java.net.URI.create(String.valueOf(v.get("url")).trim());
+            if (host.equalsIgnoreCase(url.getHost()) && path.equals(url.getRawPath())) return true;
+        }
+        return false;
+    }
+
     /** The newest code issued to mo for purpose, or null. */
     public Map<String, String> lastCode(String mo, String purpose) {
         for (int i = codes.size() - 1; i >= 0; i--) {

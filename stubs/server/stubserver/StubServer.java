@@ -78,6 +78,7 @@ public final class StubServer {
             Call call = new Call(ex);
             Handler h = routes.get(call.host + " " + call.path);
             if (h == null) h = routes.get("* " + call.path);
+            if (h == null && call.method.equals("GET") && store.offersPackage(call.host, call.path)) h = AccountPaths::download;
             log("-> " + call.method + " " + call.host + call.path
                     + (call.body.isEmpty() ? "" : call.contentType.startsWith("multipart/")
                     ? " (multipart, " + call.raw.length + " bytes)" : " " + shorten(call.body)));
