@@ -2,7 +2,7 @@
 //   shop-api.example /mobile/getCashierInfos       (https, port 443: StubTls) JSON ManagerInfoParams (ShopInfoModelImpl)
 //       -> JSON ShopInfoResponse {code 200 | 600 (the last page), msg, cashierData [ShopData]}, 7 a page
 //   service.example  /mobileapp/getMessageRemindInfos  JSON MessageParams (MessageModelImpl) -> JSON MessageResponse
-//       {code "200", message, dataInfo [MessageItemData]}: one row per type 0-4, in type order
+//       {code "200", message, dataInfo [MessageItemData]}: one row per type 0-4, in type order, titled by its kind
 //   service.example  /app/findMsgContentV2          form id (HealthDetailModel) -> XML success 200 | 600 + info (HealthInfo)
 package stubserver;
 
@@ -29,9 +29,9 @@ final class ShopPaths {
 
     /**
      * The user's reminders as MessageActivity lists them (its rows open by position): a row for
-     * each type 0-4 with the count, the newest tips and date; type 0 carries the health warnings
-     * as value [{title, date, type, count}], one per warnType (1 blood pressure ... 8 urine, the
-     * codes HealthWarnActivity opens), newest first. 601 without userId.
+     * each type 0-4 with its kind's title, the count, the newest tips and date; type 0 carries the
+     * health warnings as value [{title, date, type, count}], one per warnType (1 blood pressure ...
+     * 8 urine, the codes HealthWarnActivity opens), newest first. 601 without userId.
      */
     static void reminders(Call c, Store st) {
         String userId = c.param("userId");
@@ -71,6 +71,9 @@ final class ShopPaths {
                 item.put("count", String.valueOf(Integer.parseInt((String) item.get("count")) + 1));
             }
             row.put("type", type);
+            for (Map<String, Object> k : st.reminderKinds) {
+                if (Rows.number(k.get("type")) == type) row.put("title", Rows.text(k.get("title")));
+            }
             row.put("tips", tips);
             row.put("count", String.valueOf(count));
             row.put("date", date);

@@ -80,6 +80,8 @@ public final class Store {
     public final List<Map<String, Object>> stations = new ArrayList<>();
     /** Message reminders (getMessageRemindInfos): userId, type (0 health, 1 order, 2 complaint, 3 follow-up, 4 record), warnType (a health warning's kind, 1-8), tips, date. */
     public final List<Map<String, Object>> reminders = new ArrayList<>();
+    /** The reminder kinds' names (getMessageRemindInfos' row title): type, title. */
+    public final List<Map<String, Object>> reminderKinds = new ArrayList<>();
     /** Phone book entries (jkezapp downphonebook ...): ctid, userId, type (where it is stored), saveidx, name, number, SyncTime. */
     public final List<Map<String, Object>> contacts = new ArrayList<>();
     /** Warning thresholds and switches (jkezapp findHealthSet / saveHealthSet) by user id: the bpset fields. */
@@ -237,6 +239,7 @@ public final class Store {
         rows(seed.get("cashiers"), cashiers);
         rows(seed.get("stations"), stations);
         rows(seed.get("reminders"), reminders);
+        rows(seed.get("reminderKinds"), reminderKinds);
         rows(seed.get("contacts"), contacts);
         rows(seed.get("positions"), positions);
         rows(seed.get("collections"), collections);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
+import com.welrino.health.R;
 import com.welrino.health.ui.measure.HealthMeasureActivity;
 import com.welrino.user.ui.MainActivity;
 
@@ -26,6 +27,7 @@ public class HealthGridTest extends AppTestSupport {
         BluetoothAdapter.getDefaultAdapter().disable();
         HealthActivity health = open(grid);
         assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+        assertTrue(rowAt(health.viewDataBinding.healthListView, 0).findViewById(R.id.health_text_view).getHeight() > 0);
         for (int i = 0; i < 9; i++) {
             tapRow(health.viewDataBinding.healthListView, i);
             Intent test = awaitStartedScreen();

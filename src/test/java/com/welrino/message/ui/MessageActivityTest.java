@@ -26,6 +26,7 @@ public class MessageActivityTest extends AppTestSupport {
         assertTrue(waitUntil(() -> messages.adapter.getItemCount() == 5));
         RecyclerView list = messages.viewDataBinding.recyclerView;
         assertTrue(textsOf(rowAt(list, 0)).contains("血压偏高：150/95"));
+        assertTrue(textsOf(rowAt(list, 0)).contains("健康提醒"));
 
         String[] screens = {"com.welrino.health_data.ui.HealthWarnActivity", "com.welrino.server.ui.OrderActivity",
                 "com.welrino.server.ui.OrderActivity", "com.welrino.doctor.ui.activity.FUNDetailActivity",
