@@ -16,9 +16,13 @@ import java.util.Collections;
 public class FenceEditTest extends LocationScreens {
 
     @Test
-    public void renamesAFenceThenDeletesIt() {
+    public void showsTheAlarmSwitchThenRenamesAFenceAndDeletesIt() {
+        synchronized (server.store) {
+            server.store.fenceAlarms.put("2001", "1");
+        }
         signInWithRole();
         FenceInfoActivity fences = openFences();
+        assertTrue(waitUntil(() -> fences.viewDataBinding.fenceSwitch.isChecked()));
 
         rowAt(fences.viewDataBinding.infoList, 0).performClick();
         FenceMapActivity edit = openFenceMap();

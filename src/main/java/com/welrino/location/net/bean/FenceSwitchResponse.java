@@ -1,6 +1,7 @@
 package com.welrino.location.net.bean;
 
 import com.welrino.utils.net.xml.annotation.Status;
+import com.welrino.utils.net.xml.annotation.XmlEntity;
 
 /**
  * 电子围栏设置信息
@@ -10,6 +11,7 @@ public class FenceSwitchResponse {
 
     @Status
     public String code;
+    @XmlEntity(entityClass = String.class)
     public String sendMessage;
 
     public String getCode() {
