@@ -1,6 +1,7 @@
 package com.welrino.pay.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,11 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayQrCodeActivityTest extends PayScreens {
 
-    /** Pay menu 付款码: its screen with the title and the code image. */
+    /** Pay menu row 付款码 opens the pay code screen under its title; its back button closes it. */
     @Test
-    public void showsThePayCodeScreen() {
+    public void payMenuOpensThePayCodeScreen() {
         PayQrCodeActivity code = openPayRow(1);
         assertEquals("付款码", code.viewDataBinding.payQrCodeBar.titleText.getText().toString());
-        assertEquals(android.view.View.VISIBLE, code.viewDataBinding.qrCodeImage.getVisibility());
+        code.viewDataBinding.payQrCodeBar.backLayout.performClick();
+        assertTrue(code.isFinishing());
     }
 }

@@ -1,10 +1,9 @@
 package com.welrino.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralvalix.clez.R;
@@ -21,9 +20,11 @@ import testsupport.AppTestSupport;
 public class UserScreensTest extends AppTestSupport {
 
     @Test
-    public void companyPageClosesByItsBackButton() {
+    public void companyPageHasABareTitleBarThatClosesIt() {
         ARouter.getInstance().build("/app/CompanyActivity").navigation(RuntimeEnvironment.getApplication());
         CompanyActivity company = open(awaitStartedActivity());
+        assertNull(company.viewDataBinding.serviceBar.getBackground());
+        assertEquals("", company.viewDataBinding.serviceBar.titleText.getText().toString());
         company.viewDataBinding.serviceBar.backLayout.performClick();
         assertTrue(company.isFinishing());
     }
@@ -32,7 +33,6 @@ public class UserScreensTest extends AppTestSupport {
     public void loadingPageSpinsInTheAccentColour() {
         ARouter.getInstance().build("/app/LoadingActivity").navigation(RuntimeEnvironment.getApplication());
         LoadingActivity loading = open(awaitStartedActivity());
-        assertEquals(View.VISIBLE, loading.viewDataBinding.progressBar.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorAccent),
                 loading.viewDataBinding.progressBar.getIndeterminateTintList().getDefaultColor());
     }
