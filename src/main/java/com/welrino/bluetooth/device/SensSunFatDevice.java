@@ -7,7 +7,6 @@ import android.os.Handler;
 import com.welrino.bluetooth.analyze.SensSunAnalyze;
 import com.welrino.bluetooth.api.configure.HealthMeasureType;
 import com.welrino.bluetooth.bean.FatData;
-import com.welrino.bluetooth.configure.BleDefinedUUIDs;
 import com.welrino.bluetooth.device.base.BaseHealthDevice;
 import com.welrino.bluetooth.utils.Messager;
 
@@ -21,7 +20,7 @@ public class SensSunFatDevice extends BaseHealthDevice<FatData, SensSunAnalyze> 
         public void run() {
             Messager.print("", "----------------------write");
             List<BluetoothGattCharacteristic> characteristic = bluetoothProxy.getCharacteristic(
-                    BleDefinedUUIDs.Service.senssun_service_UUID, BleDefinedUUIDs.Characteristic.SensSunWriteUUID);
+                    "", "");
 
             if (characteristic == null || characteristic.isEmpty()) {
                 Messager.print("", "characteristic == null || characteristic.isEmpty()");
@@ -134,8 +133,8 @@ public class SensSunFatDevice extends BaseHealthDevice<FatData, SensSunAnalyze> 
      * 发送notify UUID
      */
     private void sendNotifyUUID() {
-        List<BluetoothGattCharacteristic> characteristic = bluetoothProxy.getCharacteristic(BleDefinedUUIDs.Service.senssun_service_UUID,
-                BleDefinedUUIDs.Characteristic.SensSunUUID);
+        List<BluetoothGattCharacteristic> characteristic = bluetoothProxy.getCharacteristic("",
+                "");
         bluetoothProxy.setNotificationForCharacteristic(characteristic.get(0), true);
     }
 

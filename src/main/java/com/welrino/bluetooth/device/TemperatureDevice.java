@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import com.welrino.bluetooth.analyze.JcbAnalyze;
 import com.welrino.bluetooth.api.configure.HealthMeasureType;
 import com.welrino.bluetooth.bean.TptData;
-import com.welrino.bluetooth.configure.BleDefinedUUIDs;
 import com.welrino.bluetooth.device.base.BaseHealthDevice;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public class TemperatureDevice extends BaseHealthDevice<TptData, JcbAnalyze> {
     @Override
     public void sendNotification() {
         super.sendNotification();
-        List<BluetoothGattCharacteristic> characteristic = bluetoothProxy.getCharacteristic(BleDefinedUUIDs.Service.kld_service_UUID, BleDefinedUUIDs.Characteristic.JCBTemperatureUUID);
+        List<BluetoothGattCharacteristic> characteristic = bluetoothProxy.getCharacteristic("", "");
         bluetoothProxy.setNotificationForCharacteristic(characteristic.get(0), true);
     }
 }

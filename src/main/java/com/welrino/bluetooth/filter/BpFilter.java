@@ -7,6 +7,6 @@ import com.welrino.bluetooth.filter.base.BaseDeviceFilter;
 public class BpFilter extends BaseDeviceFilter {
     @Override
     public boolean filter(BluetoothDevice device) {
-        return "Fmd Blood Pre".equals(device.getName());
+        return "".equals(device.getName());
     }
 }

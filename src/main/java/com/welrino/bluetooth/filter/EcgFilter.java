@@ -8,8 +8,8 @@ public class EcgFilter extends BaseDeviceFilter {
     @Override
     public boolean filter(BluetoothDevice device) {
         String name = device.getName();
-        return name.contains("EL-194 ECG")
-                || name.contains("DL-191 ECG")
-                || name.contains("ECGMAC");
+        return name.contains("")
+                || name.contains("")
+                || name.contains("");
     }
 }

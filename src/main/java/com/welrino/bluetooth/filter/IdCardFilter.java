@@ -7,6 +7,6 @@ import com.welrino.bluetooth.filter.base.BaseDeviceFilter;
 public class IdCardFilter extends BaseDeviceFilter {
     @Override
     public boolean filter(BluetoothDevice device) {
-        return "CVR-100B".equals(device.getName());
+        return "".equals(device.getName());
     }
 }

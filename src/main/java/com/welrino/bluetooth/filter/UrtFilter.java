@@ -7,6 +7,6 @@ import com.welrino.bluetooth.filter.base.BaseDeviceFilter;
 public class UrtFilter extends BaseDeviceFilter {
     @Override
     public boolean filter(BluetoothDevice device) {
-        return "BLE-EMP-Ui".equals(device.getName());
+        return "".equals(device.getName());
     }
 }

@@ -26,14 +26,14 @@ public class CholModel extends HealthModel<CholData> {
                 "uploadTcData");
         Map<String, Object> map = getBaseMap();
         map.put("userid", userId);
-        // Results are scaled by 100 and truncated to int; for example, 5.176 becomes 517. The
+        // Results are scaled by 100 and rounded to int; for example, 5.176 becomes 518. The
         // receiving side must divide by 100.
-        map.put("tc", (int)(data.getCholResult() * 100f)); // 	总胆固醇
-        map.put("tg", (int)(data.getTrigResult()* 100f));// 甘油三脂
-        map.put("hdl", (int)(data.getCholHdlResult()* 100f));// 高密度脂蛋白胆固醇
-        map.put("ldl", (int)(data.getCholLdlResult()* 100f));// 低密度脂蛋白胆固醇
+        map.put("tc", Math.round(data.getCholResult() * 100f)); // 	总胆固醇
+        map.put("tg", Math.round(data.getTrigResult()* 100f));// 甘油三脂
+        map.put("hdl", Math.round(data.getCholHdlResult()* 100f));// 高密度脂蛋白胆固醇
+        map.put("ldl", Math.round(data.getCholLdlResult()* 100f));// 低密度脂蛋白胆固醇
         // The "apoplexy" key carries the TC/HDL result.
-        map.put("apoplexy", (int)(data.getTcHdlResult()* 100f));// 动脉粥样硬化指数
+        map.put("apoplexy", Math.round(data.getTcHdlResult()* 100f));// 动脉粥样硬化指数
 
         map.put("imei", GlobalConfig.deviceInfo.imei);
         map.put("imsi", GlobalConfig.deviceInfo.imsi==null ? "123456789" : GlobalConfig.deviceInfo.imsi);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding5.AbstractHealthValueBinding;
-import testsupport.bluetooth.ClassicDevice;
+import bluetoothstub.ClassicDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class BsMeasureTest extends MeasureTestSupport {
@@ -27,7 +27,7 @@ public class BsMeasureTest extends MeasureTestSupport {
         long before = readings("bs");
         ClassicDevice meter = new ClassicDevice("Fmd Blood Sugar", "00:11:22:33:44:02").appear();
 
-        meter.send(0xFE, 0x6A, 0x75, 0x5A, 0x00, 0x7E, 0x88);   // 126 mg/dL = 7.0 mmol/L
+        meter.sendBloodSugar(7.0);
         assertTrue(waitUntil(() -> readings("bs") == before + 1));
         assertEquals("70", lastReading().get("bds"));
         AbstractHealthValueBinding result = (AbstractHealthValueBinding) bs.resultView.getViewDataBinding();

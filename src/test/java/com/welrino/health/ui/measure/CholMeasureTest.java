@@ -14,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-
-import testsupport.bluetooth.BleDevice;
+import bluetoothstub.BleDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class CholMeasureTest extends MeasureTestSupport {
@@ -31,22 +29,9 @@ public class CholMeasureTest extends MeasureTestSupport {
         BleDevice meter = new BleDevice("CardioChek Meter", "00:11:22:33:44:03",
                 BleDefinedUUIDs.Service.cardiocheck_service_UUID, LINE).appear();
 
-        // the meter's text report in 18-byte frames; the last one is its end frame ("\n\nN\n")
-        String report = "\"CHOL    :  5.40 mmol/L\"\n\"HDL CHOL:  1.30 mmol/L\"\n\"TRIG    :  1.50 mmol/L\"\n"
-                + "\"CALC LDL:  3.18 mmol/L\"\n\"TC/HDL  :  4.15\"\n\nN\n";
-        while (report.length() % 18 != 0) {
-            report = " " + report;
-        }
-        byte[] bytes = report.getBytes(StandardCharsets.US_ASCII);
-        for (int i = 0; i < bytes.length; i += 18) {
-            int[] frame = new int[18];
-            for (int j = 0; j < 18; j++) {
-                frame[j] = bytes[i + j] & 0xFF;
-            }
-            meter.notify(LINE, frame);
-        }
+        meter.sendLipids(LINE, 5.40, 1.30, 2.10, 3.18);
         assertTrue(waitUntil(() -> readings("chol") == before + 1));
-        assertEquals("540/130/318/150", lastReading().get("tc") + "/" + lastReading().get("hdl") + "/"
+        assertEquals("540/130/318/210", lastReading().get("tc") + "/" + lastReading().get("hdl") + "/"
                 + lastReading().get("ldl") + "/" + lastReading().get("tg"));
         CholMutilResultBinding result = chol.resultView.viewDataBinding;
         assertEquals("5.4", result.tvTc.getText().toString());
@@ -56,5 +41,6 @@ public class CholMeasureTest extends MeasureTestSupport {
         measure.finish();
         CholFragmentBinding again = ((CholFragment) fragment(openTile(2))).viewDataBinding;
         assertTrue(waitUntil(() -> "5.4".equals(again.resultView.viewDataBinding.tvTc.getText().toString())));
+        assertEquals("2.1", again.resultView.viewDataBinding.tvTrig.getText().toString());   // 2.10 mmol/L stays 2.10
     }
 }

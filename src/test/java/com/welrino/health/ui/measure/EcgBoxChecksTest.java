@@ -26,7 +26,7 @@ import android.bluetooth.BluetoothDevice;
 import android.widget.ListView;
 
 import core.framework.global.config.GlobalConfig;
-import testsupport.bluetooth.BleDevice;
+import bluetoothstub.BleDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class EcgBoxChecksTest extends MeasureTestSupport {

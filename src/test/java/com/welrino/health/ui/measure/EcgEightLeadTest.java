@@ -24,31 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import core.framework.global.config.GlobalConfig;
-import testsupport.bluetooth.BleDevice;
+import bluetoothstub.BleDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class EcgEightLeadTest extends MeasureTestSupport {
     private static final String NOTIFY = "0000fff4-0000-1000-8000-00805f9b34fb";
-
-    /** One frame of the eight-lead box: n samples of 8 leads, an R peak every 250 samples (60 /min). */
-    private static int[] frame(int seq, int n, int first) {
-        int[] f = new int[7 + 16 * n];
-        f[0] = 0xAA;
-        f[1] = 0x55;
-        f[2] = n;
-        f[3] = seq;
-        f[4] = 0x02;   // status: eight-lead data
-        f[5] = 80;
-        f[6] = 60;
-        for (int i = 0; i < n; i++) {
-            int v = (first + i) % 250 == 125 ? 1000 : 0;
-            for (int lead = 0; lead < 8; lead++) {
-                f[7 + 16 * i + 2 * lead] = v & 0xFF;
-                f[8 + 16 * i + 2 * lead] = v >> 8;
-            }
-        }
-        return f;
-    }
 
     @Test
     public void theEightLeadBoxRecordsTenSecondsThatAreAnalysedAndUploaded() {
@@ -72,14 +52,14 @@ public class EcgEightLeadTest extends MeasureTestSupport {
         assertTrue(waitUntil(() -> found.getAdapter().getCount() == 1));
         found.performItemClick(null, 0, 0);
         device.accept();
-        device.notify(NOTIFY, frame(0, 10, 1));
+        device.sendEcg(NOTIFY, 0, 10, 1, 8, 60);
         assertTrue(waitUntil(() -> ecg.isConn));
 
         ecg.btn_cj.performClick();
-        device.notify(NOTIFY, frame(1, 250, 250));
+        device.sendEcg(NOTIFY, 1, 250, 250, 8, 60);
         assertTrue(waitUntil(() -> "9".equals(ecg.tx_cj_mins.getText().toString())));   // 10 s, one gone
         for (int seq = 2; seq <= 11; seq++) {
-            device.notify(NOTIFY, frame(seq, 250, 250 * seq));
+            device.sendEcg(NOTIFY, seq, 250, 250 * seq, 8, 60);
             assertTrue(waitUntil(() -> EcgParser.sampleCount == 0));
         }
         assertTrue(waitUntil(box::isFinishing));

@@ -26,28 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import core.framework.global.config.GlobalConfig;
-import testsupport.bluetooth.BleDevice;
+import bluetoothstub.BleDevice;
 
 @RunWith(RobolectricTestRunner.class)
 public class EcgMeasureTest extends MeasureTestSupport {
     private static final String NOTIFY = "0000fff4-0000-1000-8000-00805f9b34fb";
-
-    /** One frame of the box: header, then n single-lead samples with an R peak every 200 samples (75 /min). */
-    private static int[] frame(int seq, int n, int first) {
-        int[] f = new int[7 + 2 * n];
-        f[0] = 0xAA;
-        f[1] = 0x55;
-        f[2] = n;
-        f[3] = seq;
-        f[5] = 80;   // battery %
-        f[6] = 75;   // heart rate
-        for (int i = 0; i < n; i++) {
-            int v = (first + i) % 200 == 0 ? 1000 : 0;
-            f[7 + 2 * i] = v & 0xFF;
-            f[8 + 2 * i] = v >> 8;
-        }
-        return f;
-    }
 
     @Test
     public void thirtySecondsFromTheBoxAreAnalysedReportedUploadedAndTheImageOpens() {
@@ -72,12 +55,12 @@ public class EcgMeasureTest extends MeasureTestSupport {
         assertTrue(waitUntil(() -> found.getAdapter().getCount() == 1));
         found.performItemClick(null, 0, 0);
         device.accept();
-        device.notify(NOTIFY, frame(0, 10, 1));
+        device.sendEcg(NOTIFY, 0, 10, 1, 1, 75);
         assertTrue(waitUntil(() -> ecg.isConn));
 
         ecg.btn_cj.performClick();                                  // record 30 s
         for (int seq = 1; seq <= 31; seq++) {
-            device.notify(NOTIFY, frame(seq, 250, 250 * seq));
+            device.sendEcg(NOTIFY, seq, 250, 250 * seq, 1, 75);
             assertTrue(waitUntil(() -> EcgParser.sampleCount == 0));   // taken in at the box's pace
         }
         assertTrue(waitUntil(box::isFinishing));                    // analysed and its report drawn

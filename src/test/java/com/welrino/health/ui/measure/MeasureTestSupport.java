@@ -1,5 +1,7 @@
 package com.welrino.health.ui.measure;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +26,16 @@ public abstract class MeasureTestSupport extends AppTestSupport {
 
     /** Clicks the grid's tile at position (0 blood pressure ... 8 urine) and opens the screen it starts. */
     protected HealthMeasureActivity openTile(int position) {
+        return open(clickTile(position));
+    }
+
+    /** Clicks the grid's tile at position and returns the screen it starts. */
+    protected Intent clickTile(int position) {
         RecyclerView grid = health.viewDataBinding.healthListView;
         grid.scrollToPosition(position);
         waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return open(awaitStartedScreen());
+        return awaitStartedScreen();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-package testsupport.bluetooth;
+package bluetoothstub;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,16 +14,18 @@ import android.bluetooth.le.ScanResult;
 
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
-import testsupport.AppTestSupport;
-
 /**
- * Plays a Bluetooth LE measuring device: it advertises under its name to the app's LE scan,
- * offers one GATT service with the characteristics given, accepts the app's connection and
- * notifies the frames a test gives it on a characteristic. It holds no readings of its own.
+ * Stand-in for a Bluetooth LE measuring device (cholesterol meter, ECG box, oximeter, scale,
+ * thermometer ...): no device can be had here. Under Robolectric it advertises under the name it
+ * is given to the app's LE scan, offers one GATT service with the characteristics given, accepts
+ * the app's connection and notifies the frames of a reading it is given, computed as the device
+ * would.
  */
 public class BleDevice {
     public final BluetoothDevice device;
@@ -53,7 +55,7 @@ public class BleDevice {
 
     /** Waits for the app's LE scan and advertises to it. */
     public BleDevice advertise() {
-        if (!AppTestSupport.waitUntil(() -> !scanner().getActiveScans().isEmpty())) {
+        if (!ClassicDevice.await(() -> !scanner().getActiveScans().isEmpty())) {
             throw new AssertionError("the app runs no Bluetooth LE scan");
         }
         ScanResult advert = new ScanResult(device, null, -50, System.nanoTime());
@@ -67,14 +69,14 @@ public class BleDevice {
 
     /** Accepts the connection the app opens to the device. */
     public BleDevice accept() {
-        if (!AppTestSupport.waitUntil(() -> !shadowOf(device).getBluetoothGatts().isEmpty())) {
+        if (!ClassicDevice.await(() -> !shadowOf(device).getBluetoothGatts().isEmpty())) {
             throw new AssertionError("the app did not connect to " + device.getName());
         }
         List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
         gatt = gatts.get(gatts.size() - 1);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        AppTestSupport.waitUntil(() -> !gatt.getServices().isEmpty());
+        ClassicDevice.await(() -> !gatt.getServices().isEmpty());
         return this;
     }
 
@@ -83,8 +85,53 @@ public class BleDevice {
         return shadowOf(leScanner);
     }
 
+    /**
+     * A CardioChek meter's text report of a lipid panel (mmol/L), TC/HDL computed from it, sent as
+     * the meter does in 18-byte frames, the last one its end frame.
+     */
+    public void sendLipids(String characteristicUuid, double tc, double hdl, double trig, double ldl) {
+        String report = String.format(Locale.ROOT, "\"CHOL    : %5.2f mmol/L\"\n\"HDL CHOL: %5.2f mmol/L\"\n"
+                + "\"TRIG    : %5.2f mmol/L\"\n\"CALC LDL: %5.2f mmol/L\"\n\"TC/HDL  : %5.2f\"\n\nN\n",
+                tc, hdl, trig, ldl, tc / hdl);
+        while (report.length() % 18 != 0) {
+            report = " " + report;
+        }
+        byte[] bytes = report.getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < bytes.length; i += 18) {
+            int[] frame = new int[18];
+            for (int j = 0; j < 18; j++) {
+                frame[j] = bytes[i + j] & 0xFF;
+            }
+            notify(characteristicUuid, frame);
+        }
+    }
+
+    /**
+     * One frame of an ECG box (250 samples a second): header, then the samples first .. first+n-1
+     * of each lead (1 or 8), flat with an R peak once a beat at the heart rate given.
+     */
+    public void sendEcg(String characteristicUuid, int seq, int n, int first, int leads, int heartRate) {
+        int beat = 250 * 60 / heartRate;
+        int[] f = new int[7 + 2 * leads * n];
+        f[0] = 0xAA;
+        f[1] = 0x55;
+        f[2] = n;
+        f[3] = seq;
+        f[4] = leads == 8 ? 0x02 : 0x00;   // status: eight-lead data
+        f[5] = 80;                         // battery %
+        f[6] = heartRate;
+        for (int i = 0; i < n; i++) {
+            int v = (first + i) % beat == beat / 2 ? 1000 : 0;
+            for (int lead = 0; lead < leads; lead++) {
+                f[7 + 2 * (leads * i + lead)] = v & 0xFF;
+                f[8 + 2 * (leads * i + lead)] = v >> 8;
+            }
+        }
+        notify(characteristicUuid, f);
+    }
+
     /** Notifies one frame (bytes given as 0..255) on the characteristic and lets the app take it in. */
-    public void notify(String characteristicUuid, int... frame) {
+    private void notify(String characteristicUuid, int... frame) {
         byte[] bytes = new byte[frame.length];
         for (int i = 0; i < frame.length; i++) {
             bytes[i] = (byte) frame[i];
@@ -92,17 +139,6 @@ public class BleDevice {
         BluetoothGattCharacteristic c = service.getCharacteristic(UUID.fromString(characteristicUuid));
         c.setValue(bytes);
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c);
-        AppTestSupport.waitUntil(() -> true);
-    }
-
-    /** The last bytes the app wrote to the device (null when none). */
-    public byte[] lastWritten() {
-        return shadowOf(gatt).getLatestWrittenBytes();
-    }
-
-    /** Drops the link, as a device switched off. */
-    public void vanish() {
-        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
-        AppTestSupport.waitUntil(() -> true);
+        ClassicDevice.await(() -> true);
     }
 }
