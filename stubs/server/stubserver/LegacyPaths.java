@@ -16,6 +16,7 @@
 //   findPageList userId, type 1-4, page, size, createTime -> item {...} of the readings (older names and units);
 //   findMsgList / findCollectList -> item {id, ktitle, ndate, knhit, imgUrl};
 //   findMsgContent id -> id, ktitle, kcontent, kpath, ndate, source, author; appOnLine userid
+//   findAKeyDialUpInfo userid -> keyNum {id, key1.. "name@number"}; saveAKeyDialUp userid, index 1-9, name, text ("" clears)
 package stubserver;
 
 import java.time.LocalDate;
@@ -76,6 +77,8 @@ final class LegacyPaths {
         s.route(HOST, P + "findCollectList", LegacyPaths::collected);
         s.route(HOST, P + "findMsgContent", LegacyPaths::article);
         s.route(HOST, P + "appOnLine", LegacyPaths::appOnline);
+        s.route(HOST, P + "findAKeyDialUpInfo", DevicePaths::keyDials);
+        s.route(HOST, P + "saveAKeyDialUp", LegacyPaths::saveKeyDial);
     }
 
     static String now() {
@@ -280,6 +283,18 @@ final class LegacyPaths {
         clocks.put("imsi", c.param("imsi"));
         clocks.put("clock" + index, index + "@" + c.param("clockName") + "@" + hour + "@" + minute + "@"
                 + Rows.integer(c, "type", 0) + "@" + Rows.integer(c, "state", 0));
+        c.xml(Xml.status("200"));
+    }
+
+    /** Key index (1-9) of the one-key dial as "name@text" in the device paths' record (an empty text clears it); 600 unknown user or bad index. */
+    static void saveKeyDial(Call c, Store st) {
+        Map<String, String> u = user(c, st);
+        int index = Rows.integer(c, "index", 0);
+        if (u == null || index < 1 || index > 9) {
+            c.xml(Xml.status("600"));
+            return;
+        }
+        DevicePaths.keysOf(st, u.get("id")).put("key" + index, c.param("text").isEmpty() ? "" : c.param("name") + "@" + c.param("text"));
         c.xml(Xml.status("200"));
     }
 

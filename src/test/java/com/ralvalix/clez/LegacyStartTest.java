@@ -2,11 +2,13 @@ package com.ralvalix.clez;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ralvalix.cloudapp.CloudApp;
 import com.ralvalix.cloudsg.CloudSg;
@@ -31,12 +33,31 @@ public class LegacyStartTest extends LegacyScreens {
         assertEquals("13800000000", PublicData.loginInfo.getMo());
 
         View sg = page(menu, R.id.ll_sg, CloudSg.class).getView();
-        assertEquals("com.ralvalix.cloudsg.BpTread", startedClassName(tap(sg, R.id.tv_bptread)));
+        assertRowsOpen(sg, R.id.tv_warningset, "cloudsg.WarningSet", R.id.tv_bptread, "cloudsg.BpTread",
+                R.id.tv_bstread, "cloudsg.BsTread", R.id.tv_humantread, "cloudsg.HumanTread",
+                R.id.tv_fattread, "cloudsg.FatTread", R.id.tv_sgset, "cloudsg.SgSet");
         View app = page(menu, R.id.ll_app, CloudApp.class).getView();
-        assertEquals("com.ralvalix.cloudapp.Contact", startedClassName(tap(app, R.id.tv_addresslist)));
+        assertRowsOpen(app, R.id.tv_addresslist, "cloudapp.Contact", R.id.tv_onedail, "cloudapp.OneDail",
+                R.id.tv_alarmset, "cloudapp.AlarmSet", R.id.tv_positionquery, "cloudapp.PositionQuery",
+                R.id.tv_trackquery, "cloudapp.TrackQuery", R.id.tv_posset, "cloudapp.PosSet");
         View user = page(menu, R.id.ll_user, UserCenter.class).getView();
+        assertRowsOpen(user, R.id.tv_onesyn, "usercenter.OneSyn", R.id.tv_changepwd, "usercenter.ChangePwd",
+                R.id.tv_changemo, "clez.AccountList");
+        for (int tab : new int[]{R.id.tv_sg, R.id.tv_app, R.id.tv_user}) {
+            assertTrue(menu.findViewById(tab).isShown() && ((TextView) menu.findViewById(tab)).getText().length() > 0);
+        }
         UserInfo info = open(tap(user, R.id.tv_userinfo));
         assertEquals("com.ralvalix.usercenter.UserInfo", info.getClass().getName());
+    }
+
+    /** Each row (text view id, screen) shows a word, fills its white row (so a tap on the row lands on it) and opens its screen. */
+    private static void assertRowsOpen(View page, Object... rows) {
+        for (int i = 0; i < rows.length; i += 2) {
+            TextView row = page.findViewById((Integer) rows[i]);
+            assertTrue(row.isShown() && row.getText().length() > 0 && row.getHeight() > 0);
+            assertEquals(((View) row.getParent()).getHeight(), row.getHeight());
+            assertEquals("com.ralvalix." + rows[i + 1], startedClassName(tap(page, (Integer) rows[i])));
+        }
     }
 
     @Test

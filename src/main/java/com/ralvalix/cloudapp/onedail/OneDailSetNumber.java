@@ -12,8 +12,12 @@ import android.widget.Toast;
 import com.ralvalix.clez.R;
 import com.ralvalix.configure.PublicData;
 import com.ralvalix.utils.AnimUtils;
+import com.ralvalix.utils.ConnectUtils;
 import com.ralvalix.utils.StringUtils;
 import com.umeng.analytics.MobclickAgent;
+
+import java.io.UnsupportedEncodingException;
+import java.util.List;
 
 /**
  * Edits the number of one key of the one-key dial. The request code is the key's row (0 to 8);
@@ -59,7 +63,7 @@ public class OneDailSetNumber extends Activity {
 				if (!StringUtils.isBlank(str) && str.length() < 3) {
 					Toast.makeText(OneDailSetNumber.this, "请输入有效号码", Toast.LENGTH_SHORT).show();
 				} else {
-					new OneDailAdapter().saveData(OneDailSetNumber.this, index, str);
+					upLoad(index, str);
 					Bundle result = new Bundle();
 					result.putString(key, str);
 					setResult(index, getIntent().putExtras(result));
@@ -68,6 +72,25 @@ public class OneDailSetNumber extends Activity {
 				}
 			}
 		});
+	}
+
+	/** Sends the number to the server, which keeps it on the phone once stored; a failure is told by a toast. */
+	private void upLoad(int index, String number) {
+		final Context context = getApplicationContext();
+		try {
+			new OneDailAdapter().upLoadToServer(context, index, number, new OneDailAdapter.OneDailListener() {
+				@Override
+				public void onFinish(ConnectUtils.CONNECTSTATE connectstate, List<String> listdata) {
+				}
+
+				@Override
+				public void onError(ConnectUtils.CONNECTSTATE connectstate) {
+					Toast.makeText(context, "号码上传失败,请重新上传", Toast.LENGTH_SHORT).show();
+				}
+			});
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override
