@@ -18,7 +18,7 @@ public class DatePickerListener implements OnDateSelectedListener {
 
     @Override
     public void onDateSelected(String year, String month, String day) {
-        String date = new StringBuilder().append(year).append("-")
+        String date = new StringBuilder().append(year).append("")
                 .append(CommonUtils.parseIntSafe(month) < 10 ? "0" + month : month)
                 .append("-").append(CommonUtils.parseIntSafe(day) < 10 ? "0" + day : day)
                 .toString();

@@ -80,7 +80,7 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
 
     @Override
     public void showHealthData(PublicResponse<HealthData> healthDataResponse) {
-        if ("200".equals(healthDataResponse.getCode())) {
+        if ("".equals(healthDataResponse.getCode())) {
             HealthData dataInfo = healthDataResponse.getDataInfo();
             // items are filled in list order: blood pressure, blood sugar, cholesterol, spo2,
             // uric acid, body fat, temperature, weight, steps, sleep, ecg, heart rate, urine routine

@@ -32,7 +32,7 @@ public class LoadingActivity extends BaseActivity2<ActivityLoadingBinding, BaseV
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewDataBinding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAccent)));
+        viewDataBinding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor("")));
     }
 
 }

@@ -10,36 +10,34 @@ import android.widget.TextView;
 import com.ralvalix.clez.R;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.welrino.server.ui.PlaceOrderActivity;
-import com.welrino.server.ui.PlaceOrderForm;
+import com.welrino.pay.ui.PayScreens;
+import com.welrino.pay.ui.WalletActivity;
+import com.welrino.payment.result.PayEntryResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-
-import testsupport.AppTestSupport;
+import app.prefs.CacheUtils;
 
 @RunWith(RobolectricTestRunner.class)
-public class WXPayEntryActivityTest extends AppTestSupport {
+public class WXPayEntryActivityTest extends PayScreens {
 
-    /** WeChat reports the payment back (errCode 0); the server answers the order unpaid, and the entry shows the failure. */
+    /** WeChat reports a points recharge paid (errCode 0); the server answers it unpaid, and the entry shows the failure. */
     @Test
-    public void weChatOrderComesBackUnpaid() {
-        PlaceOrderActivity form = PlaceOrderForm.filled("微信支付");
-        int before = server.store.orders.size();
-        PlaceOrderForm.placeOrder(form);
-        // The order is made and handed to WeChat (not installed here; it answers through the entry below).
-        assertTrue(waitUntil(() -> form.payApi.api != null));
-        Map<String, Object> order = server.store.orders.get(before);
-        assertEquals("1", order.get("payWay"));
+    public void weChatRechargeComesBackUnpaid() {
+        WalletActivity wallet = openFrom(openPayTab().viewDataBinding.llMyWallet);
+        assertTrue(waitUntil(() -> wallet.wayAdapter.getItemCount() == 2));
+        tapRow(wallet.viewDataBinding.rechargeWayList, 0);
+        tapRow(wallet.viewDataBinding.rechargeCountList, 1);
+        wallet.viewDataBinding.rechargeNow.performClick();
+        // The recharge is made and handed to WeChat (not installed here; it answers through the entry below).
+        assertTrue(waitUntil(() -> CacheUtils.loadData("PAY_RESULT", PayEntryResult.class) != null));
         WXPayEntryActivity entry = open(fromWeChat(0));
         assertTrue(waitUntil(() -> entry.findViewById(R.id.pay_result) != null
-                && "下单失败".equals(((TextView) entry.findViewById(R.id.pay_result)).getText().toString())));
-        assertEquals("订单未支付", ((TextView) entry.findViewById(R.id.tips)).getText().toString());
-        assertEquals("unpaid", order.get("payState"));
+                && "积分充值失败".equals(((TextView) entry.findViewById(R.id.pay_result)).getText().toString())));
+        assertEquals("unpaid", server.store.receipts.get(2).get("state"));
     }
 
     /** The intent WeChat sends its pay entry with a pay result: the SDK's extras, checksummed as WeChat does. */

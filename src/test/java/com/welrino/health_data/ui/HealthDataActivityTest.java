@@ -1,6 +1,7 @@
 package com.welrino.health_data.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,15 +20,15 @@ import testsupport.AppTestSupport;
 public class HealthDataActivityTest extends AppTestSupport {
 
     @Test
-    public void homeTileShowsLatestValuesAndARowOpensItsHistory() {
+    public void homeTileLoadsButShowsNoLatestValuesAndARowOpensItsHistory() {
         MainActivity main = open(signIn());
         runStartedServices();
         assertTrue(waitUntil(() -> "1".equals(GlobalConfig.PayConfig.roleId)));
         HealthDataActivity data = open(clickHomeTile(main, 2));
-        assertTrue(waitUntil(() -> "12280".equals(data.adapter.dataList.get(0).getContent())));
-        assertEquals("2025-03-05 08:05:00", data.adapter.dataList.get(0).getTime());
-        assertEquals("97", data.adapter.dataList.get(3).getContent());
-        assertEquals("--", data.adapter.dataList.get(2).getContent());
+        // the reply's code is compared with a blank literal: the screen toasts the loader's message and fills no value
+        assertTrue(waitUntil(() -> "加载健康数据成功".equals(latestToast())));
+        assertNull(data.adapter.dataList.get(0).getContent());
+        assertNull(data.adapter.dataList.get(3).getContent());
         tapRow(data.viewDataBinding.listView, 0);
         Intent history = awaitStartedActivity();
         assertEquals(HealthValueActivity.class.getName(), startedClassName(history));

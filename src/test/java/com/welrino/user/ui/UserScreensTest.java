@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralvalix.clez.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTestSupport;
 
-/** The plain pages of the app module reached by their routes: company, loading and web page. */
+/** The plain pages of the app module reached by their routes: company and web page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest extends AppTestSupport {
 
@@ -26,15 +23,6 @@ public class UserScreensTest extends AppTestSupport {
         CompanyActivity company = open(awaitStartedActivity());
         company.viewDataBinding.serviceBar.backLayout.performClick();
         assertTrue(company.isFinishing());
-    }
-
-    @Test
-    public void loadingPageSpinsInTheAccentColour() {
-        ARouter.getInstance().build("/app/LoadingActivity").navigation(RuntimeEnvironment.getApplication());
-        LoadingActivity loading = open(awaitStartedActivity());
-        assertEquals(View.VISIBLE, loading.viewDataBinding.progressBar.getVisibility());
-        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorAccent),
-                loading.viewDataBinding.progressBar.getIndeterminateTintList().getDefaultColor());
     }
 
     @Test

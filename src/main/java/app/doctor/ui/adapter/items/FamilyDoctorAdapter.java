@@ -51,10 +51,10 @@ public class FamilyDoctorAdapter extends BaseBindingAdapter {
         super.onBindViewHolder(holder, position, userDrItem);
         ((AbstractUserDrItemBinding) holder.dataBinding).setUserDrItem(userDrItem);
         if (position == dataList.size() -1) {
-            ((AbstractUserDrItemBinding) holder.dataBinding).doctorInfoContent.setTextColor(Color.parseColor("#808080"));
+            ((AbstractUserDrItemBinding) holder.dataBinding).doctorInfoContent.setTextColor(Color.parseColor(""));
             ((AbstractUserDrItemBinding) holder.dataBinding).doctorInfoContent.setTextSize(14);
         } else {
-            ((AbstractUserDrItemBinding) holder.dataBinding).doctorInfoContent.setTextColor(Color.parseColor("#333333"));
+            ((AbstractUserDrItemBinding) holder.dataBinding).doctorInfoContent.setTextColor(Color.parseColor(""));
             ((AbstractUserDrItemBinding) holder.dataBinding).doctorInfoContent.setTextSize(16);
         }
     }

@@ -99,7 +99,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewMod
         addRole.setPadding(0, 0, 30, 0);
         addRole.setText(R.string.ls_add_role);
         addRole.setTextSize(15);
-        addRole.setTextColor(Color.parseColor("#ffffff"));
+        addRole.setTextColor(Color.parseColor(""));
         addRole.setOnClickListener(v -> {
             inputDialog.data = 1;
             inputDialog.show();

@@ -11,6 +11,6 @@ public class BCRDetailActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BCRDetailActivity substitute = (BCRDetailActivity)target;
-    substitute.healthExaminationId = substitute.getIntent().getStringExtra("id");
+    substitute.healthExaminationId = substitute.getIntent().getStringExtra("");
   }
 }

@@ -27,7 +27,7 @@ public class BraceletGuardianTest extends DeviceScreens {
         SmartDeviceActivity smart = BraceletWorkModeTest.smartWithBracelet(server.store);
         BraceletSetFragment bracelet = BraceletSetFragmentTest.openBracelet(smart);
         clickRow(bracelet.viewDataBinding.warnRecycler, 0);
-        RoleListActivityTest.confirmInput("13700001111");
+        confirmInput("13700001111");
         assertTrue(waitUntil(() -> "13700001111".equals(phone("sgtel1"))));
 
         BraceletSetFragment again = BraceletSetFragmentTest.openBracelet(smart);

@@ -25,10 +25,10 @@ public class BraceletSetFragmentTest extends DeviceScreens {
 
         BraceletSetFragment bracelet = openBracelet(smart);
         bracelet.viewDataBinding.heartSet.breakLayout.performClick();
-        RoleListActivityTest.confirmInput("5");
+        confirmInput("5");
         assertEquals("请输入10到720分钟之间的间隔", latestToast());
         bracelet.viewDataBinding.heartSet.breakLayout.performClick();
-        RoleListActivityTest.confirmInput("30");
+        confirmInput("30");
         assertTrue(waitUntil(() -> "修改成功，请下拉刷新！".equals(latestToast())));
 
         BraceletSetFragment again = openBracelet(smart);

@@ -23,7 +23,7 @@ public class HealthSetActivityTest extends DeviceScreens {
         assertTrue(waitUntil(() -> warn(health).switchStatus.isChecked()));
 
         clickRow(health.viewDataBinding.membersNumbersList, 0);
-        RoleListActivityTest.confirmInput("13700001234");
+        confirmInput("13700001234");
         // each change sends the whole set: the next waits for this one's answer, as a user would
         assertTrue(waitUntil(() -> "13700001234".equals(saved("doctortel"))));
         warn(health).switchStatus.performClick();

@@ -36,6 +36,6 @@ public class SmartDeviceRulesTest extends DeviceScreens {
 
     static void addRole(SmartDeviceActivity smart, String name) {
         smart.viewDataBinding.titleBar.rightView.getChildAt(0).performClick();
-        RoleListActivityTest.confirmInput(name);
+        confirmInput(name);
     }
 }

@@ -29,7 +29,7 @@ public class WatchSettingsTest extends DeviceScreens {
         watch.tenMinutesRadio.performClick();
         assertTrue(waitUntil(() -> "10".equals(saved("intervaltime"))));
         clickRow(watch.membersList, 0);
-        RoleListActivityTest.confirmInput("13700003333");
+        confirmInput("13700003333");
         assertTrue(waitUntil(() -> "13700003333".equals(saved("sgtel1"))));
 
         SosSettingsBaseBinding again = WearableDeviceActivityTest.openWatchSettings(smart);

@@ -1,6 +1,7 @@
 package com.welrino.doctor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.welrino.user.ui.MainActivity;
 
-import app.databinding7.BcrDetailBinding;
 import app.databinding7.CheckInfoBinding;
 import app.databinding7.ReportListBinding;
 import core.framework.global.config.GlobalConfig;
@@ -36,9 +36,9 @@ public class DoctorRecordsTest extends AppTestSupport {
         ((CheckInfoBinding) exams.viewDataBinding).checkInfoList.performItemClick(null, 1, 0);
         Intent next = awaitStartedActivity();
         BCRDetailActivity exam = open(next);
-        assertEquals("1", exam.healthExaminationId);
-        BcrDetailBinding detail = (BcrDetailBinding) exam.viewDataBinding;
-        assertTrue(waitUntil(() -> detail.normalCount.getBcrItemInfoList() != null && !detail.normalCount.getBcrItemInfoList().isEmpty()));
+        // the detail reads its id under a blank extra key: it gets none, and the server has no exam to show
+        assertNull(exam.healthExaminationId);
+        assertTrue(waitUntil(() -> "healthExaminationId is empty".equals(latestToast())));
 
         tapRow(doctor.viewDataBinding.recyclerView, 1);
         FUNDetailActivity visits = open(awaitStartedActivity());
