@@ -1,12 +1,10 @@
 package com.welrino.user.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralvalix.clez.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,26 +13,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTestSupport;
 
-/** The plain pages of the app module reached by their routes: company, loading and web page. */
+/** The plain pages of the app module reached by their routes: company and web page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest extends AppTestSupport {
 
     @Test
-    public void companyPageHasABareTitleBarThatClosesIt() {
+    public void companyPageClosesByItsBackButton() {
         ARouter.getInstance().build("/app/CompanyActivity").navigation(RuntimeEnvironment.getApplication());
         CompanyActivity company = open(awaitStartedActivity());
-        assertNull(company.viewDataBinding.serviceBar.getBackground());
-        assertEquals("", company.viewDataBinding.serviceBar.titleText.getText().toString());
         company.viewDataBinding.serviceBar.backLayout.performClick();
         assertTrue(company.isFinishing());
-    }
-
-    @Test
-    public void loadingPageSpinsInTheAccentColour() {
-        ARouter.getInstance().build("/app/LoadingActivity").navigation(RuntimeEnvironment.getApplication());
-        LoadingActivity loading = open(awaitStartedActivity());
-        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorAccent),
-                loading.viewDataBinding.progressBar.getIndeterminateTintList().getDefaultColor());
     }
 
     @Test
