@@ -330,8 +330,8 @@ final class OrderPaths {
     static boolean tooLateToCancel(Map<String, Object> o) {
         String when = (Rows.text(o.get("serviceDate")) + " " + Rows.text(o.get("serviceTime"))).trim();
         try {
-            LocalDateTime start = LocalDateTime.parse(when.length() == 16 ? when + ":00" : when,
-                    DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            // The app sends an unscrolled time picker's time unpadded ("7:54"), a scrolled one padded ("07:54").
+            LocalDateTime start = LocalDateTime.parse(when, DateTimeFormatter.ofPattern("yyyy-M-d H:m[:s]"));
             return LocalDateTime.now().plusMinutes(30).isAfter(start);
         } catch (DateTimeParseException e) {
             return false;

@@ -379,7 +379,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         address.setCity(location.getCity());
         address.setDistrict(poiItem.getAdName());
         address.setAdcode(poiItem.getAdCode());
-        address.setLocation(point.getLatitude() + "," + point.getLongitude());
+        address.setLocation(point.getLongitude() + "," + point.getLatitude());
 
         applyAddress(address);
         requestServices();

@@ -6,6 +6,7 @@ import com.welrino.news.net.bean.HealthNewsData;
 import com.welrino.news.ui.NewsActivity;
 
 import app.news.databinding.NewsListBindingBase;
+import app.news.presenter.HealthNewsViewModel;
 
 import java.util.List;
 
@@ -24,5 +25,8 @@ public class NewsDataObserver implements Observer {
         List<HealthNewsData> result = (List<HealthNewsData>) o;
         NewsActivity.adapterOf(activity).setItems(result);
         ((NewsListBindingBase) activity.binding).recyclerView.setAdapter(NewsActivity.adapterOf(activity));
+        // The page reply ends the refresh (page 0) or the load-more (a later page).
+        int page = ((HealthNewsViewModel) NewsActivity.viewModelOf(activity)).pageIndex;
+        if (page == 0) activity.onRefresh(String.valueOf(page)); else activity.onLoadMore(String.valueOf(page));
     }
 }

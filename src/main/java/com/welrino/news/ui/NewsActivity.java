@@ -84,6 +84,12 @@ public class NewsActivity extends AbstractLiveDataActivity<NewsListBindingBase, 
         binding.recyclerView.finishRefresh();
     }
 
+    /** The view model's success message comes when every page is loaded (or the page asked for is empty). */
+    @Override
+    public void onSuccess(String msg) {
+        binding.recyclerView.showNoMoreData();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.RecordListBindingBase;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,8 +42,19 @@ public class NewsActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/news/ui/NewsActivity").navigation();
         NewsActivity news = open(awaitStartedActivity(NewsActivity.class));
         assertTrue(waitUntil(() -> news.mAdapter.getItemCount() == 10));
-        news.binding.recyclerView.viewDataBinding.loadMoreBinding.messageText.performClick();
+        RecordListBindingBase view = news.binding.recyclerView.viewDataBinding;
+        view.swipeRefresh.setRefreshing(true);
+        news.binding.recyclerView.onRefresh();
+        assertTrue(waitUntil(() -> !view.swipeRefresh.isRefreshing()));
+        view.loadMoreBinding.messageText.performClick();
         assertTrue(waitUntil(() -> news.mAdapter.getItemCount() == 12));
+        assertTrue(waitUntil(() -> view.loadMoreBinding.progressBar.getVisibility() != View.VISIBLE));
+        assertEquals("查看更多", view.loadMoreBinding.messageText.getText().toString());
+        view.loadMoreBinding.messageText.performClick();
+        assertEquals(View.VISIBLE, view.loadMoreBinding.progressBar.getVisibility());
+        assertTrue(waitUntil(() -> "没有更多数据了".equals(view.loadMoreBinding.messageText.getText().toString())));
+        assertTrue(view.loadMoreBinding.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals(12, news.mAdapter.getItemCount());
 
         RecyclerView list = news.binding.recyclerView.viewDataBinding.recyclerView;
         assertTrue(textsOf(rowAt(list, 0)).contains("春季义诊活动预告"));

@@ -38,6 +38,7 @@ public class SelectAddressActivityTest extends AppTestSupport {
         tapRow(page.addressInfoList, 2);
         assertTrue(select.isFinishing());
         assertTrue(waitUntil(() -> district.equals(services.getParams().getAdcode())));
+        assertEquals("杭州市上城", list.headerView.locationText.getText().toString());
 
         SelectAddressActivity again = selectFrom(list);
         assertEquals(1, again.addressAdapter.getItemCount());

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+
 import app.address.presenter.ServiceListViewModel;
 import app.search.popup.NearPopWindow;
 import app.server.listener.ServerListFragment;
@@ -34,17 +36,21 @@ public class ServerNearbyFilterTest extends AppTestSupport {
     }
 
     @Test
-    public void aPoiOfAnotherDistrictListsTheServicesThere() {
+    public void aPoiListsItsServicesNearestFirstAndOneOfAnotherDistrictTheServicesThere() {
+        Map<String, Object> cleaning = server.store.services.get(2);
+        cleaning.put("lat", 30.26);
+        cleaning.put("lng", 120.13);
         System.setProperty(AMapLocationClient.SETTING, "30.28,120.13,浙江省,杭州市,西湖区,330106");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = open(signIn());
         runStartedServices();
         ServerListFragment list = openTab(main, R.id.title_service, ServerListFragment.class);
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 3));
+        assertEquals("上门助浴|助餐配送|家政保洁", names(list));
+        nearPopup(list).rightList.performItemClick(null, 1, 0);
+        assertTrue(waitUntil(() -> "家政保洁|上门助浴|助餐配送".equals(names(list))));
 
-        list.viewDataBinding.orderConditionView.viewDataBinding.nearClick.performClick();
-        NearPopWindow near = list.viewDataBinding.orderConditionView.poiPopup;
-        assertTrue(waitUntil(() -> near.poiAdapter.getCount() == 1 && "西湖区".equals(poi(near).getTitle())));
+        NearPopWindow near = nearPopup(list);
         int shangcheng = -1;
         for (int i = 0; i < near.districtAdapter.getCount(); i++) {
             if ("上城区".equals(((Districts) near.districtAdapter.getItem(i)).getName())) {
@@ -56,9 +62,24 @@ public class ServerNearbyFilterTest extends AppTestSupport {
         near.rightList.performItemClick(null, 1, 0);
 
         ServiceListViewModel services = (ServiceListViewModel) ServerListFragment.getFragmentViewModel(list);
-        assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 1
-                && "康复理疗".equals(((ServerData) list.serverAdapter.getItem(0)).getServiceName())));
+        assertTrue(waitUntil(() -> "康复理疗".equals(names(list))));
         assertEquals("330102", services.getParams().getAdcode());
+    }
+
+    /** Opens the "nearby" popup, loaded with the POI of the located district (at its centre). */
+    private static NearPopWindow nearPopup(ServerListFragment list) {
+        list.viewDataBinding.orderConditionView.viewDataBinding.nearClick.performClick();
+        NearPopWindow near = list.viewDataBinding.orderConditionView.poiPopup;
+        assertTrue(waitUntil(() -> near.poiAdapter.getCount() == 1 && "西湖区".equals(poi(near).getTitle())));
+        return near;
+    }
+
+    private static String names(ServerListFragment list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.serverAdapter.getCount(); i++) {
+            names.append(i > 0 ? "|" : "").append(((ServerData) list.serverAdapter.getItem(i)).getServiceName());
+        }
+        return names.toString();
     }
 
     private static PoiItem poi(NearPopWindow near) {
