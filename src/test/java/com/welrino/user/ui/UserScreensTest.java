@@ -1,6 +1,7 @@
 package com.welrino.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,11 @@ import testsupport.AppTestSupport;
 public class UserScreensTest extends AppTestSupport {
 
     @Test
-    public void companyPageClosesByItsBackButton() {
+    public void companyPageHasABareTitleBarThatClosesIt() {
         ARouter.getInstance().build("/app/CompanyActivity").navigation(RuntimeEnvironment.getApplication());
         CompanyActivity company = open(awaitStartedActivity());
+        assertNull(company.viewDataBinding.serviceBar.getBackground());
+        assertEquals("", company.viewDataBinding.serviceBar.titleText.getText().toString());
         company.viewDataBinding.serviceBar.backLayout.performClick();
         assertTrue(company.isFinishing());
     }
