@@ -22,11 +22,6 @@ final class OrderScreens {
     /** The order list of the tab orderType, loaded with count rows. */
     static OrderListFragment orderList(int orderType, int count) {
         open(signIn());
-        return openOrderList(orderType, count);
-    }
-
-    /** The order list of the tab orderType (signed in), loaded with count rows. */
-    static OrderListFragment openOrderList(int orderType, int count) {
         ARouter.getInstance().build("/server/ui/OrderActivity").withInt("orderType", orderType).navigation();
         OrderActivity orders = open(awaitStartedActivity(OrderActivity.class));
         OrderListFragment list = (OrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
@@ -36,11 +31,7 @@ final class OrderScreens {
 
     /** The detail of the current order orderId, opened from its row and loaded. */
     static OrderDetailActivity detailOf(String orderId) {
-        return detailOf(orderId, orderList(1, 3));
-    }
-
-    /** The detail of orderId, opened from its row of the current order list and loaded. */
-    static OrderDetailActivity detailOf(String orderId, OrderListFragment list) {
+        OrderListFragment list = orderList(1, 3);
         int row = 0;
         while (!orderId.equals(((OrderData) list.adapter.getItem(row)).getOrderId())) row++;
         ListView listView = list.getActivity().findViewById(R.id.order_list);

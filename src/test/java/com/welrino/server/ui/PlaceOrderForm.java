@@ -47,21 +47,13 @@ public final class PlaceOrderForm {
 
     /** Fills the form a: the service date a year from today at the time now, paid by the pay way named. */
     public static PlaceOrderActivity fill(PlaceOrderActivity a, String payWay) {
-        return fill(a, payWay, 1, 0);
-    }
-
-    /** Fills the form a: the service date years from today, its minute wheel turned by minutes from now (hour untouched), paid by the pay way named. */
-    public static PlaceOrderActivity fill(PlaceOrderActivity a, String payWay, int years, int minutes) {
         RecyclerView form = a.findViewById(R.id.order_info);
         tapRow(form, 1);
         String thisYear = a.datePicker.year;
-        turnRowsDown(a.datePicker.contentView.findViewById(R.id.wv_year), years);
-        assertTrue(waitUntil(() -> years == 0 || !thisYear.equals(a.datePicker.year)));
+        turnOneRowDown(a.datePicker.contentView.findViewById(R.id.wv_year));
+        assertTrue(waitUntil(() -> !thisYear.equals(a.datePicker.year)));
         a.datePicker.contentView.findViewById(R.id.tv_sure).performClick();
         tapRow(form, 2);
-        String minuteNow = a.timePicker.minute;
-        turnRowsDown(a.timePicker.contentView.findViewById(R.id.wv_minute), minutes);
-        assertTrue(waitUntil(() -> minutes == 0 || !minuteNow.equals(a.timePicker.minute)));
         a.timePicker.contentView.findViewById(R.id.tv_sure).performClick();
         a.findViewById(R.id.rl_pay).performClick();
         int i = 0;
@@ -82,10 +74,9 @@ public final class PlaceOrderForm {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
     }
 
-    /** Drags a wheel up by rows and lets go slowly, as a finger does; the wheel then selects the item that many rows on. */
-    private static void turnRowsDown(View wheel, int rows) {
-        if (rows == 0) return;
-        float row = wheel.getResources().getDisplayMetrics().density * 20 * 2 * rows;
+    /** Drags a wheel up by one row and lets go, as a finger does; the wheel then selects the next item. */
+    private static void turnOneRowDown(View wheel) {
+        float row = wheel.getResources().getDisplayMetrics().density * 20 * 2;
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 500 - row, 0));
