@@ -1,6 +1,7 @@
 package com.welrino.location.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ public class LocateNowTest extends LocationScreens {
         signInWithRole();
         LocationFragment map = openLocation();
         String shownBefore = map.lastLocation.getTime();
+        assertNotNull(map.viewDataBinding.ivLocation.getDrawable());
 
         map.viewDataBinding.ivLocation.performClick();
         Intent[] poll = new Intent[1];

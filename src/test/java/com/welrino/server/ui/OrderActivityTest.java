@@ -29,6 +29,7 @@ public class OrderActivityTest extends AppTestSupport {
         OrderActivity activity = open(awaitStartedActivity(OrderActivity.class));
         OrderListFragment list = (OrderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitUntil(() -> list.adapter.getCount() == 3));
+        assertTrue(waitUntil(() -> activity.findViewById(R.id.order_list).getHeight() > 0));
         int row = -1;
         for (int i = 0; i < list.adapter.getCount(); i++) {
             if ("1".equals(((com.welrino.server.net.bean.OrderData) list.adapter.getItem(i)).getOrderId())) row = i;

@@ -24,5 +24,6 @@ public class ServerActivityTest extends AppTestSupport {
         Fragment f = activity.getSupportFragmentManager().getFragments().get(0);
         ServerListFragment list = (ServerListFragment) f;
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() > 0));
+        assertTrue(waitUntil(() -> list.viewDataBinding.listView.getHeight() > 0));
     }
 }

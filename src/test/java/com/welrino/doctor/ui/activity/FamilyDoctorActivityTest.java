@@ -24,6 +24,7 @@ public class FamilyDoctorActivityTest extends AppTestSupport {
         FamilyDoctorActivity doctor = open(clickHomeTile(main, 6));
         assertTrue(waitUntil(() -> "S1".equals(GlobalConfig.PayConfig.signUserId)));
         assertEquals("101", GlobalConfig.PayConfig.doctorId);
+        assertTrue(waitUntil(() -> doctor.viewDataBinding.recyclerView.getHeight() > 0));
         tapRow(doctor.viewDataBinding.recyclerView, 0);
         ElectronicMedicalRecordActivity records = open(awaitStartedActivity());
         assertTrue(waitUntil(() -> records.adapter.getCount() == 2));
