@@ -10,11 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NursingBillActivityTest extends NursingScreens {
 
-    /** Pay tab, 养老院账单: issued bills and their total; March 2025 alone; then that month's lines not yet billed. */
+    /** Pay tab, 养老院账单: issued bills, in a list that has room, and their total; March 2025 alone; then that month's lines not yet billed. */
     @Test
     public void showsBillsByMonth() {
         NursingBillActivity bills = openBills();
         assertTrue(waitUntil(() -> bills.adapter.getCount() == 3));
+        assertTrue(bills.binding.billListView.getHeight() > 0);
         assertEquals("已出账单共计：900.00", bills.binding.tvBillCount.getText().toString());
         assertTrue(textsOf(row(bills.binding.billListView, bills.adapter, 0)).contains("2025-02-01至2025-02-28"));
 
