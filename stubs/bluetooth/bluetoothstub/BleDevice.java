@@ -1,3 +1,8 @@
+// Stand-in for the Bluetooth LE measuring devices the tests play (the CardioChek cholesterol meter,
+// the one- and eight-lead ECG boxes and the body-fat scale): no device can be had here. Under
+// Robolectric it advertises under the name it is given to the app's LE scan, offers one GATT service
+// with the characteristics given, accepts the app's connection and notifies the frames of a reading
+// it is given, computed as the device would.
 package bluetoothstub;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,13 +25,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-/**
- * Stand-in for a Bluetooth LE measuring device (cholesterol meter, ECG box, oximeter, scale,
- * thermometer ...): no device can be had here. Under Robolectric it advertises under the name it
- * is given to the app's LE scan, offers one GATT service with the characteristics given, accepts
- * the app's connection and notifies the frames of a reading it is given, computed as the device
- * would.
- */
 public class BleDevice {
     public final BluetoothDevice device;
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

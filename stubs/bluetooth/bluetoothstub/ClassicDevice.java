@@ -1,3 +1,7 @@
+// Stand-in for a classic (serial, RFCOMM) Bluetooth measuring device, such as the blood sugar
+// meter: no device can be had here. Under Robolectric it answers the app's discovery under the
+// name it is given, as the system would (ACTION_FOUND), and once the app has opened the serial
+// link to it, sends the frames of a reading it is given, computed as the meter would.
 package bluetoothstub;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +21,6 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/**
- * Stand-in for a classic (serial, RFCOMM) Bluetooth measuring device, such as the blood sugar
- * meter: no device can be had here. Under Robolectric it answers the app's discovery under the
- * name it is given, as the system would (ACTION_FOUND), and once the app has opened the serial
- * link to it, sends the frames of a reading it is given, computed as the meter would.
- */
 public class ClassicDevice {
     public final BluetoothDevice device;
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

@@ -23,6 +23,7 @@ public class BodyCheckRecordItemClickListener implements AdapterView.OnItemClick
         // 第0项为列表头,数据项从1开始
         if (position != 0 && position <= activity.listAdapter.getCount()) {
             String healthExaminationId = ((UserHealthData) activity.listAdapter.items.get(position - 1)).getHealthExaminationId();
+            // The detail page reads the examination id from the extra keyed "id".
             ARouter.getInstance().build("/doctor/ui/activity/BCRDetailActivity")
                     .withString("id", healthExaminationId)
                     .navigation();
