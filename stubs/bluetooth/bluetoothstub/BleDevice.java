@@ -87,15 +87,19 @@ public class BleDevice {
 
     /**
      * A CardioChek meter's text report of a lipid panel (mmol/L), TC/HDL computed from it, sent as
-     * the meter does in 18-byte frames, the last one its end frame.
+     * the meter does in 18-byte frames, the last one its end frame (the TC/HDL line's trailing
+     * blanks and closing quote, a blank line, N). The app reads the report as the end frame's first
+     * byte comes in, and writes the rest of that frame over the report's first byte: so every value
+     * comes before the end frame, and the report leads with blanks.
      */
     public void sendLipids(String characteristicUuid, double tc, double hdl, double trig, double ldl) {
         String report = String.format(Locale.ROOT, "\"CHOL    : %5.2f mmol/L\"\n\"HDL CHOL: %5.2f mmol/L\"\n"
-                + "\"TRIG    : %5.2f mmol/L\"\n\"CALC LDL: %5.2f mmol/L\"\n\"TC/HDL  : %5.2f\"\n\nN\n",
+                + "\"TRIG    : %5.2f mmol/L\"\n\"CALC LDL: %5.2f mmol/L\"\n\"TC/HDL  : %5.2f",
                 tc, hdl, trig, ldl, tc / hdl);
-        while (report.length() % 18 != 0) {
+        do {
             report = " " + report;
-        }
+        } while (report.length() % 18 != 0);
+        report += "             \"\n\nN\n";
         byte[] bytes = report.getBytes(StandardCharsets.US_ASCII);
         for (int i = 0; i < bytes.length; i += 18) {
             int[] frame = new int[18];
