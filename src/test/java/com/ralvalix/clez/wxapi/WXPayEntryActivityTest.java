@@ -24,7 +24,7 @@ import app.prefs.CacheUtils;
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest extends PayScreens {
 
-    /** WeChat reports a points recharge paid (errCode 0); the server answers it unpaid, and the entry shows the failure. */
+    /** WeChat reports a points recharge paid (errCode 0); the server's query answers it unpaid, and the entry shows that. */
     @Test
     public void weChatRechargeComesBackUnpaid() {
         WalletActivity wallet = openFrom(openPayTab().viewDataBinding.llMyWallet);
@@ -37,6 +37,8 @@ public class WXPayEntryActivityTest extends PayScreens {
         WXPayEntryActivity entry = open(fromWeChat(0));
         assertTrue(waitUntil(() -> entry.findViewById(R.id.pay_result) != null
                 && "积分充值失败".equals(((TextView) entry.findViewById(R.id.pay_result)).getText().toString())));
+        // The query names the user's recharge, so the server answers its state (not "no such recharge order").
+        assertEquals("the recharge is not paid", ((TextView) entry.findViewById(R.id.tips)).getText().toString());
         assertEquals("unpaid", server.store.receipts.get(2).get("state"));
     }
 
