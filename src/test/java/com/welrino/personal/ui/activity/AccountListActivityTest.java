@@ -2,14 +2,18 @@ package com.welrino.personal.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.welrino.device.service.DeviceService;
 import com.welrino.user.ui.MainActivity;
 import com.welrino.user.ui.entrance.LoginActivity;
 
@@ -56,5 +60,12 @@ public class AccountListActivityTest extends PersonalScreens {
         Intent next = awaitStartedActivity(MainActivity.class);
         assertEquals(MainActivity.class.getName(), startedClassName(next));
         assertEquals("13800000000", GlobalConfig.PayConfig.userName);
+        // The switch starts the device service by its action and package alone; a device's package manager must find it.
+        Intent load = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.getComponent() == null) load = started;
+        }
+        ResolveInfo service = RuntimeEnvironment.getApplication().getPackageManager().resolveService(load, 0);
+        assertEquals(DeviceService.class.getName(), service.serviceInfo.name);
     }
 }
