@@ -86,7 +86,7 @@ public class HealthNewsViewModel extends NewsBaseViewModel {
                 String code = response.getCode();
                 getErrorMessage().setValue("");
                 // 请求成功,如果当前页码有数据,获取之前已经加载的数据放进当前集合返回
-                if ("200".equals(code)) {
+                if ("200".equals(code) || "600".equals(code) && pageIndex == 0) {
                     List<HealthNewsData> newsList = response.getDataInfo();
                     List<HealthNewsData> result = new ArrayList<>();
 

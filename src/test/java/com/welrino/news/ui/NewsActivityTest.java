@@ -62,5 +62,14 @@ public class NewsActivityTest extends AppTestSupport {
         NewsDetailActivity detail = open(awaitStartedActivity());
         WebView web = detail.binding.webView;
         assertEquals("http://service.example:80/newsapi/news/getNewsInfoPage?newsId=4", shadowOf(web).getLastLoadedUrl());
+
+        // The server's news are gone: a pull ends with the spinner stopped and no rows.
+        synchronized (server.store) {
+            server.store.news.clear();
+        }
+        view.swipeRefresh.setRefreshing(true);
+        news.binding.recyclerView.onRefresh();
+        assertTrue(waitUntil(() -> !view.swipeRefresh.isRefreshing()));
+        assertEquals(0, news.mAdapter.getItemCount());
     }
 }
