@@ -225,8 +225,9 @@ public class UrtLandscapeChart extends BaseHealthChartFragment {
         return "尿常规数据";
     }
 
-    public boolean isUrineChart() {
-        // Marks this chart as the urine variant.
+    @Override
+    public boolean hasTypeSelector() {
+        // The urine chart plots the test picked in its type selector.
         return true;
     }
 }

@@ -37,15 +37,22 @@ public class HealthLandscapeScreensTest extends AppTestSupport {
     @Test
     public void eachSeededHistoryOpensItsLandscapeChartAndDescribesATappedDot() {
         addReading(server.store, "bs", "601", "2025-03-06 06:50:00.000", "bds", "54", "mensType", "2");
+        addReading(server.store, "urine", "602", "2025-03-06 07:10:00.000", "LEUsv", "@", "LEUst", "1", "LEUmv", "2");
         signIn();
-        int[] healthTypes = {1, 3, 6, 8, 9};
-        String[] screens = {"BsLandscapeActivity", "BoLandscapeActivity", "TptLandscapeActivity", "SportLandscapeActivity", "SleepLandscapeActivity"};
-        String[] described = {"5.4 mmol/L", "97", "36.5", "6520", "450"};
+        int[] healthTypes = {1, 3, 6, 8, 9, 9, 12};
+        int[] selected = {0, 0, 0, 0, 0, 1, 0};
+        String[] screens = {"BsLandscapeActivity", "BoLandscapeActivity", "TptLandscapeActivity", "SportLandscapeActivity", "SleepLandscapeActivity",
+                "SleepLandscapeActivity", "UrtLandscapeActivity"};
+        String[] described = {"5.4 mmol/L", "97", "36.5", "6520", "450", "22:30", "阳性(1)"};
+        float[] dots = {5.4f, 97, 36.5f, 6520, 450, 22, 2};
         StringBuilder failures = new StringBuilder();
         for (int i = 0; i < healthTypes.length; i++) {
             ARouter.getInstance().build("/health/HealthValueActivity").withInt("health_type", healthTypes[i]).navigation();
             BaseHealthChartFragment chart = chartOf(open(awaitStartedActivity()));
             assertTrue(screens[i], waitUntil(() -> chart.adapter.getCount() > 0));
+            if (selected[i] > 0) tapRow(bindingOf(chart).typeSelectList, selected[i]);
+            float dot = dots[i];
+            assertTrue(screens[i], waitUntil(() -> Math.abs(chart.chartView.getDotList().get(0).get(0).value - dot) < 0.01));
             int landscapeButton = bindingOf(chart).bottomView.getBottomAdapter().getItemCount() - 1;
             tapRow(bindingOf(chart).bottomView.viewDataBinding.recyclerView, landscapeButton);
             ActivityController<HealthLandscapeActivity> screen = openLandscape(awaitStartedActivity());

@@ -41,5 +41,9 @@ public class HealthTypeSelectorTest extends AppTestSupport {
         assertTrue(oxygen[0] + " / " + oxygen[1], oxygen[0].contains("|97| %|") && oxygen[1].contains("|72| bpm|"));
         String[] fat = selectType(5, 1);
         assertTrue(fat[0] + " / " + fat[1], fat[0].contains("|62.5||") && fat[1].contains("|21.5| %|"));
+        String[] asleep = selectType(9, 1);
+        assertTrue(asleep[0] + " / " + asleep[1], asleep[0].contains("|450|") && asleep[1].contains("|22:30|"));
+        String[] wake = selectType(9, 2);
+        assertTrue(wake[1], wake[1].contains("|06:30|"));
     }
 }
