@@ -16,7 +16,7 @@
 //   findPageList userId, type 1-4, page, size, createTime -> item {...} of the readings (older names and units);
 //   findMsgList / findCollectList -> item {id, ktitle, ndate, knhit, imgUrl};
 //   findMsgContent id -> id, ktitle, kcontent, kpath, ndate, source, author; appOnLine userid
-//   findAKeyDialUpInfo userid -> keyNum {id, key1.. "name@number"}; saveAKeyDialUp userid, index 1-9, name, text ("" clears)
+//   findAKeyDialUpInfo userid -> keyNum {id, key1.. "name@number"}, 600 unknown user; saveAKeyDialUp userid, index 1-9, name, text ("" clears)
 package stubserver;
 
 import java.time.LocalDate;
@@ -77,7 +77,7 @@ final class LegacyPaths {
         s.route(HOST, P + "findCollectList", LegacyPaths::collected);
         s.route(HOST, P + "findMsgContent", LegacyPaths::article);
         s.route(HOST, P + "appOnLine", LegacyPaths::appOnline);
-        s.route(HOST, P + "findAKeyDialUpInfo", DevicePaths::keyDials);
+        s.route(HOST, P + "findAKeyDialUpInfo", LegacyPaths::keyDials);
         s.route(HOST, P + "saveAKeyDialUp", LegacyPaths::saveKeyDial);
     }
 
@@ -284,6 +284,15 @@ final class LegacyPaths {
         clocks.put("clock" + index, index + "@" + c.param("clockName") + "@" + hour + "@" + minute + "@"
                 + Rows.integer(c, "type", 0) + "@" + Rows.integer(c, "state", 0));
         c.xml(Xml.status("200"));
+    }
+
+    /** The device paths' record of the user's keys; 600 unknown user. */
+    static void keyDials(Call c, Store st) {
+        if (user(c, st) == null) {
+            c.xml(Xml.status("600"));
+            return;
+        }
+        DevicePaths.keyDials(c, st);
     }
 
     /** Key index (1-9) of the one-key dial as "name@text" in the device paths' record (an empty text clears it); 600 unknown user or bad index. */

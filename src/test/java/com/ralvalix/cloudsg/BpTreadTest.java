@@ -16,9 +16,11 @@ import com.ralvalix.testsupport.LegacyScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The blood pressure list loads the user's readings and its landscape chart filters them by period. */
+/** The blood pressure list loads the user's readings and charts them; its landscape chart filters them by period. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BpTreadTest extends LegacyScreens {
 
     @Test
@@ -27,8 +29,10 @@ public class BpTreadTest extends LegacyScreens {
         ListView list = bp.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("122|80|70|")));
         assertTrue(listTexts(list).contains("128|82|72|"));
+        assertTrue(chartInk(bp, R.id.bpTreadView) > 0);
 
         BpTreadLandscape chart = open(tap(bp.getWindow().getDecorView(), R.id.iv_tread));
+        assertTrue(chartInk(chart, R.id.bp_draw) > 0);
         chart.findViewById(R.id.ll_seleLay).performClick();
         Intent choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
         BpOtherTypeLandscape period = open(choosing);

@@ -18,16 +18,26 @@ import com.ralvalix.testsupport.LegacyScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The blood sugar list loads the user's readings, filters them by meal time and picks a meal time on its landscape chart too. */
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The blood sugar list loads the user's readings and charts them, filters them by meal time and picks a meal time on its landscape chart too. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BsTreadTest extends LegacyScreens {
 
     @Test
     public void listsReadingsAndFiltersThemByMealTime() {
+        Map<String, Object> beforeMeal = new LinkedHashMap<>();
+        String[] fields = {"kind", "bs", "id", "51", "userid", "1", "createTime", "2025-03-03 07:00:00.000", "bds", "52", "mensType", "2"};
+        for (int i = 0; i < fields.length; i += 2) beforeMeal.put(fields[i], fields[i + 1]);
+        server.store.readings.add(beforeMeal);
         BsTread bs = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_bstread));
         ListView list = bs.findViewById(R.id.bsscrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("6.1|")));
+        assertTrue(chartInk(bs, R.id.bsTreadView) > 0);
 
         bs.findViewById(R.id.iv_other).performClick();
         Intent choosing = shadowOf(bs).getNextStartedActivityForResult().intent;
@@ -36,8 +46,10 @@ public class BsTreadTest extends LegacyScreens {
         shadowOf(bs).receiveResult(choosing, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
         assertEquals("餐前", ((TextView) bs.findViewById(R.id.tv_other)).getText().toString());
         assertFalse(listTexts(list).contains("6.1|"));
+        assertTrue(listTexts(list).contains("5.2|"));
 
         BsTreadLandscape chart = open(tap(bs.getWindow().getDecorView(), R.id.iv_tread));
+        assertTrue(chartInk(chart, R.id.bs_draw) > 0);
         chart.findViewById(R.id.ll_seleLay).performClick();
         choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
         BsOtherTypeLandscape landscapeType = open(choosing);

@@ -17,12 +17,14 @@ import com.ralvalix.testsupport.LegacyScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The body fat list loads the user's scale readings, switches the shown figure, on its landscape chart too. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FatTreadTest extends LegacyScreens {
 
     @Test
@@ -35,6 +37,7 @@ public class FatTreadTest extends LegacyScreens {
         FatTread fat = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_fattread));
         ListView list = fat.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("62.3|")));
+        assertTrue(chartInk(fat, R.id.fatTreadView) > 0);
 
         fat.findViewById(R.id.otherimg).performClick();
         Intent choosing = shadowOf(fat).getNextStartedActivityForResult().intent;
@@ -46,6 +49,7 @@ public class FatTreadTest extends LegacyScreens {
         assertTrue(listTexts(list).contains("24.5|"));
 
         FatTreadLandscape chart = open(tap(fat.getWindow().getDecorView(), R.id.iv_tread));
+        assertTrue(chartInk(chart, R.id.bs_draw) > 0);
         chart.findViewById(R.id.iv_other).performClick();
         choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
         FatOtherTypeLandscape landscapeType = open(choosing);

@@ -12,12 +12,14 @@ import com.ralvalix.testsupport.LegacyScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The height and weight list loads the user's weighings and opens its landscape chart. */
+/** The height and weight list loads the user's weighings and charts them, on its landscape chart too. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HumanTreadTest extends LegacyScreens {
 
     @Test
@@ -33,8 +35,10 @@ public class HumanTreadTest extends LegacyScreens {
         HumanTread human = open(tap(page(legacySignIn(), R.id.ll_sg, CloudSg.class).getView(), R.id.tv_humantread));
         ListView list = human.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("65.5|")));
+        assertTrue(chartInk(human, R.id.humanTreadView) > 0);
 
         HumanTreadLandscape chart = open(tap(human.getWindow().getDecorView(), R.id.iv_tread));
+        assertTrue(chartInk(chart, R.id.bs_draw) > 0);
         assertFalse(chart.isFinishing());
     }
 }

@@ -99,6 +99,26 @@ public abstract class LegacyScreens extends AppTestSupport {
         return open(awaitStartedActivity());
     }
 
+    /**
+     * The pixels a screen's chart (the scroll view chartId holds) draws, the screen laid out at phone size; a chart
+     * without readings draws none. Under native graphics, so that bitmaps the chart decodes are real.
+     */
+    public static int chartInk(Activity screen, int chartId) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        View chart = screen.findViewById(chartId);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        chart.draw(new android.graphics.Canvas(drawn));
+        int ink = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if (android.graphics.Color.alpha(drawn.getPixel(x, y)) != 0) ink++;
+            }
+        }
+        return ink;
+    }
+
     /** Clicks a view of a page and returns the screen it opens (null when none opens). */
     public static Intent tap(View root, int id) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
