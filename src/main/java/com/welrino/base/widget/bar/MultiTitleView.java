@@ -71,10 +71,10 @@ public class MultiTitleView extends LinearLayout implements BindingHost {
     }
 
     /**
-     * Changes only the icon. The click handler sits on backLayout, which keeps its own visibility.
+     * Shows or hides the whole back control (icon, word and the click handler's layout).
      */
     public void setBackViewVisibility(int visibility) {
-        backIcon.setVisibility(visibility);
+        backLayout.setVisibility(visibility);
     }
 
     /**
