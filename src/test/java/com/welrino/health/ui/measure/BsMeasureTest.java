@@ -24,6 +24,11 @@ public class BsMeasureTest extends MeasureTestSupport {
         openHealth();
         HealthMeasureActivity measure = openTile(1);
         BsFragmentBinding bs = ((BsFragment) fragment(measure)).viewDataBinding;
+        String words = "";
+        for (int id : new int[] {R.id.bs_after_meal, R.id.bs_before_meal, R.id.bs_night, R.id.bs_before_dawn}) {
+            words += ((TextView) bs.viewContent.findViewById(id)).getText();
+        }
+        assertEquals("餐后餐前睡前凌晨", words);
         long before = readings("bs");
         ClassicDevice meter = new ClassicDevice("Fmd Blood Sugar", "00:11:22:33:44:02").appear();
 
