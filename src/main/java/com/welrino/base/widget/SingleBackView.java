@@ -5,14 +5,15 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 import com.ralvalix.clez.R;
 
 /**
- * A bar holding only the back arrow, below the status bar. Screens set their click listener on
- * the whole bar.
+ * A bar holding only the back arrow and its word, below the status bar. Screens set their click
+ * listener on the whole bar.
  */
 public class SingleBackView extends LinearLayout {
     public ImageView backIcon;
@@ -41,6 +42,9 @@ public class SingleBackView extends LinearLayout {
         LayoutParams lp = new LayoutParams(size, size);
         lp.setMargins((int) getResources().getDimension(R.dimen.x10), 0, 0, 0);
         addView(backIcon, lp);
+        TextView backText = new TextView(getContext());
+        backText.setText("返回");
+        addView(backText);
         // Same top padding as the title bars: the status bar height (20 px if unknown) plus x5.
         int statusHeight = 20;
         int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");

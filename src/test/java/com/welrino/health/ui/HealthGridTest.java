@@ -20,7 +20,7 @@ import testsupport.AppTestSupport;
 public class HealthGridTest extends AppTestSupport {
 
     @Test
-    public void homeTileOpensTheGridWithBluetoothOnAndEachOfTheNineTilesOpensItsTest() {
+    public void homeTileOpensTheGridWithBluetoothOnEachOfTheNineTilesOpensItsTestAndBackLeaves() {
         MainActivity main = open(signIn());
         Intent grid = clickHomeTile(main, 1);
         assertEquals(HealthActivity.class.getName(), startedClassName(grid));
@@ -34,5 +34,8 @@ public class HealthGridTest extends AppTestSupport {
             assertEquals(HealthMeasureActivity.class.getName(), startedClassName(test));
             assertEquals(101 + i, test.getIntExtra("item", 0));
         }
+        assertTrue(textsOf(health.viewDataBinding.healthBackView).contains("返回"));
+        health.viewDataBinding.healthBackView.performClick();
+        assertTrue(health.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.welrino.personal.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -61,6 +62,8 @@ public class UserAddressActivity extends BaseActivity2<AddressEditBaseBinding, B
         viewDataBinding.titleBar.setOnClickBackListener(new CloseAddressListener(this));
         TextView saveView = new TextView(this);
         saveView.setText("保存");
+        saveView.setTextColor(Color.WHITE);
+        saveView.setPadding(0, 0, 25, 0);
         saveView.setOnClickListener(new SaveUserAddressListener(this));
         viewDataBinding.titleBar.addRightView(saveView);
         addressPicker = new AddressSelectDialog(this, true);
