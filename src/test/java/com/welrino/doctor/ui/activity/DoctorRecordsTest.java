@@ -1,18 +1,26 @@
 package com.welrino.doctor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
+import com.welrino.doctor.ui.widget.DetailContentView;
 import com.welrino.user.ui.MainActivity;
 
 import app.databinding7.CheckInfoBinding;
+import app.databinding7.ListBinding;
 import app.databinding7.ReportListBinding;
 import core.framework.global.config.GlobalConfig;
 import testsupport.AppTestSupport;
@@ -39,10 +47,17 @@ public class DoctorRecordsTest extends AppTestSupport {
         // the detail reads its id under a blank extra key: it gets none, and the server has no exam to show
         assertNull(exam.healthExaminationId);
         assertTrue(waitUntil(() -> "healthExaminationId is empty".equals(latestToast())));
+        assertNotNull(((View) exam.viewDataBinding.bcrDetailBar.getParent()).getBackground());
 
         tapRow(doctor.viewDataBinding.recyclerView, 1);
         FUNDetailActivity visits = open(awaitStartedActivity());
-        assertTrue(waitUntil(() -> visits.fragment.adapter != null && visits.fragment.adapter.getDataList().size() == 1));
+        assertTrue(waitUntil(() -> visits.fragment.adapter != null && visits.fragment.adapter.getDataList().size() == 2));
+        assertNotNull(((View) visits.viewDataBinding.backTitleBar.getParent()).getBackground());
+        // every field a follow-up's groups join is there; the front card hides the one behind it
+        RecyclerView cards = ((ListBinding) visits.fragment.viewDataBinding).recyclerView;
+        String shown = textsOf(rowAt(cards, 0)) + textsOf(rowAt(cards, 1));
+        assertTrue(shown, shown.contains("6522135055452.617688523.19") && !shown.contains("null"));
+        assertEquals(PixelFormat.OPAQUE, viewOf(rowAt(cards, 0), DetailContentView.class).getChildAt(0).getBackground().getOpacity());
 
         tapRow(doctor.viewDataBinding.recyclerView, 4);
         BodyCheckReportActivity reports = open(awaitStartedActivity());
@@ -53,6 +68,7 @@ public class DoctorRecordsTest extends AppTestSupport {
         tapRow(doctor.viewDataBinding.recyclerView, 3);
         MedicalRecordActivity medication = open(awaitStartedActivity());
         assertTrue(waitUntil(() -> medication.adapter.getCount() == 2));
+        assertEquals("03-03", ((MRItemData) medication.adapter.items.get(0)).getDate());
         medication.loadingHelper.listener.onDateSelected("2025", "03", "1");
         assertTrue(waitUntil(() -> medication.adapter.getCount() == 1));
     }
