@@ -59,13 +59,13 @@ public final class StubServer {
     public static StubServer start(int port, Store store) throws IOException {
         StubServer server = new StubServer(port, store);
         server.http.start();
-        System.out.println("[stub] listening on 127.0.0.1:" + port);
+        System.out.println("[stub] listening on " + System.getProperty("stub.address", "127.0.0.1") + ":" + port);
         return server;
     }
 
     public void stop() {
         http.stop(0);
-        System.out.println("[stub] stopped 127.0.0.1:" + port);
+        System.out.println("[stub] stopped " + System.getProperty("stub.address", "127.0.0.1") + ":" + port);
     }
 
     /** Adds a route; host is a host name, or "*" for any host. */

@@ -59,13 +59,13 @@ public final class StubTls {
         }
         https.createContext("/", server::dispatch);
         https.start();
-        System.out.println("[stub] listening on https://127.0.0.1:" + port);
+        System.out.println("[stub] listening on https://" + System.getProperty("stub.address", "127.0.0.1") + ":" + port);
         return new StubTls(https, port);
     }
 
     public void stop() {
         https.stop(0);
-        System.out.println("[stub] stopped https://127.0.0.1:" + port);
+        System.out.println("[stub] stopped https://" + System.getProperty("stub.address", "127.0.0.1") + ":" + port);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,10 +1,13 @@
 package com.welrino.health_data.ui;
 
 import static com.welrino.health_data.ui.HealthCharts.addReading;
+import static com.welrino.health_data.ui.HealthCharts.bindingOf;
 import static com.welrino.health_data.ui.HealthCharts.chartOf;
 import static com.welrino.health_data.ui.HealthCharts.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,8 @@ public class HealthChartFragmentsTest extends AppTestSupport {
         assertTrue(sugar instanceof BsChartActivity);
         assertTrue(waitUntil(() -> sugar.adapter.getCount() == 2));
         assertTrue(rowText(sugar, 0), rowText(sugar, 0).contains("|5.4| mmol/L（餐前）|"));
+        // the chart leaves room for the readings and the bottom buttons (全屏 ...)
+        assertTrue(bindingOf(sugar).bottomView.getGlobalVisibleRect(new Rect()));
         TimeTypeWindow.TimeTypeAdapter meals = sugar.typeWindow.timeTypeAdapter;
         meals.onClickItemListener.onItemClick(null, 1, meals.dataList.get(1));
         assertTrue(waitUntil(() -> sugar.adapter.getCount() == 1));
