@@ -43,6 +43,8 @@ public class HealthChartFragmentsTest extends AppTestSupport {
         assertTrue(rowText(sugar, 0), rowText(sugar, 0).contains("|5.4| mmol/L（餐前）|"));
         // the chart leaves room for the readings and the bottom buttons (全屏 ...)
         assertTrue(bindingOf(sugar).bottomView.getGlobalVisibleRect(new Rect()));
+        // the chart's white labels read on its background
+        assertTrue(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) sugar.chartView.getBackground()).getColor().getDefaultColor()) < 0.3f);
         TimeTypeWindow.TimeTypeAdapter meals = sugar.typeWindow.timeTypeAdapter;
         meals.onClickItemListener.onItemClick(null, 1, meals.dataList.get(1));
         assertTrue(waitUntil(() -> sugar.adapter.getCount() == 1));

@@ -42,6 +42,7 @@ public class EcgMeasureTest extends MeasureTestSupport {
         com.welrino.health.ui.measure.fragment.EcgFragment tile = fragment(measure);
         assertTrue(waitUntil(() -> GlobalConfig.PayConfig.ecgUserId != null && !GlobalConfig.PayConfig.ecgUserId.isEmpty()));
         long before = readings("ecg");
+        assertEquals("测量", tile.viewDataBinding.tvEcgMeasure.getText().toString());   // the measure button has a word
 
         tile.viewDataBinding.tvEcgMeasure.performClick();
         Intent recording = awaitStartedActivity();
