@@ -37,6 +37,8 @@ public class HomeScreenTest extends AppTestSupport {
         assertEquals("2家连锁", tile(h, 1));
         assertEquals("助餐配送", ((ServerData) h.serviceAdapter.dataList.get(0)).getServiceName());
         assertEquals("春季义诊活动预告", h.newsAdapter.items.get(0).getTitle());
+        // the news list's "more" link is a tappable text: it shows a word
+        assertTrue(h.viewDataBinding.moreNews.getText().length() > 0);
 
         server.store.admins.get("*").put("cashierNum", "5");
         SwipeRefreshLayout refresh = h.viewDataBinding.refreshLayout;

@@ -1,6 +1,8 @@
 package com.welrino.location.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +21,11 @@ public class DayTrackTest extends LocationScreens {
         signInWithRole();
         LocationLocusActivity screen = openRoute("/location/ui/LocationLocusActivity");
         LocationLocusFragment map = (LocationLocusFragment) screen.getSupportFragmentManager().findFragmentById(R.id.location_locus_fragment);
+        // the time panel rests off-screen over the map, which has the room; the map's buttons show images
+        assertFalse(screen.viewDataBinding.locusTimeView.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(map.mapView.getHeight() > 0);
+        assertNotNull(map.viewDataBinding.ivLocation.getDrawable());
+        assertNotNull(map.viewDataBinding.ivPlay.getDrawable());
 
         screen.dateView.performClick();
         screen.datePicker.year = "2025";
