@@ -1,6 +1,7 @@
 package com.welrino.nursing.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -16,6 +17,9 @@ public class NursingBillActivityTest extends NursingScreens {
         NursingBillActivity bills = openBills();
         assertTrue(waitUntil(() -> bills.adapter.getCount() == 3));
         assertTrue(bills.binding.billListView.getHeight() > 0);
+        // the bar's white words lie on a coloured strip; the two tabs have words
+        assertNotNull(((android.view.View) bills.binding.billTitleBar.getParent()).getBackground());
+        assertEquals("未出账单", bills.binding.tvBillCostList.getText().toString());
         assertEquals("已出账单共计：900.00", bills.binding.tvBillCount.getText().toString());
         assertTrue(textsOf(row(bills.binding.billListView, bills.adapter, 0)).contains("2025-02-01至2025-02-28"));
 

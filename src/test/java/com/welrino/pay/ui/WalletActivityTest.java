@@ -1,6 +1,7 @@
 package com.welrino.pay.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -24,6 +25,9 @@ public class WalletActivityTest extends PayScreens {
         PayFragment pay = openPayTab();
         WalletActivity wallet = openFrom(pay.viewDataBinding.llMyWallet);
         assertTrue(waitUntil(() -> wallet.wayAdapter.getItemCount() == 2));
+        // the bar's white words lie on a coloured strip; the recharge button has a word
+        assertNotNull(((android.view.View) wallet.viewDataBinding.walletBar.getParent()).getBackground());
+        assertEquals("立即充值", wallet.viewDataBinding.rechargeNow.getText().toString());
         tapRow(wallet.viewDataBinding.rechargeWayList, 1);
 
         tapRow(wallet.viewDataBinding.rechargeCountList, 5);

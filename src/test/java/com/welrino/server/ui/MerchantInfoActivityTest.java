@@ -43,6 +43,10 @@ public class MerchantInfoActivityTest extends AppTestSupport {
         assertTrue(waitUntil(() -> merchants.adapter.getCount() == 8));
 
         MerchantSearchView search = (MerchantSearchView) page.titleBar.rightView.getChildAt(0);
+        // the box lies beside its search image, whole on the bar
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(search.getSearch().getGlobalVisibleRect(shown) && shown.height() == search.getSearch().getHeight());
+        assertTrue(search.viewDataBinding.searchImage.getDrawable() != null);
         search.getSearch().setText("食堂");
         search.viewDataBinding.searchImage.performClick();
         assertTrue(waitUntil(() -> merchants.adapter.getCount() == 1));

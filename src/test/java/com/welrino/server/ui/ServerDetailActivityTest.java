@@ -23,6 +23,9 @@ public class ServerDetailActivityTest extends AppTestSupport {
         ServerDetailActivity detail = open(awaitStartedActivity(ServerDetailActivity.class));
         assertTrue(waitUntil(() -> detail.serverData != null && detail.evaluateAdapter.getItemCount() == 2));
         assertEquals("上门助浴", detail.serverData.getServiceName());
+        // five stars, not stars repeated across the row and cut at its edge
+        android.view.View stars = detail.findViewById(R.id.evaluate_stars);
+        assertTrue(stars.getWidth() > 0 && stars.getWidth() < ((android.view.View) stars.getParent()).getWidth());
         detail.findViewById(R.id.place_order_now).performClick();
         assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
