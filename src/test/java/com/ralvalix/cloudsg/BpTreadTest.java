@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The blood pressure list loads the user's readings and charts them; its landscape chart filters them by period. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class BpTreadTest extends LegacyScreens {
 
     @Test
@@ -29,7 +30,12 @@ public class BpTreadTest extends LegacyScreens {
         ListView list = bp.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("122|80|70|")));
         assertTrue(listTexts(list).contains("128|82|72|"));
+        // at phone size the list leaves the chart and its buttons room; the full-screen button shows an image
         assertTrue(chartInk(bp, R.id.bpTreadView) > 0);
+        int[] at = new int[2];
+        bp.findViewById(R.id.bpTreadView).getLocationInWindow(at);
+        assertTrue(at[1] + bp.findViewById(R.id.bpTreadView).getHeight() <= 2160);
+        assertTrue(((android.widget.ImageView) bp.findViewById(R.id.iv_tread)).getDrawable() != null);
 
         BpTreadLandscape chart = open(tap(bp.getWindow().getDecorView(), R.id.iv_tread));
         assertTrue(chartInk(chart, R.id.bp_draw) > 0);

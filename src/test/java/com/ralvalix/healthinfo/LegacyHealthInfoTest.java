@@ -23,6 +23,8 @@ public class LegacyHealthInfoTest extends LegacyScreens {
     public void listsArticlesAndShowsOne() {
         HealthInfo health = open(new Intent(RuntimeEnvironment.getApplication(), HealthInfo.class));
         ListView list = health.findViewById(R.id.listview);
+        assertEquals("首页|保键养生|健康饮食|老年疾病|", textsOf(health.findViewById(R.id.ll_home)) + textsOf(health.findViewById(R.id.ll_care))
+                + textsOf(health.findViewById(R.id.ll_diet)) + textsOf(health.findViewById(R.id.ll_disease)));
         // rows: the list's header, the two articles of type 1 (newest first), its footer
         assertTrue(waitUntil(() -> list.getAdapter().getCount() == 4));
         assertTrue(textsOf(list.getAdapter().getView(1, null, list)).contains("高血压老人的饮食建议"));
