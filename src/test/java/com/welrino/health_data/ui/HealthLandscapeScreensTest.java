@@ -59,6 +59,9 @@ public class HealthLandscapeScreensTest extends AppTestSupport {
             HealthLandscapeActivity<?> landscape = screen.get();
             assertEquals(screens[i], landscape.getClass().getSimpleName());
             assertTrue(screens[i], waitUntil(() -> landscape.dotView.getDotList() != null));
+            // the chart leaves room for the status legend below it
+            assertTrue(screens[i], landscape.viewDataBinding.statusList.getAdapter() == null
+                    || landscape.viewDataBinding.statusList.getGlobalVisibleRect(new android.graphics.Rect()));
             tapDot(landscape, 0);
             String text = landscape.viewDataBinding.valueShowText.getText().toString();
             if (!text.contains(described[i])) failures.append(screens[i]).append(": ").append(text).append('\n');
