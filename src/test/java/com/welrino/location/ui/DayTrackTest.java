@@ -1,11 +1,15 @@
 package com.welrino.location.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.amap.api.maps.model.LatLng;
 import com.ralvalix.clez.R;
+import com.welrino.location.ui.widget.LocusTimeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,12 @@ public class DayTrackTest extends LocationScreens {
         assertTrue(waitUntil(() -> map.aMap.polylines.size() == 1));
         assertEquals(3, map.aMap.polylines.get(0).getPoints().size());
         assertEquals(3, screen.viewDataBinding.locusTimeView.adapter.getCount());
+        // the time panel rests off-screen over the map and slides in whole
+        LocusTimeView panel = screen.viewDataBinding.locusTimeView;
+        assertFalse(panel.getGlobalVisibleRect(new Rect()));
+        map.viewDataBinding.ivLocation.performClick();
+        Rect shown = new Rect();
+        assertTrue(waitUntil(() -> panel.getTranslationX() == 0 && panel.getGlobalVisibleRect(shown) && shown.width() == panel.getWidth()));
 
         // The list's second point (the list view counts its header first).
         screen.viewDataBinding.locusTimeView.viewDataBinding.timeList.performItemClick(null, 2, 0);

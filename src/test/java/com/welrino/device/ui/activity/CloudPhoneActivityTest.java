@@ -1,7 +1,13 @@
 package com.welrino.device.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,12 @@ public class CloudPhoneActivityTest extends DeviceScreens {
 
         KeyDialFragment keys = (KeyDialFragment) phone.contentViews.get("0");
         assertTrue(waitUntil(() -> keys.adapter.getDataList().size() > 0));
+        // the title sits on the coloured band, and the tab row leaves the page its room: a whole key row shows
+        assertNotNull(((View) phone.viewDataBinding.titleBar.getParent()).getBackground());
+        RecyclerView keyList = ((BaseCallListBinding) keys.viewDataBinding).recycler;
+        Rect row = new Rect();
+        assertTrue(waitUntil(() -> keyList.getChildCount() > 0 && keyList.getChildAt(0).getGlobalVisibleRect(row)
+                && row.height() == keyList.getChildAt(0).getHeight()));
         clickRow(((BaseCallListBinding) keys.viewDataBinding).recycler, 0);
         KeySetActivity keySet = open(awaitStartedActivity());
         keySet.viewDataBinding.keyNameInput.setText("儿子");

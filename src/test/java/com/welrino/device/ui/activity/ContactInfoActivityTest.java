@@ -3,6 +3,7 @@ package com.welrino.device.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ public class ContactInfoActivityTest extends DeviceScreens {
         ContactFragment contacts = openContacts(smart);
         binding(contacts).addLayout.performClick();
         ContactInfoActivity add = open(awaitStartedActivity());
+        assertEquals(View.GONE, add.nameItem.hintText.getVisibility());   // the hint shows once, in the field
         add.nameItem.contentEdit.setText("张三");
         add.numberItem.contentEdit.setText("13712345678");
         add.viewDataBinding.titleBar.rightView.getChildAt(0).performClick();
