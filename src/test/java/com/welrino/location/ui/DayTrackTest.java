@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.amap.api.maps.model.LatLng;
 import com.ralvalix.clez.R;
+import com.welrino.location.ui.widget.LocusTimeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,7 @@ public class DayTrackTest extends LocationScreens {
         LocationLocusActivity screen = openRoute("/location/ui/LocationLocusActivity");
         LocationLocusFragment map = (LocationLocusFragment) screen.getSupportFragmentManager().findFragmentById(R.id.location_locus_fragment);
         // the time panel rests off-screen over the map, which has the room; the map's buttons show images
-        assertFalse(screen.viewDataBinding.locusTimeView.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertFalse(screen.viewDataBinding.locusTimeView.getGlobalVisibleRect(new Rect()));
         assertTrue(map.mapView.getHeight() > 0);
         assertNotNull(map.viewDataBinding.ivLocation.getDrawable());
         assertNotNull(map.viewDataBinding.ivPlay.getDrawable());
@@ -35,6 +38,11 @@ public class DayTrackTest extends LocationScreens {
         assertTrue(waitUntil(() -> map.aMap.polylines.size() == 1));
         assertEquals(3, map.aMap.polylines.get(0).getPoints().size());
         assertEquals(3, screen.viewDataBinding.locusTimeView.adapter.getCount());
+        // the time panel slides in whole
+        LocusTimeView panel = screen.viewDataBinding.locusTimeView;
+        map.viewDataBinding.ivLocation.performClick();
+        Rect shown = new Rect();
+        assertTrue(waitUntil(() -> panel.getTranslationX() == 0 && panel.getGlobalVisibleRect(shown) && shown.width() == panel.getWidth()));
 
         // The list's second point (the list view counts its header first).
         screen.viewDataBinding.locusTimeView.viewDataBinding.timeList.performItemClick(null, 2, 0);
