@@ -1,6 +1,7 @@
 package com.welrino.location.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvalix.clez.R;
@@ -27,6 +28,7 @@ public class FenceEditTest extends LocationScreens {
         rowAt(fences.viewDataBinding.infoList, 0).performClick();
         FenceMapActivity edit = openFenceMap();
         assertEquals("编辑电子围栏", edit.title);
+        assertNotNull(edit.fenceFragment.fenceView.viewDataBinding.modifyFenceName.getDrawable());   // the rename control shows
         nameFence(edit, "老家");
         edit.fenceFragment.fenceView.viewDataBinding.fenceOperate.performClick();
         assertTrue(fenceMapClosed());
