@@ -1,5 +1,5 @@
-// Stand-in for a classic (serial, RFCOMM) Bluetooth measuring device, such as the blood sugar
-// meter: no device can be had here. Under Robolectric it answers the app's discovery under the
+// Stand-in for the classic (serial, RFCOMM) Bluetooth measuring device the tests play, the blood
+// sugar meter: no device can be had here. Under Robolectric it answers the app's discovery under the
 // name it is given, as the system would (ACTION_FOUND), and once the app has opened the serial
 // link to it, sends the frames of a reading it is given, computed as the meter would.
 package bluetoothstub;

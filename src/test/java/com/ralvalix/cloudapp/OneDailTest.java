@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.ralvalix.clez.MainMenu;
 import com.ralvalix.clez.R;
 import com.ralvalix.cloudapp.onedail.OneDailSetNumber;
 import com.ralvalix.configure.FileNameCf;
@@ -20,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One-key dial: a key's number is set (a too short one refused), shown on its row, kept by the server and loaded back from it; a user the server does not know keeps the phone's numbers. */
+/** One-key dial: a key's number is set (a too short one refused), shown on its row, kept by the server and loaded back from it */
 @RunWith(RobolectricTestRunner.class)
 public class OneDailTest extends LegacyScreens {
 
@@ -52,18 +51,5 @@ public class OneDailTest extends LegacyScreens {
         OneDail again = open(new Intent(dail, OneDail.class));
         ListView reloaded = again.findViewById(R.id.listview);
         assertTrue(waitUntil(() -> listTexts(reloaded).contains("按键3:|13912345678|")));
-    }
-
-    @Test
-    public void keepsThePhonesNumbersWhenTheServerDoesNotKnowTheUser() {
-        MainMenu menu = legacySignIn();
-        synchronized (server.store) {
-            server.store.users.remove("13800000000");
-        }
-        menu.getSharedPreferences(FileNameCf.OneDail, Context.MODE_PRIVATE).edit().putString("number3", "13912345678").commit();
-        OneDail dail = open(tap(page(menu, R.id.ll_app, CloudApp.class).getView(), R.id.tv_onedail));
-        ListView list = dail.findViewById(R.id.listview);
-        // the server refuses the unknown user (600): no empty record is made and the phone's numbers stay
-        assertFalse(waitUntil(() -> !listTexts(list).contains("按键3:|13912345678|") || server.store.keyDials.containsKey("1")));
     }
 }

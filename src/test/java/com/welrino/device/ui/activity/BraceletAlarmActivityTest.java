@@ -44,7 +44,7 @@ public class BraceletAlarmActivityTest extends DeviceScreens {
         BraceletAlarmActivity activity = open(awaitStartedActivity());
         BraceletAlarmFragment fragment = (BraceletAlarmFragment) activity.getSupportFragmentManager().getFragments().get(0);
         // the rows the server's alarms fill (numbered from 1), not the placeholders before them
-        waitUntil(() -> fragment.adapter.getDataList().size() > 0 && ((AlarmItem) fragment.adapter.getDataList().get(0)).getIndex() > 0);
+        assertTrue(waitUntil(() -> fragment.adapter.getDataList().size() > 0 && ((AlarmItem) fragment.adapter.getDataList().get(0)).getIndex() > 0));
         return fragment;
     }
 }
