@@ -12,11 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BillDetailActivityTest extends NursingScreens {
 
-    /** A bill's detail (amount, cycle, status, its lines), then its receipt with the home's name. */
+    /** A bill row's 账单详情 opens the bill's detail (amount, cycle, status, its lines), then its receipt with the home's name. */
     @Test
     public void opensABillAndItsReceipt() {
         NursingBillActivity bills = openBills();
-        row(bills.binding.billListView, bills.adapter, 0).findViewById(R.id.tv_bill_detail).performClick();
+        android.widget.TextView detailButton = row(bills.binding.billListView, bills.adapter, 0).findViewById(R.id.tv_bill_detail);
+        assertEquals("账单详情", detailButton.getText().toString());
+        detailButton.performClick();
         BillDetailActivity detail = open(awaitStartedActivity());
         assertTrue(waitUntil(() -> detail.adapter.getCount() == 2));
         assertEquals("2025-02-01至2025-02-28", detail.binding.tvBillStatus.getText().toString());

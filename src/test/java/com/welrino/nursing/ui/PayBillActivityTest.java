@@ -14,11 +14,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PayBillActivityTest extends NursingScreens {
 
-    /** The unpaid bill (300.00) paid in points with the pay password: the points drop, the screen closes, the list shows it paid. */
+    /** The unpaid bill (300.00), by its row's 缴费, paid in points with the pay password: the points drop, the screen closes, the list shows it paid. */
     @Test
     public void paysABillInPointsWithThePayPassword() {
         NursingBillActivity bills = openBills();
-        row(bills.binding.billListView, bills.adapter, 0).findViewById(R.id.tv_pay_bill).performClick();
+        android.widget.TextView payButton = row(bills.binding.billListView, bills.adapter, 0).findViewById(R.id.tv_pay_bill);
+        assertEquals("缴费", payButton.getText().toString());
+        payButton.performClick();
         PayBillActivity pay = open(awaitStartedActivity());
         pay.binding.integralSwitch.setChecked(true);
         assertTrue(pay.loadingDialog.isShowing());

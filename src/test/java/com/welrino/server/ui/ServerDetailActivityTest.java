@@ -26,6 +26,15 @@ public class ServerDetailActivityTest extends AppTestSupport {
         // five stars, not stars repeated across the row and cut at its edge
         android.view.View stars = detail.findViewById(R.id.evaluate_stars);
         assertTrue(stars.getWidth() > 0 && stars.getWidth() < ((android.view.View) stars.getParent()).getWidth());
+        // the map, phone and reviews images show, the map, phone and order controls have words
+        for (int id : new int[] {R.id.server_map_image, R.id.server_telphone_image, R.id.evaluate_in}) {
+            android.widget.ImageView image = detail.findViewById(id);
+            assertTrue(image.isShown() && image.getWidth() > 0 && image.getDrawable() != null);
+        }
+        for (int id : new int[] {R.id.server_address_map, R.id.server_tel_phone, R.id.place_order_now}) {
+            android.widget.TextView control = detail.findViewById(id);
+            assertTrue(control.isShown() && control.getText().length() > 0);
+        }
         detail.findViewById(R.id.place_order_now).performClick();
         assertEquals(PlaceOrderActivity.class.getName(), startedClassName(awaitStartedScreen()));
     }
