@@ -2,7 +2,10 @@ package com.welrino.location.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.ralvalix.clez.R;
 
@@ -13,11 +16,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import location.fence.popup.FenceEditView;
+
 @RunWith(RobolectricTestRunner.class)
 public class FenceEditTest extends LocationScreens {
 
     @Test
-    public void showsTheAlarmSwitchThenRenamesAFenceAndDeletesIt() {
+    public void showsTheAlarmSwitchFoldsTheEditorThenRenamesAFenceAndDeletesIt() {
         synchronized (server.store) {
             server.store.fenceAlarms.put("2001", "1");
         }
@@ -29,6 +34,7 @@ public class FenceEditTest extends LocationScreens {
         FenceMapActivity edit = openFenceMap();
         assertEquals("编辑电子围栏", edit.title);
         assertNotNull(edit.fenceFragment.fenceView.viewDataBinding.modifyFenceName.getDrawable());   // the rename control shows
+        foldsAndUnfoldsByItsArrow(edit.fenceFragment.fenceView);
         nameFence(edit, "老家");
         edit.fenceFragment.fenceView.viewDataBinding.fenceOperate.performClick();
         assertTrue(fenceMapClosed());
@@ -43,5 +49,19 @@ public class FenceEditTest extends LocationScreens {
         assertTrue(server.store.fences.isEmpty());
         backToFences();
         assertEquals("请先添加电子围栏", fences.viewDataBinding.fenceTitle.getText().toString());
+    }
+
+    /** The arrow lies in the strip the editor listens on; a tap there folds the editor down to the strip, another unfolds it. */
+    private static void foldsAndUnfoldsByItsArrow(FenceEditView editor) {
+        View strip = editor.viewDataBinding.fenceContentView;
+        View arrow = editor.viewDataBinding.selectFenceEdit;
+        assertSame(strip, arrow.getParent());
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+        View root = editor.viewDataBinding.getRoot();
+        strip.performClick();
+        assertTrue(waitUntil(() -> root.getTranslationY() == editor.getHeight() - strip.getHeight()));
+        assertTrue(root.getTranslationY() > 0);
+        strip.performClick();
+        assertTrue(waitUntil(() -> root.getTranslationY() == 0));
     }
 }

@@ -28,6 +28,7 @@ public class WatchSettingsTest extends DeviceScreens {
         assertTrue(waitUntil(() -> "0".equals(saved("positionsw"))));
         watch.tenMinutesRadio.performClick();
         assertTrue(waitUntil(() -> "10".equals(saved("intervaltime"))));
+        assertFalse(watch.sixtyMinutesRadio.isChecked() || watch.thirtyMinutesRadio.isChecked());   // one radio at a time
         clickRow(watch.membersList, 0);
         confirmInput("13700003333");
         assertTrue(waitUntil(() -> "13700003333".equals(saved("sgtel1"))));
