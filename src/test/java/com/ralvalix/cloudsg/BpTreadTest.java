@@ -30,6 +30,8 @@ public class BpTreadTest extends LegacyScreens {
         ListView list = bp.findViewById(R.id.scrolllistView);
         assertTrue(waitUntil(() -> listTexts(list).contains("122|80|70|")));
         assertTrue(listTexts(list).contains("128|82|72|"));
+        // a reading is one compact row: its values lie side by side
+        assertTrue(list.getChildAt(list.getHeaderViewsCount()).getHeight() * 2 < list.getHeight());
         // at phone size the list leaves the chart and its buttons room; the full-screen button shows an image
         assertTrue(chartInk(bp, R.id.bpTreadView) > 0);
         int[] at = new int[2];

@@ -14,6 +14,7 @@ import com.app.health.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,6 +26,7 @@ import app.ui.model.ScaleValue;
 import testsupport.AppTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class HealthValueActivityTest extends AppTestSupport {
 
     @Test
@@ -45,6 +47,11 @@ public class HealthValueActivityTest extends AppTestSupport {
         HealthValueActivity screen = open(awaitStartedActivity(HealthValueActivity.class));
         BpChartActivity chart = (BpChartActivity) screen.getSupportFragmentManager().findFragmentById(R.id.health_data_fragment_layout);
         assertTrue(waitUntil(() -> chart.adapter.items.size() == 7));
+        // at phone size two readings, each with its values side by side, lie whole within the list
+        android.widget.ListView values = ((AbstractHealthDataBinding) chart.viewDataBinding).dataList;
+        View second = values.getChildAt(values.getHeaderViewsCount() + 1);
+        assertTrue(second != null && second.getBottom() <= values.getHeight());
+        assertTrue(textsOf(second).contains("135|mmHg|88|mmHg|76|bpm|"));
         ((AbstractHealthDataBinding) chart.viewDataBinding).dataList.listener.onLoadMore();
         assertTrue(waitUntil(() -> chart.adapter.items.size() == 9));
 
