@@ -14,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
 import com.welrino.doctor.ui.widget.DetailContentView;
+import com.welrino.doctor.ui.widget.DetailListView;
 import com.welrino.user.ui.MainActivity;
 
 import app.databinding7.CheckInfoBinding;
@@ -26,6 +29,8 @@ import core.framework.global.config.GlobalConfig;
 import testsupport.AppTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class DoctorRecordsTest extends AppTestSupport {
 
     @Test
@@ -58,6 +63,14 @@ public class DoctorRecordsTest extends AppTestSupport {
         String shown = textsOf(rowAt(cards, 0)) + textsOf(rowAt(cards, 1));
         assertTrue(shown, shown.contains("6522135055452.617688523.19") && !shown.contains("null"));
         assertEquals(PixelFormat.OPAQUE, viewOf(rowAt(cards, 0), DetailContentView.class).getChildAt(0).getBackground().getOpacity());
+        // the front card, laid out at phone size, lays out all four of its assessment entries (the third group)
+        View root = visits.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        RecyclerView assessment = viewOf(rowAt(cards, 0), DetailListView.class).detailViews.get(2).viewDataBinding.recyclerView;
+        assertEquals(4, assessment.getAdapter().getItemCount());
+        assertEquals(4, assessment.getChildCount());
+        for (int i = 0; i < 4; i++) assertTrue(assessment.getChildAt(i).getHeight() > 0);
 
         tapRow(doctor.viewDataBinding.recyclerView, 4);
         BodyCheckReportActivity reports = open(awaitStartedActivity());
