@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,7 +51,10 @@ public class BsTreadTest extends LegacyScreens {
 
         BsTreadLandscape chart = open(tap(bs.getWindow().getDecorView(), R.id.iv_tread));
         assertTrue(chartInk(chart, R.id.bs_draw) > 0);
-        chart.findViewById(R.id.ll_seleLay).performClick();
+        // the meal-time selector shows its image and word, and a finger's tap on it opens the chooser
+        assertTrue(((ImageView) chart.findViewById(R.id.iv_other)).getDrawable().getIntrinsicWidth() > 0);
+        assertEquals("全天", ((TextView) chart.findViewById(R.id.tv_other)).getText().toString());
+        fingerTap(chart, R.id.ll_seleLay);
         choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
         BsOtherTypeLandscape landscapeType = open(choosing);
         landscapeType.findViewById(R.id.rl_bsleep).performClick();

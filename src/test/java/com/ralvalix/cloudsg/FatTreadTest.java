@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ public class FatTreadTest extends LegacyScreens {
         assertTrue(waitUntil(() -> listTexts(list).contains("62.3|")));
         assertTrue(chartInk(fat, R.id.fatTreadView) > 0);
 
+        assertEquals("体重", ((TextView) fat.findViewById(R.id.othertrend)).getText().toString());
         fat.findViewById(R.id.otherimg).performClick();
         Intent choosing = shadowOf(fat).getNextStartedActivityForResult().intent;
         FatOtherType type = open(choosing);
@@ -50,7 +52,10 @@ public class FatTreadTest extends LegacyScreens {
 
         FatTreadLandscape chart = open(tap(fat.getWindow().getDecorView(), R.id.iv_tread));
         assertTrue(chartInk(chart, R.id.bs_draw) > 0);
-        chart.findViewById(R.id.iv_other).performClick();
+        // the figure selector shows its image and word, and a finger's tap on its image opens the chooser
+        assertEquals("体重", ((TextView) chart.findViewById(R.id.tv_other)).getText().toString());
+        assertTrue(((ImageView) chart.findViewById(R.id.iv_other)).getDrawable().getIntrinsicWidth() > 0);
+        fingerTap(chart, R.id.iv_other);
         choosing = shadowOf(chart).getNextStartedActivityForResult().intent;
         FatOtherTypeLandscape landscapeType = open(choosing);
         ListView landscapeTypes = landscapeType.findViewById(R.id.listview);

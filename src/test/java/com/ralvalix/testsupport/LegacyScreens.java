@@ -119,6 +119,27 @@ public abstract class LegacyScreens extends AppTestSupport {
         return ink;
     }
 
+    /**
+     * Taps a control of a screen laid out at phone size as a finger does: a down and an up at its place, sent
+     * through the window. Fails when the control is hidden or takes no room.
+     */
+    public static void fingerTap(Activity screen, int id) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        View control = screen.findViewById(id);
+        if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
+            throw new AssertionError("the control can't be seen: " + control);
+        }
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Clicks a view of a page and returns the screen it opens (null when none opens). */
     public static Intent tap(View root, int id) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
