@@ -213,6 +213,37 @@ public abstract class AppTestSupport {
         return texts.toString();
     }
 
+    /** The first text view showing text, or null. */
+    public static android.view.View viewWithText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = viewWithText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Touches the middle of the first view showing text, as a finger would, the view tree laid out 1080 px wide. */
+    public static void touchText(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        android.view.View view = viewWithText(root, text);
+        android.graphics.Rect box = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        ((android.view.ViewGroup) root).offsetDescendantRectToMyCoords(view, box);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, box.centerX(), box.centerY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Every text shown in a view and its children, joined by "|". */
     public static String textsOf(android.view.View view) {
         if (view instanceof android.widget.TextView) {

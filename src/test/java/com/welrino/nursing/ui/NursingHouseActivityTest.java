@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -57,20 +56,5 @@ public class NursingHouseActivityTest extends AppTestSupport {
         assertTrue(waitUntil(list::isFinishing));
         assertTrue(bind.isFinishing());
         assertEquals("2", String.valueOf(server.store.nursingBindings.get("13800000000").get("userBaseId")));
-    }
-
-    static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,6 @@
 package com.welrino.personal.ui.activity;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.ralvalix.clez.R;
 import com.welrino.user.ui.MainActivity;
@@ -18,21 +16,5 @@ public abstract class PersonalScreens extends AppTestSupport {
         UserInfoFragment me = openTab(main, R.id.title_user, UserInfoFragment.class);
         tapRow(me.viewDataBinding.getRoot().findViewById(R.id.user_info_list), i);
         return open(awaitStartedScreen());
-    }
-
-    /** The first text view showing text, or null. */
-    public static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.ralvalix.clez.R;
 import com.welrino.user.ui.MainActivity;
 
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest extends PersonalScreens {
 
-    /** Name (a blank one refused), sex and address are saved, and the reopened screen shows them. */
+    /** Name (a blank one refused), sex (one 男/女/取消 shown, 女 touched) and address are saved, and the reopened screen shows them. */
     @Test
     public void savesNameSexAndAddress() {
         MainActivity main = open(signIn());
@@ -33,7 +32,8 @@ public class UserInfoActivityTest extends PersonalScreens {
         assertTrue(waitUntil(() -> "张三".equals(user.get("name"))));
 
         tapRow(info.viewDataBinding.infoList, 3);
-        info.sexPopup.contentView.findViewById(R.id.woman).performClick();
+        assertEquals("男|女|取消|", textsOf(info.sexPopup.contentView));
+        touchText(info.sexPopup.contentView, "女");
         assertTrue(waitUntil(() -> "0".equals(user.get("sex"))));
 
         tapRow(info.viewDataBinding.infoList, 7);
