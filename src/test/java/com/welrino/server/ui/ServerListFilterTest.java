@@ -44,7 +44,8 @@ public class ServerListFilterTest extends AppTestSupport {
         assertEquals("最大价格不能小于最小价格", filterByPrice(conditions, "100", "50"));
         assertEquals("最大价格不能超过100,000", filterByPrice(conditions, "", "200000"));
         filterByPrice(conditions, "1000", "2000");
-        assertTrue(waitUntil(() -> "暂无服务信息".equals(latestToast())));
+        // shown once the empty page arrives (a later toast of another reply may follow it)
+        assertTrue(waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("暂无服务信息")));
         filterByPrice(conditions, "50", "70");
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 1 && "家政保洁".equals(first(list))));
     }
