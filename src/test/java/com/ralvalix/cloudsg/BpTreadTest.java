@@ -37,6 +37,11 @@ public class BpTreadTest extends LegacyScreens {
         int[] at = new int[2];
         bp.findViewById(R.id.bpTreadView).getLocationInWindow(at);
         assertTrue(at[1] + bp.findViewById(R.id.bpTreadView).getHeight() <= 2160);
+        // the full-screen button and the period selector share one row above the chart
+        int[] full = new int[2], selector = new int[2];
+        bp.findViewById(R.id.iv_tread).getLocationInWindow(full);
+        bp.findViewById(R.id.iv_other).getLocationInWindow(selector);
+        assertTrue(full[1] == selector[1] && full[1] + bp.findViewById(R.id.iv_tread).getHeight() <= at[1]);
         assertTrue(((android.widget.ImageView) bp.findViewById(R.id.iv_tread)).getDrawable() != null);
 
         BpTreadLandscape chart = open(tap(bp.getWindow().getDecorView(), R.id.iv_tread));
