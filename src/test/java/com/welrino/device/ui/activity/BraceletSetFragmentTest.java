@@ -3,6 +3,8 @@ package com.welrino.device.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,14 @@ public class BraceletSetFragmentTest extends DeviceScreens {
 
         BraceletSetFragment again = openBracelet(smart);
         assertTrue(waitUntil(() -> "30分钟".equals(again.viewDataBinding.heartSet.heartSetItem.timeContent.getText().toString())));
+        // the set rows and both lists share one scroll: each list lays out all its rows, the last one whole
+        assertTrue(lastRowWhole(again.viewDataBinding.workRecycler));
+        assertTrue(lastRowWhole(again.viewDataBinding.warnRecycler));
+    }
+
+    static boolean lastRowWhole(RecyclerView list) {
+        RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return last != null && last.itemView.getHeight() > 0 && last.itemView.getBottom() <= list.getHeight();
     }
 
     static BraceletSetFragment openBracelet(SmartDeviceActivity smart) {
