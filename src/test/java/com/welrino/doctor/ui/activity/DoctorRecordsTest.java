@@ -46,6 +46,8 @@ public class DoctorRecordsTest extends AppTestSupport {
         assertTrue(waitUntil(() -> exams.listAdapter.getCount() == 0));
         exams.listHelper.listener.onDateSelected("2025", "02", "1");
         assertTrue(waitUntil(() -> exams.listAdapter.getCount() == 1));
+        // the row: check time, doctor, items checked (normal + abnormal), abnormal, normal
+        assertTrue(listTexts(((CheckInfoBinding) exams.viewDataBinding).checkInfoList).contains("2025-02-20 09:00:00|王医生|11|1|10|"));
         ((CheckInfoBinding) exams.viewDataBinding).checkInfoList.performItemClick(null, 1, 0);
         Intent next = awaitStartedActivity();
         BCRDetailActivity exam = open(next);
