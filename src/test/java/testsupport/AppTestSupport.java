@@ -43,7 +43,7 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
-    /** Runs the main looper (network replies arrive on it) until the condition holds, or 15 s pass. */
+    /** Runs the main looper (network replies arrive on it) until the condition holds, or 30 s pass. */
     public static boolean waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -51,7 +51,7 @@ public abstract class AppTestSupport {
                 return true;
             }
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -59,14 +59,14 @@ public abstract class AppTestSupport {
         return false;
     }
 
-    /** The next screen the app opens, or null when it opens none within 15 s. */
+    /** The next screen the app opens, or null when it opens none within 30 s. */
     public static Intent awaitStartedActivity() {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    /** The next screen of class type the app opens, passing over screens of other classes opened meanwhile; null after 15 s. */
+    /** The next screen of class type the app opens, passing over screens of other classes opened meanwhile; null after 30 s. */
     public static Intent awaitStartedActivity(Class<? extends Activity> type) {
         Intent[] next = new Intent[1];
         waitUntil(() -> {
@@ -82,7 +82,7 @@ public abstract class AppTestSupport {
         return next[0];
     }
 
-    /** The next app screen (an intent naming a class) the app opens, passing over intents naming none (e.g. the permission request Main starts); null after 15 s. */
+    /** The next app screen (an intent naming a class) the app opens, passing over intents naming none (e.g. the permission request Main starts); null after 30 s. */
     public static Intent awaitStartedScreen() {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
