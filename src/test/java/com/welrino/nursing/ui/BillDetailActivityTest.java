@@ -1,6 +1,7 @@
 package com.welrino.nursing.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvalix.clez.R;
@@ -24,11 +25,17 @@ public class BillDetailActivityTest extends NursingScreens {
         assertEquals("2025-02-01至2025-02-28", detail.binding.tvBillStatus.getText().toString());
         assertEquals("待缴费", detail.binding.tvBillCount.getText().toString());
         assertTrue(textsOf(row(detail.binding.billListView, detail.adapter, 0)).contains("床位费"));
+        // the bar's white words lie on a coloured strip (the bar's own background is cleared)
+        assertNotNull(((android.view.View) detail.binding.billTitleBar.getParent()).getBackground());
 
         detail.binding.billMoneyCard.performClick();
         BillMoneyDetailActivity receipt = open(awaitStartedActivity());
         assertEquals("西湖颐养院", receipt.binding.tvBillMoney.getText().toString());
+        assertNotNull(((android.view.View) receipt.binding.billTitleBar.getParent()).getBackground());
         assertEquals("2025-02-01至2025-02-28", receipt.binding.tvBillCycle.getText().toString());
         assertTrue(waitUntil(() -> textsOf(rowAt(receipt.binding.billRecyclerView, 1)).contains("2号楼301-1床")));
+        // a row's (blank) title and its value share one line
+        android.view.View bedRow = rowAt(receipt.binding.billRecyclerView, 1);
+        assertTrue(bedRow.getHeight() < 2 * viewWithText(bedRow, "2号楼301-1床").getHeight());
     }
 }

@@ -19,6 +19,7 @@ public class NursingBillActivityTest extends NursingScreens {
         assertTrue(bills.binding.billListView.getHeight() > 0);
         // the bar's white words lie on a coloured strip; the two tabs have words
         assertNotNull(((android.view.View) bills.binding.billTitleBar.getParent()).getBackground());
+        assertEquals(((android.view.View) bills.binding.billTitleBar.getParent()).getBottom(), bills.binding.tvBillPayList.getTop());
         assertEquals("未出账单", bills.binding.tvBillCostList.getText().toString());
         assertEquals("已出账单共计：900.00", bills.binding.tvBillCount.getText().toString());
         assertTrue(textsOf(row(bills.binding.billListView, bills.adapter, 0)).contains("2025-02-01至2025-02-28"));

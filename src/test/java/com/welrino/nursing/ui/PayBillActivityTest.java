@@ -1,6 +1,7 @@
 package com.welrino.nursing.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,6 +23,8 @@ public class PayBillActivityTest extends NursingScreens {
         assertEquals("缴费", payButton.getText().toString());
         payButton.performClick();
         PayBillActivity pay = open(awaitStartedActivity());
+        // the chosen pay way shows inside the row a tap on which offers the ways
+        assertSame(pay.binding.payLayout, pay.binding.payWayText.getParent());
         pay.binding.integralSwitch.setChecked(true);
         assertTrue(pay.loadingDialog.isShowing());
         pay.loadingDialog.pwdInput.setText("123456");
