@@ -26,6 +26,15 @@ public class UserInfoFragmentTest extends AppTestSupport {
     public void opensOrdersAndMenuScreensAndRefreshes() {
         MainActivity main = open(signIn());
         UserInfoFragment me = openTab(main, R.id.title_user, UserInfoFragment.class);
+        // On a 360x720dp phone the menu shows all six rows (the order row took half its room before).
+        float dp = main.getResources().getDisplayMetrics().density;
+        android.view.View decor = main.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec((int) (360 * dp), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec((int) (720 * dp), android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, (int) (360 * dp), (int) (720 * dp));
+        RecyclerView shown = me.viewDataBinding.getRoot().findViewById(R.id.user_info_list);
+        RecyclerView.ViewHolder last = shown.findViewHolderForAdapterPosition(5);
+        assertTrue(last != null && last.itemView.getBottom() <= shown.getHeight());
         RecyclerView orders = me.viewDataBinding.getRoot().findViewById(R.id.order_list);
         for (int i = 0; i < 3; i++) {
             tapRow(orders, i);

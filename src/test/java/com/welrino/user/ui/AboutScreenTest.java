@@ -1,6 +1,7 @@
 package com.welrino.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,7 +14,7 @@ import java.time.Year;
 
 import testsupport.AppTestSupport;
 
-/** About: the copyright line names the organisation; with the installed version current the check says so. */
+/** About: the title bar sits on its coloured band; the copyright line names the organisation; with the installed version current the check says so. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest extends AppTestSupport {
 
@@ -25,6 +26,7 @@ public class AboutScreenTest extends AppTestSupport {
 
         assertEquals("Copyright@" + Year.now() + " Example Home Care", about.viewDataBinding.copyright.getText().toString());
         assertEquals("已是最新版本", about.viewDataBinding.checkUpdate.getText().toString());
+        assertNotNull(((android.view.View) about.viewDataBinding.aboutBar.getParent()).getBackground());
         about.viewDataBinding.checkUpdate.performClick();
         assertTrue(latestDialogMessage().contains("已是最新版本"));
     }

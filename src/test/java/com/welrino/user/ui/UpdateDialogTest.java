@@ -1,6 +1,7 @@
 package com.welrino.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ public class UpdateDialogTest extends AppTestSupport {
         ARouter.getInstance().build("/app/ui/CustomerAboutActivity").navigation();
         CustomerAboutActivity about = open(awaitStartedActivity(CustomerAboutActivity.class));
         assertEquals("检测到新版本", about.viewDataBinding.versionTips.getText().toString());
+        assertNotNull(((android.view.View) about.viewDataBinding.bar.getParent()).getBackground());
         assertTrue(about.versionDialog.isShowing());
         about.versionDialog.findViewById(com.ralvalix.clez.R.id.tv_sure).performClick();
         Intent service;

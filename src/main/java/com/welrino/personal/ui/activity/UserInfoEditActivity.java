@@ -1,5 +1,6 @@
 package com.welrino.personal.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -54,6 +55,8 @@ public class UserInfoEditActivity extends BaseActivity2<UserInfoEditBaseBinding,
         viewDataBinding.titleBar.setOnClickBackListener(new CloseUserInfoEditListener(this));
         TextView saveView = new TextView(this);
         saveView.setText("保存");
+        saveView.setTextColor(Color.WHITE);
+        saveView.setPadding(0, 0, 25, 0);
         saveView.setOnClickListener(new SaveUserInfoListener(this));
         viewDataBinding.titleBar.addRightView(saveView);
         viewDataBinding.deleteButton.setOnClickListener(new ClearUserInfoListener(this));
