@@ -39,6 +39,12 @@ public class HomeScreenTest extends AppTestSupport {
         assertEquals("春季义诊活动预告", h.newsAdapter.items.get(0).getTitle());
         // the news list's "more" link is a tappable text: it shows a word
         assertTrue(h.viewDataBinding.moreNews.getText().length() > 0);
+        // no empty text rows in the column (a blank band under the banner before)
+        android.view.ViewGroup column = (android.view.ViewGroup) h.viewDataBinding.recyclerView.getParent();
+        for (int i = 0; i < column.getChildCount(); i++) {
+            android.view.View row = column.getChildAt(i);
+            assertTrue(!(row instanceof android.widget.TextView) || !row.isShown() || ((android.widget.TextView) row).length() > 0);
+        }
 
         server.store.admins.get("*").put("cashierNum", "5");
         SwipeRefreshLayout refresh = h.viewDataBinding.refreshLayout;

@@ -40,6 +40,9 @@ public class ServerListFilterTest extends AppTestSupport {
         ListView secondary = conditions.serviceClassPopup.rightList;
         secondary.performItemClick(null, secondary.getAdapter().getCount() - 1, 0);
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 1 && "家政保洁".equals(first(list))));
+        // the class and price popups cover the list under them (their window itself is transparent)
+        conditions.viewDataBinding.selectLayout.performClick();
+        assertTrue(conditions.serviceClassPopup.contentView.getBackground() != null && conditions.servicePopup.contentView.getBackground() != null);
 
         assertEquals("最大价格不能小于最小价格", filterByPrice(conditions, "100", "50"));
         assertEquals("最大价格不能超过100,000", filterByPrice(conditions, "", "200000"));

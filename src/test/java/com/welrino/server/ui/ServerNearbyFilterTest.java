@@ -70,6 +70,8 @@ public class ServerNearbyFilterTest extends AppTestSupport {
     private static NearPopWindow nearPopup(ServerListFragment list) {
         list.viewDataBinding.orderConditionView.viewDataBinding.nearClick.performClick();
         NearPopWindow near = list.viewDataBinding.orderConditionView.poiPopup;
+        // it covers the list under it (its window itself is transparent)
+        assertTrue(near.contentView.getBackground() != null);
         assertTrue(waitUntil(() -> near.poiAdapter.getCount() == 1 && "西湖区".equals(poi(near).getTitle())));
         return near;
     }
