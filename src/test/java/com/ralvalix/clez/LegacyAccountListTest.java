@@ -24,6 +24,10 @@ public class LegacyAccountListTest extends LegacyScreens {
         AccountList accounts = open(tap(page(menu, R.id.ll_user, UserCenter.class).getView(), R.id.tv_changemo));
 
         assertTrue(textsOf(accounts.findViewById(R.id.listview)), textsOf(accounts.findViewById(R.id.listview)).contains("Demo(已登陆)"));
+        // the list's load-more footer (off here) takes no room, and the logout button says so
+        layOut(accounts);
+        assertEquals(0, ((com.ralvalix.swipemenulistview.XListView) accounts.findViewById(R.id.listview)).getFooterView().getHeight());
+        assertEquals("注销|", textsOf(accounts.findViewById(R.id.btn_cancellation)));
         Intent next = tap(accounts.getWindow().getDecorView(), R.id.btn_cancellation);
         assertEquals(Login.class.getName(), startedClassName(next));
         assertNull(PublicData.loginInfo.getUserid());

@@ -26,6 +26,7 @@ public class LegacyForgetPwdTest extends LegacyScreens {
         MainMenu menu = startLegacy();
         Login login = open(tap(page(menu, R.id.ll_user, UserCenter.class).getView(), R.id.tv_userinfo));
         ForgetPwd forget = open(tap(login.getWindow().getDecorView(), R.id.btn_forgetpwd));
+        assertEquals("获取验证码|", textsOf(forget.findViewById(R.id.btn_ver)));
 
         ((EditText) forget.findViewById(R.id.et_username)).setText("13800000000");
         forget.findViewById(R.id.btn_ver).performClick();

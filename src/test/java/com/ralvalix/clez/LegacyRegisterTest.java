@@ -25,6 +25,7 @@ public class LegacyRegisterTest extends LegacyScreens {
         MainMenu menu = startLegacy();
         Login login = open(tap(page(menu, R.id.ll_user, UserCenter.class).getView(), R.id.tv_userinfo));
         Register register = open(tap(login.getWindow().getDecorView(), R.id.btn_register));
+        assertEquals("获取验证码|", textsOf(register.findViewById(R.id.btn_ver)));
 
         ((EditText) register.findViewById(R.id.et_username)).setText("13700000001");
         register.findViewById(R.id.btn_ver).performClick();

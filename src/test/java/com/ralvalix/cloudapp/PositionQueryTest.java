@@ -1,6 +1,7 @@
 package com.ralvalix.cloudapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,9 @@ public class PositionQueryTest extends LegacyScreens {
         assertTrue(waitUntil(() -> !map.markers.isEmpty()));
         assertEquals(30.28, map.markers.get(map.markers.size() - 1).getPosition().latitude, 1e-6);
 
+        // the locate button shows its image; the waiting box stays hidden until locating starts
+        assertTrue(((android.widget.ImageView) query.findViewById(R.id.iv_loc)).getDrawable() != null);
+        assertFalse(layOut(query).findViewById(R.id.rl_waiting).isShown());
         query.findViewById(R.id.iv_loc).performClick();
         Intent[] service = new Intent[1];
         assertTrue(waitUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null));

@@ -29,7 +29,7 @@ public class WarningSetTest extends LegacyScreens {
         android.view.View row = list.getAdapter().getView(0, null, list);
         assertEquals("140", ((TextView) row.findViewById(R.id.tv_maxvalue)).getText().toString());
 
-        row.findViewById(R.id.ll_max).performClick();
+        fingerTap(set, R.id.tv_maxvalue); // the value lies in its row's tap area
         Intent editing = shadowOf(set).getNextStartedActivityForResult().intent;
         WarningBp bp = open(editing);
         ((EditText) bp.findViewById(R.id.et_content)).setText("150");

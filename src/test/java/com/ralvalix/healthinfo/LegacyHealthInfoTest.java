@@ -23,6 +23,13 @@ public class LegacyHealthInfoTest extends LegacyScreens {
     public void listsArticlesAndShowsOne() {
         HealthInfo health = open(new Intent(RuntimeEnvironment.getApplication(), HealthInfo.class));
         ListView list = health.findViewById(R.id.listview);
+        assertEquals("收藏|", textsOf(health.findViewById(R.id.tv_sure)));
+        // the tab bar sits on the screen's bottom edge (no empty title under it)
+        android.view.View bar = (android.view.View) health.findViewById(R.id.ll_home).getParent();
+        layOut(health);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertEquals(2160, at[1] + bar.getHeight());
         assertEquals("首页|保键养生|健康饮食|老年疾病|", textsOf(health.findViewById(R.id.ll_home)) + textsOf(health.findViewById(R.id.ll_care))
                 + textsOf(health.findViewById(R.id.ll_diet)) + textsOf(health.findViewById(R.id.ll_disease)));
         // rows: the list's header, the two articles of type 1 (newest first), its footer

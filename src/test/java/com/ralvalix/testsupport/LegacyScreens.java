@@ -104,9 +104,7 @@ public abstract class LegacyScreens extends AppTestSupport {
      * without readings draws none. Under native graphics, so that bitmaps the chart decodes are real.
      */
     public static int chartInk(Activity screen, int chartId) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2160);
+        layOut(screen);
         View chart = screen.findViewById(chartId);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         chart.draw(new android.graphics.Canvas(drawn));
@@ -119,14 +117,20 @@ public abstract class LegacyScreens extends AppTestSupport {
         return ink;
     }
 
+    /** Lays a screen out at phone size (1080x2160) and returns its window's root view. */
+    public static View layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        return root;
+    }
+
     /**
      * Taps a control of a screen laid out at phone size as a finger does: a down and an up at its place, sent
      * through the window. Fails when the control is hidden or takes no room.
      */
     public static void fingerTap(Activity screen, int id) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2160);
+        View root = layOut(screen);
         View control = screen.findViewById(id);
         if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0) {
             throw new AssertionError("the control can't be seen: " + control);

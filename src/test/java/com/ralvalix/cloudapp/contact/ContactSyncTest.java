@@ -1,5 +1,7 @@
 package com.ralvalix.cloudapp.contact;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,8 @@ public class ContactSyncTest extends LegacyScreens {
     @Test
     public void syncsThePhoneBookToTheDevice() {
         Contact contact = open(tap(page(legacySignIn(), R.id.ll_app, CloudApp.class).getView(), R.id.tv_addresslist));
+        assertEquals("全选|同步|", textsOf(contact.findViewById(R.id.btn_selectall)) + textsOf(contact.findViewById(R.id.btn_syn)));
+        assertFalse(layOut(contact).findViewById(R.id.rl_waiting).isShown());
         contact.findViewById(R.id.btn_syn).performClick();
         Intent[] service = new Intent[1];
         assertTrue(waitUntil(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null));
