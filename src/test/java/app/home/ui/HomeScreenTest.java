@@ -1,12 +1,16 @@
 package app.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralvalix.clez.R;
+import com.ralvalix.testsupport.LegacyScreens;
 import com.welrino.server.net.bean.ServerData;
+import com.welrino.server.ui.ServerActivity;
 import com.welrino.user.adapter.bean.OsData;
 import com.welrino.user.ui.MainActivity;
 
@@ -45,6 +49,10 @@ public class HomeScreenTest extends AppTestSupport {
             android.view.View row = column.getChildAt(i);
             assertTrue(!(row instanceof android.widget.TextView) || !row.isShown() || ((android.widget.TextView) row).length() > 0);
         }
+        // the service list link shows a word, and a finger's touch on it opens the service list
+        assertTrue(h.viewDataBinding.moreServices.length() > 0);
+        LegacyScreens.fingerTap(main, R.id.tv_more_services);
+        assertNotNull(awaitStartedActivity(ServerActivity.class));
 
         server.store.admins.get("*").put("cashierNum", "5");
         SwipeRefreshLayout refresh = h.viewDataBinding.refreshLayout;

@@ -5,6 +5,7 @@ import static com.welrino.health_data.ui.HealthCharts.bindingOf;
 import static com.welrino.health_data.ui.HealthCharts.chartOf;
 import static com.welrino.health_data.ui.HealthCharts.tapDot;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class CholLandscapeTest extends AppTestSupport {
         assertTrue(waitUntil(() -> landscape.dotView.getDotList() != null));
         assertEquals(2, landscape.type);
         assertEquals(4, landscape.viewDataBinding.statusList.getAdapter().getItemCount());
+        assertNotNull(landscape.viewDataBinding.statusSelectorImage.getDrawable());   // the strip shows its image
         tapDot(landscape, 1);
         String described = landscape.viewDataBinding.valueShowText.getText().toString();
         assertTrue(described, described.contains("1.42 mmol/L"));

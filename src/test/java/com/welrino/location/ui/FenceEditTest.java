@@ -36,7 +36,7 @@ public class FenceEditTest extends LocationScreens {
         assertNotNull(edit.fenceFragment.fenceView.viewDataBinding.modifyFenceName.getDrawable());   // the rename control shows
         foldsAndUnfoldsByItsArrow(edit.fenceFragment.fenceView);
         nameFence(edit, "老家");
-        edit.fenceFragment.fenceView.viewDataBinding.fenceOperate.performClick();
+        com.ralvalix.testsupport.LegacyScreens.fingerTap(edit, viewWithText(edit.getWindow().getDecorView(), "保存").getId());
         assertTrue(fenceMapClosed());
         assertEquals(Collections.singletonList("老家"), backToFences());
 
