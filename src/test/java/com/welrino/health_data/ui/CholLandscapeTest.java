@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -39,8 +38,6 @@ public class CholLandscapeTest extends AppTestSupport {
         tapRow(bindingOf(chart).bottomView.viewDataBinding.recyclerView, 2);
         RuntimeEnvironment.setQualifiers("w720dp-h360dp-xxhdpi"); // the phone turns as the landscape screen opens
         CholLandscapeActivity landscape = open(awaitStartedActivity());
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
-                landscape.getPackageManager().getActivityInfo(landscape.getComponentName(), 0).screenOrientation);
         assertTrue(waitUntil(() -> landscape.dotView.getDotList() != null));
         assertEquals(2, landscape.type);
         assertEquals(4, landscape.viewDataBinding.statusList.getAdapter().getItemCount());

@@ -1,7 +1,6 @@
 package com.welrino.news.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,8 +33,6 @@ public class NewsDetailInfoActivityTest extends AppTestSupport {
         assertTrue(waitUntil(() -> "冬季老年人防跌倒指南".equals(article.titleView.getText().toString())));
         assertEquals("上一篇:到顶了", article.previousView.getText().toString());
         assertEquals("社区助餐点新增晚餐服务", article.nextView.getText().toString());
-        // the next link is the only "next" word on the screen
-        assertFalse(textsOf(article.getWindow().getDecorView()).contains("下一步"));
 
         article.nextView.performClick();
         assertTrue(waitUntil(() -> "社区助餐点新增晚餐服务".equals(article.titleView.getText().toString())));

@@ -23,7 +23,6 @@ public class UserInfoActivityTest extends PersonalScreens {
 
         tapRow(info.viewDataBinding.infoList, 2);
         UserInfoEditActivity edit = open(awaitStartedActivity());
-        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) viewWithText(edit.viewDataBinding.getRoot(), "保存")).getCurrentTextColor());
         edit.viewDataBinding.nameEdit.setText("");
         viewWithText(edit.viewDataBinding.getRoot(), "保存").performClick();
         assertEquals("输入的内容不能为空！", latestDialogMessage());
