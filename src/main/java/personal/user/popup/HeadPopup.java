@@ -26,7 +26,7 @@ public class HeadPopup extends BasePopupWindow {
      */
     public HeadListener listener;
     /**
-     * Read in initView, so it must be set before the view is built for the picture to show.
+     * The picture the head shows, read each time the popup is shown.
      */
     public String imagePath;
     public CircleImageView headImage;
@@ -47,14 +47,19 @@ public class HeadPopup extends BasePopupWindow {
         return new IntPair(DateFormatter.dimenToPx(context, DimenRes.x360), DateFormatter.dimenToPx(context, DimenRes.y270));
     }
 
-    public void initView(View view) {
-        headImage = view.findViewById(ViewIds.head_image);
+    @Override
+    public void showWindow(View parent) {
         // Paths CommonUtils judges blank fall back to the default head drawable.
         if (!CommonUtils.isBlankString(imagePath)) {
             DateFormatter.loadImage(context, imagePath, headImage, 0);
         } else {
             headImage.setImageResource(DrawableIds.ls_pic_head_default);
         }
+        super.showWindow(parent);
+    }
+
+    public void initView(View view) {
+        headImage = view.findViewById(ViewIds.head_image);
         // Unlike the other options, tapping the head reports 0 without dismissing the popup.
         view.findViewById(ViewIds.user_head).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
