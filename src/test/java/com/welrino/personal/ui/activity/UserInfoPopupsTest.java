@@ -72,10 +72,10 @@ public class UserInfoPopupsTest extends PersonalScreens {
         assertTrue(waitUntil(() -> rowAt(list, 0) != null && showsRed(viewOf(rowAt(list, 0), ImageView.class))));
 
         View decor = info.getWindow().getDecorView();
+        list.requestLayout();   // rowAt laid the list out alone; lay it out in the screen again
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2160);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 2160);
             View row = list.getLayoutManager().findViewByPosition(i);
             assertTrue("row " + i, row != null && row.getTop() >= 0 && row.getBottom() <= list.getHeight());
         }
