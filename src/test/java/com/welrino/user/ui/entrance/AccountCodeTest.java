@@ -69,7 +69,10 @@ public class AccountCodeTest extends AppTestSupport {
         ResetPasswordBaseBinding binding = (ResetPasswordBaseBinding) forget.viewDataBinding;
         binding.phoneEdit.setText("13800000000");
         binding.sendMessage.performClick();
-        binding.codeEdit.setText(issuedCode("13800000000", "reset").get("code"));
+        String code = issuedCode("13800000000", "reset").get("code");
+        // the code's reply toast comes first, as the user sees it; a later one would hide the reset's
+        assertTrue(waitUntil(() -> "发送成功".equals(latestToast())));
+        binding.codeEdit.setText(code);
         binding.surePsd.performClick();
         assertTrue(waitUntil(() -> "重置成功，重置后密码为：123456".equals(latestToast())));
 
