@@ -65,6 +65,15 @@ public class DataBindingUtil {
     }
 
     /**
+     * The binding of a bound layout's root view, or null if the view is not such a root.
+     */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    /**
      * Sets the activity's content view to layoutId and returns the binding of the added views.
      */
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity,

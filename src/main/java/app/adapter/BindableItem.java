@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BindableItem<V extends ViewDataBinding, T> {
 
     /**
-     * Set by DataBindingAdapter each time a holder of this type is created.
+     * Set by DataBindingAdapter each time a holder of this type is created or bound.
      */
     public V binding;
 

@@ -97,12 +97,14 @@ public abstract class DataBindingAdapter<T> extends RecyclerView.Adapter<SimpleV
      */
     @Override
     public void onBindViewHolder(@NonNull SimpleViewHolder holder, int position) {
-        //将position保存到itemView的tag中，供点击时取出
+        //将position保存到itemView的tag中
         holder.itemView.setTag(-1, Integer.valueOf(position));
         //根据position获取具体类型
         int itemType = getItemType(position);
         //根据类型获取不同的填充类
-        BindableItem<? extends ViewDataBinding, T> binder = itemBinders.get(itemType);
+        BindableItem binder = itemBinders.get(itemType);
+        //使用该holder自身的binding
+        binder.binding = DataBindingUtil.getBinding(holder.itemView);
         //将内容进行绑定
         binder.bind(items.get(position));
     }
@@ -128,7 +130,7 @@ public abstract class DataBindingAdapter<T> extends RecyclerView.Adapter<SimpleV
         if (clickListener != null) {
             ItemClickListener.assignItems(clickListener, items);
         }
-        // The same listener object serves every row; the row is told apart by its tag.
+        // The same listener object serves every row; the row is told apart by its adapter position.
         rootView.setOnClickListener(onItemClickListener);
 
         //返回添加好的布局
@@ -223,9 +225,12 @@ public abstract class DataBindingAdapter<T> extends RecyclerView.Adapter<SimpleV
          */
         @Override
         public void onClick(View view) {
-            // The position comes from the tag set in onBindViewHolder; items must have been
+            // The position is the current adapter position of the clicked row; items must have been
             // assigned before any click, or the lookup fails.
-            final int position = (Integer) view.getTag(-1);
+            final int position = ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             onItemClick(view, position, items.get(position));
         }
     }
