@@ -112,6 +112,12 @@ public class DatePickerDialog extends BasePopupWindow implements View.OnClickLis
             public void onItemSelected(int index) {
                 // Maps back to the year as 1900 + index, mirroring the list built above.
                 DatePickerDialog.this.year = String.valueOf(1900 + index);
+                updateDays();
+                dayView.setItems(days);
+                if (Integer.parseInt(DatePickerDialog.this.day) > days.size()) {
+                    DatePickerDialog.this.day = String.valueOf(days.size());
+                    dayView.setInitPosition(days.size() - 1);
+                }
             }
         });
 
@@ -123,6 +129,10 @@ public class DatePickerDialog extends BasePopupWindow implements View.OnClickLis
                 DatePickerDialog.this.month = String.valueOf(index + 1);
                 updateDays();
                 dayView.setItems(days);
+                if (Integer.parseInt(DatePickerDialog.this.day) > days.size()) {
+                    DatePickerDialog.this.day = String.valueOf(days.size());
+                    dayView.setInitPosition(days.size() - 1);
+                }
             }
         });
 
