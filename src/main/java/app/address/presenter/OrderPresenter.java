@@ -552,7 +552,7 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
         }
         else if (serviceInfo.getPayWay() == 0)
         {
-            callback.onStatus(CONNECTSTATE.CONNECT_610);
+            callback.onStatusWithOrder(CONNECTSTATE.CONNECT_610, null);
         }
         else if (serviceInfo.getPayDesc() == null)
         {
@@ -560,15 +560,15 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
         }
         else if (CommonUtils.isBlankString(serviceInfo.getUserId()))
         {
-            callback.onStatus(CONNECTSTATE.CONNECT_602);
+            callback.onStatusWithOrder(CONNECTSTATE.CONNECT_602, null);
         }
         else if (CommonUtils.isBlankString(serviceInfo.getMo()))
         {
-            callback.onStatus(CONNECTSTATE.CONNECT_602);
+            callback.onStatusWithOrder(CONNECTSTATE.CONNECT_602, null);
         }
         else if (CommonUtils.isBlankString(serviceInfo.getCustomerId()))
         {
-            callback.onStatus(CONNECTSTATE.CONNECT_602);
+            callback.onStatusWithOrder(CONNECTSTATE.CONNECT_602, null);
         }
         else
         {
