@@ -64,6 +64,10 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
 
             @Override
             public void onLoadFail(BaseModel model, String errorMsg) {
+                // a failed later page is requested again on the next load
+                if (getParams().getPage() > 0) {
+                    getParams().setPage(getParams().getPage() - 1);
+                }
                 h().setValue(errorMsg);
                 o().setValue(o().getValue());
             }

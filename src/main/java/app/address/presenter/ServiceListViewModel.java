@@ -49,6 +49,10 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
         serviceRepository.register(new BaseModel.LoadListener() {
             @Override
             public void onLoadFail(BaseModel model, String errorMsg) {
+                // a failed later page is requested again on the next load
+                if (getParams().getPage() > 0) {
+                    getParams().setPage(getParams().getPage() - 1);
+                }
                 getSuccessMessage().setValue("");
             }
 
