@@ -49,6 +49,7 @@ public class PoiListObserver implements Observer <ArrayList<PoiItem>> {
 
     @Override
     public void onError(Throwable e) {
+        onComplete();
     }
 
     @Override
