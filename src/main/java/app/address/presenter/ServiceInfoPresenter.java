@@ -67,7 +67,7 @@ public class ServiceInfoPresenter extends BaseViewModel<ServiceInfoPresenter.Ser
         if (isUIAttached()) {
             getPageView().showContent();
             // an empty first page shows the empty state
-            if (((List) response.getDataInfo()).isEmpty() && serviceInfo.getPage() == 0) {
+            if ((response.getDataInfo() == null || ((List) response.getDataInfo()).isEmpty()) && serviceInfo.getPage() == 0) {
                 getPageView().onRefreshEmpty();
             }
             // Runs even after onRefreshEmpty, so the view still gets the empty response.
