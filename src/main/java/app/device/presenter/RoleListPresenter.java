@@ -141,7 +141,7 @@ public class RoleListPresenter extends BaseModel<PublicResponse<List<RoleData>>>
     }
 
     public final void cacheBindRole(String userId, RoleData roleData, boolean roleSelected) {
-        if (!roleSelected) {
+        if (roleSelected) {
             CacheUtils.saveData(UrlBuilder.joinToBuilder(userId).append(bindRoleKey).toString(), roleData);
         } else {
             CacheUtils.saveData(UrlBuilder.joinToBuilder(userId).append(bindRoleKey).toString(), new RoleData());
