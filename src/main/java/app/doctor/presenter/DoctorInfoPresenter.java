@@ -37,7 +37,7 @@ public class DoctorInfoPresenter extends BaseViewModel<DoctorInfoPresenter.Docto
 
     public void showDoctorInfo(DoctorInfoEntity doctor) {
         if (isUIAttached()) {
-            getPageView().showLoading();
+            getPageView().showContent();
             getPageView().showDoctorInfo(doctor);
         }
     }
