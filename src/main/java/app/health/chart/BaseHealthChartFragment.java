@@ -87,6 +87,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
     public SparseArray<List<T>> pageCache = new SparseArray<>(2);
     public PageParams pageParams = new PageParams();
     public List<T> dataList = new ArrayList<>();
+    public List<T> shownList = dataList;
     /**
      * Index into dataList and the chart dots; -1 means nothing is highlighted yet.
      */
@@ -230,7 +231,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
                         // The current list, type and highlight are dispatched under this key
                         // before navigating to the landscape route.
                         CallbackRegistry.getInstance().dispatch("HEALTH_LANDSCAPE_INFO",
-                                new LandscapeData(dataList, selectedType, highlightIndex));
+                                new LandscapeData(shownList, selectedType, highlightIndex));
                         ARouter.getInstance().build(getRoute()).navigation();
                         break;
                 }
@@ -357,12 +358,11 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
             showToast(response.getMessage());
         } else {
             List<T> list = response.getHealthList();
-            // Pages must be cached from 0 without gaps: the loop stops at pageCache.size(), so
-            // with pages 0, 1 and 2 cached, page 2 joins three lists in order. Null pages are
-            // skipped.
+            // Pages 0..current are joined in order: with pages 0, 1 and 2 cached, page 2 joins
+            // three lists in order. Null or missing pages are skipped.
             pageCache.put(pageParams.getPage(), list);
             dataList.removeAll(dataList);
-            for (int i = 0; i <= pageParams.getPage() && i < pageCache.size(); i++) {
+            for (int i = 0; i <= pageParams.getPage(); i++) {
                 List<T> cacheList = pageCache.get(i);
                 if (cacheList != null) dataList.addAll(cacheList);
             }
@@ -427,6 +427,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
             showToast("暂无数据");
             return;
         }
+        shownList = items;
         // A highlight past the end of a shorter list falls back to the first item.
         if (highlightIndex >= items.size()) highlightIndex = 0;
         Observable.create(new ObservableOnSubscribe<ChartResult<T>>() {

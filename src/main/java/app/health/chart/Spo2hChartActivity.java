@@ -339,6 +339,7 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
             showToast("暂无数据");
             return;
         }
+        shownList = dataList;
         // Keeps the highlight in range when the list has shrunk.
         if (highlightIndex >= dataList.size()) {
             highlightIndex = 0;

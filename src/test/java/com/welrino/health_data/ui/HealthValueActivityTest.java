@@ -65,7 +65,7 @@ public class HealthValueActivityTest extends AppTestSupport {
 
         tapRow(((AbstractHealthDataBinding) chart.viewDataBinding).bottomView.viewDataBinding.recyclerView, 2);
         BpLandscapeActivity landscape = open(awaitStartedActivity());
-        assertTrue(waitUntil(() -> landscape.dataList != null && landscape.dataList.size() == 3));
+        assertTrue(waitUntil(() -> landscape.dataList != null && landscape.dataList.size() == 2));
         BaseChartView dots = landscape.dotView.dataChart;
         assertTrue(waitUntil(() -> landscape.dotView.getDotList() != null));
         dots.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -74,6 +74,6 @@ public class HealthValueActivityTest extends AppTestSupport {
         ScaleValue dot = landscape.dotView.getDotList().get(0).get(1);
         dots.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, dot.min, dot.max, 0));
         dots.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, dot.min, dot.max, 0));
-        assertTrue(landscape.viewDataBinding.valueShowText.getText().toString().contains("135"));
+        assertTrue(landscape.viewDataBinding.valueShowText.getText().toString().contains("122"));
     }
 }
