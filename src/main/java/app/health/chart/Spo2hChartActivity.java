@@ -358,7 +358,7 @@ public class Spo2hChartActivity extends BaseHealthChartFragment {
                 SPO2HData selected = (SPO2HData) dataList.get(0);
                 // The dot count comes from the first record's oxygen string in both modes. A
                 // shorter pulse string yields 0 for the missing samples.
-                int length = selected.getSpo2hLongStr().split("-").length;
+                int length = (selected.getSpo2hLongStr() == null ? "" : selected.getSpo2hLongStr()).split("-").length;
                 List<List<ScaleValue>> dotLists = new ArrayList<>(2);
                 List<ScaleValue> dotList = new ArrayList<>(length);
                 //生成items数据

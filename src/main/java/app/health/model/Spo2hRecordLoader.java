@@ -34,7 +34,7 @@ public class Spo2hRecordLoader extends BaseRecordLoader {
         data.setCreateTime(DateFormatter.formatDate(pingfileTime, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
         // Each reading is a dash-separated series, and the last element is taken as the result,
         // e.g. "96-97-98" gives "98".
-        String spo2hs[] = data.getSpo2hLongStr().split("-");
+        String spo2hs[] = (data.getSpo2hLongStr() == null ? "" : data.getSpo2hLongStr()).split("-");
         String freqs[] = data.getPulseRateLongStr().split("-");
         String pis[] = data.getPiLongStr().split("-");
         data.setResult(spo2hs[spo2hs.length - 1]);//保存结果

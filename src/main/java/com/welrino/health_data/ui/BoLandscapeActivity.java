@@ -128,7 +128,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                         data.setPulseType(CommonUtils.rateLevelByAge(frequencyRate));
                         data.setResultType(CommonUtils.rateLevelByCount(o2Percent));
                         List<List<ScaleValue>> dotLists = new ArrayList<>(2);
-                        int count = data.getSpo2hLongStr().split("-").length;
+                        int count = (data.getSpo2hLongStr() == null ? "" : data.getSpo2hLongStr()).split("-").length;
                         List<ScaleValue> dotList = new ArrayList<>(count);
                         for (int i = 0; i < count; i++) {
                             o2Percent = parseValueAt(data.getSpo2hLongStr(), i);
