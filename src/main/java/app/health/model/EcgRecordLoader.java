@@ -86,7 +86,7 @@ public class EcgRecordLoader extends BaseRecordLoader {
         data.put("roleId", params.getRoleId());
         ParseConfig config = UrlBuilder.buildConfig(appId, data, "version");
         config.keys = new String[]{"item"};
-        config.values = new String[]{"id", "step", "createTime","ecgPic","pngfileURL"};
+        config.values = new String[]{"id", "step", "ecgdsr", "pngfile", "createTime","ecgPic","pngfileURL"};
         config.url = "success";
         request(url, data, config);
     }
