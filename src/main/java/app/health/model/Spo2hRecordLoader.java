@@ -37,8 +37,8 @@ public class Spo2hRecordLoader extends BaseRecordLoader {
         String spo2hs[] = (data.getSpo2hLongStr() == null ? "" : data.getSpo2hLongStr()).split("-");
         String freqs[] = data.getPulseRateLongStr().split("-");
         String pis[] = data.getPiLongStr().split("-");
-        data.setResult(spo2hs[spo2hs.length - 1]);//保存结果
-        data.setPI_result(pis[pis.length - 1]);
+        data.setResult(spo2hs.length == 0 ? null : spo2hs[spo2hs.length - 1]);//保存结果
+        data.setPI_result(pis.length == 0 ? null : pis[pis.length - 1]);
         // split drops trailing empty strings, so text made only of dashes gives a zero-length
         // array; that case yields null.
         data.setFrequency_result(freqs.length == 0 ? null : freqs[freqs.length - 1]);
