@@ -55,10 +55,11 @@ public class SleepPresenter extends BaseHealthPresenter<SleepPresenter.SleepView
                 // loadPage.
                 SleepPresenter.super.loadPage(pageParams);
             }
-            // On failure nothing happens, so the record page is not loaded and the loading state
-            // stays.
+            // On failure healthSet stays null and the record page loads as for a non-"200"
+            // response.
             @Override
             public void onLoadFail(BaseModel model, String error) {
+                SleepPresenter.super.loadPage(pageParams);
             }
         });
         SleepLoader sleepLoader = new SleepLoader();
