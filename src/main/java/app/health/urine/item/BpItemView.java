@@ -2,6 +2,7 @@ package app.health.urine.item;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 import com.welrino.bluetooth.bean.BpData;
 
@@ -42,13 +43,13 @@ public class BpItemView extends AbstractItemView<ChartInfoBaseBinding, BpData> {
         // Only the first, third and fifth texts change size and weight. The second, fourth and
         // sixth change only color.
         this.viewDataBinding.firstText.setTextColor(isChecked ? activeColor : inactiveColor);
-        this.viewDataBinding.firstText.setTextSize(isChecked ? bigTextSize : smallTextSize);
+        this.viewDataBinding.firstText.setTextSize(TypedValue.COMPLEX_UNIT_PX, isChecked ? bigTextSize : smallTextSize);
         this.viewDataBinding.firstText.setTypeface(isChecked ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
         this.viewDataBinding.thirdText.setTextColor(isChecked ? activeColor : inactiveColor);
-        this.viewDataBinding.thirdText.setTextSize(isChecked ? bigTextSize : smallTextSize);
+        this.viewDataBinding.thirdText.setTextSize(TypedValue.COMPLEX_UNIT_PX, isChecked ? bigTextSize : smallTextSize);
         this.viewDataBinding.thirdText.setTypeface(isChecked ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
         this.viewDataBinding.fifthText.setTextColor(isChecked ? activeColor : inactiveColor);
-        this.viewDataBinding.fifthText.setTextSize(isChecked ? bigTextSize : smallTextSize);
+        this.viewDataBinding.fifthText.setTextSize(TypedValue.COMPLEX_UNIT_PX, isChecked ? bigTextSize : smallTextSize);
         this.viewDataBinding.fifthText.setTypeface(isChecked ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
         this.viewDataBinding.secondText.setTextColor(isChecked ? activeColor : inactiveColor);
         this.viewDataBinding.fourthText.setTextColor(isChecked ? activeColor : inactiveColor);
