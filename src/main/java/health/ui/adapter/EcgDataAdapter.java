@@ -1,6 +1,7 @@
 package health.ui.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 import app.health.urine.item.SingleTextItemView;
 
@@ -26,12 +27,12 @@ public class EcgDataAdapter<T extends EcgData> extends ChartDataAdapter<T> {
             // overrides those getters directly.
             @Override
             public float getBigTextSize() {
-                return 15.f;
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15.f, getResources().getDisplayMetrics());
             }
 
             @Override
             public float getSmallTextSize() {
-                return 13.f;
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13.f, getResources().getDisplayMetrics());
             }
         };
     }

@@ -2,6 +2,7 @@ package app.health.urine.item;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 import app.health.LayoutRes;
 import app.health.databinding.HealthDetailBaseBinding;
@@ -51,7 +52,7 @@ public class SingleTextItemView<T> extends AbstractItemView<HealthDetailBaseBind
     @Override
     public void setChecked(boolean isChecked) {
         this.viewDataBinding.titleText.setTextColor(isChecked ? activeColor : inactiveColor);
-        this.viewDataBinding.titleText.setTextSize(isChecked ? getBigTextSize() : getSmallTextSize());
+        this.viewDataBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, isChecked ? getBigTextSize() : getSmallTextSize());
         this.viewDataBinding.titleText.setTypeface(Typeface.defaultFromStyle(isChecked ? Typeface.BOLD : Typeface.NORMAL));
     }
 }
