@@ -2,6 +2,7 @@ package app.lib.common.paging;
 
 import com.welrino.nursing.net.bean.RecordRequest;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import io.reactivex.functions.Function;
@@ -35,7 +36,7 @@ public class RecordPageMerger implements Function {
             // For example, two pages of 10 items give 20.
             RecordPageCache.getPages(cache).put(request.getPage(), ts);
             // 重新分发
-            result.clear();
+            result = new ArrayList();
             for (int i = 0; i <= request.getPage(); i++) {
                 result.addAll((Collection) RecordPageCache.getPages(cache).get(i));
             }
