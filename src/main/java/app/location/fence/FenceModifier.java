@@ -94,7 +94,7 @@ public class FenceModifier extends BaseModel<PublicResponse<FenceData>> implemen
                         models.add(model);
                     }
                     // loadSuccess
-                    loadSuccess(new PublicResponse<FenceData>(code, "修改电子围栏信息成功！", models.get(0)));
+                    loadSuccess(new PublicResponse<FenceData>(code, "修改电子围栏信息成功！", models.isEmpty() ? null : models.get(0)));
 
                 } else if ("500".equals(code)) {
                     loadFail("未修改围栏信息！");
