@@ -60,6 +60,9 @@ public class ServerTimeSyncCallback implements ResultCallback {
         public void onFailure(String msg) {
             //校验服务器时间失败时，使用本地时间
             presenter.loadFail("校验服务器时间失败：" + msg);
+            if(presenter.location==null){
+                presenter.location = new Location();
+            }
             String timestamp = DateFormatter.formatCurrentDate("yyyy-MM-dd HH:mm:ss.SSS");
             presenter.location.setSystemTime(timestamp);
             presenter.saveLocation(presenter.location);
