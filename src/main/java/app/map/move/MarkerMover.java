@@ -52,7 +52,7 @@ public class MarkerMover implements Runnable{
             double currentLat=latLng.latitude;
             double currentLng=latLng.longitude;
             // step along the segment by latitude until the target latitude is passed
-            while (!(currentLat > finalTarget.latitude ^ descending) && !stopped) {
+            while (stepLat != 0 && !(currentLat > finalTarget.latitude ^ descending) && !stopped) {
                 waitIfPaused();
                 // On a segment with equal longitudes, longitude stays at the start value and only
                 // latitude moves.
