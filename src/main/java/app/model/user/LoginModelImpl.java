@@ -119,7 +119,12 @@ public class LoginModelImpl extends BaseModel<PublicResponse<UserData>>
         user.age = Integer.parseInt(age);
         user.idCard = shenfenzheng;
         user.headImgURL = headImgURL;
-        user.devtype = Integer.parseInt(device_type);
+        try {
+            user.devtype = Integer.parseInt(device_type);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            user.devtype = 0;
+        }
         user.devstr = devstr;
         user.devmodel = devmodel;
 
