@@ -151,7 +151,7 @@ public class XmlBinder {
 							if (statusField.getType() == Integer.TYPE || statusField.getType() == Integer.class) {
 								// Non-numeric status text fails to parse; the error is caught and
 								// the field keeps its previous value.
-								statusField.setInt(target, Integer.parseInt(result));
+								statusField.set(target, Integer.parseInt(result));
 							} else if (statusField.getType() == java.lang.String.class) {
 								statusField.set(target, result);
 							}
@@ -209,13 +209,13 @@ public class XmlBinder {
 										// Unparsable numbers throw NumberFormatException out of
 										// this method and end the parse, because only
 										// IllegalAccessException is caught.
-										field.setInt(currentEntity, Integer.parseInt(result));
+										field.set(currentEntity, Integer.parseInt(result));
 									} else if (field.getType() == Float.TYPE || field.getType() == Float.class) {
-										field.setFloat(currentEntity, Float.parseFloat(result));
+										field.set(currentEntity, Float.parseFloat(result));
 									} else if (field.getType() == Double.TYPE || field.getType() == Double.class) {
-										field.setDouble(currentEntity, Double.parseDouble(result));
+										field.set(currentEntity, Double.parseDouble(result));
 									} else if (field.getType() == Long.TYPE || field.getType() == Long.class) {
-										field.setLong(currentEntity, Long.parseLong(result));
+										field.set(currentEntity, Long.parseLong(result));
 									} else if (field.getType() == java.lang.String.class) {
 										field.set(currentEntity, result);
 									}
