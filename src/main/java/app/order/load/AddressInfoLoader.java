@@ -20,13 +20,15 @@ public class AddressInfoLoader extends AddressLoadPresenter{
         AddressInfoResponse response = (AddressInfoResponse) result;
         if(response.getCode() == 200) {
             List<AddressInfoData> addressInfos = response.getAddressData();
+            AddressInfoData defaultAddress = null;
             for(AddressInfoData item : addressInfos) {
                 // 获取默认地址
                 if("1".equals(item.getDefaultAddr())){
-                    cacheAddressInfo(request.getUserId() + keySuffix, item);
+                    defaultAddress = item;
                     break;
                 }
             }
+            cacheAddressInfo(request.getUserId() + keySuffix, defaultAddress);
         } else {
             cacheAddressInfo(request.getUserId() + keySuffix, null);
         }
