@@ -57,7 +57,7 @@ public class OrderListLoader extends BaseModel<PublicResponse<List<OrderData>>> 
             orderData.setOrderId(record.findValue("orderId"));
             orderData.setOrderNum(record.findValue("orderNum"));
             orderData.setComplainId(record.findValue("complainId"));
-            orderData.setOrderState(Integer.parseInt(record.findValue("orderState")));
+            orderData.setOrderState(CommonUtils.parseIntSafe(record.findValue("orderState")));
 
             ServerData serviceData = new ServerData();
             serviceData.setServiceCost(Double.parseDouble(record.findValue("serviceCost") == null ? "0" : record.findValue("serviceCost")));
