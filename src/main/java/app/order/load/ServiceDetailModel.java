@@ -36,6 +36,10 @@ public class ServiceDetailModel extends BaseModel<PublicResponse<ServerData>> im
                 String tag = response.getCode();
                 if ("200".equals(tag)) {
                     ServerData data = response.getDataInfo();
+                    if (data == null) {
+                        loadFail("加载服务详细信息失败");
+                        return;
+                    }
                     data.setServiceId(params.getServiceId());
                     PublicResponse resultData = new PublicResponse<>(tag, "加载服务详细信息成功", data);
                     loadSuccess(resultData);
