@@ -85,7 +85,7 @@ public class TrainVideoPresenter extends NewsBaseViewModel {
                     AssetManager assets = AppContext.context.getAssets();
                     try {
                         InputStream is = assets.open(data.getName());
-                        // Existing files are kept, so each name is copied at most once.
+                        // Existing files are kept, so a completed copy is not repeated.
                         if(!file.exists()) {
                             if(file.createNewFile()) {
                                 FileOutputStream fos = null;
@@ -100,6 +100,7 @@ public class TrainVideoPresenter extends NewsBaseViewModel {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    file.delete();
                                 } finally {
                                     if (fos != null) {
                                         fos.close();
