@@ -36,9 +36,10 @@ public class ApkDownloadTask implements Runnable {
             directory.mkdir();
         }
         String target = UrlBuilder.concat(dir, "/", fileName);
-        File file = new File(target);
+        File done = new File(target);
+        File file = new File(target + ".part");
         // an existing file is treated as an already finished download
-        if (!file.exists()) {
+        if (!done.exists()) {
             try {
                 file.createNewFile();
             } catch (Exception e) {
@@ -89,8 +90,12 @@ public class ApkDownloadTask implements Runnable {
                             }
                         }
                     }
+                    fos.close();
+                    if (!file.renameTo(done)) {
+                        throw new IOException("rename failed");
+                    }
                     if (manager.handler != null) {
-                        Message msg = manager.handler.obtainMessage(DownloadHandler.FINISHED, file);
+                        Message msg = manager.handler.obtainMessage(DownloadHandler.FINISHED, done);
                         manager.handler.sendMessage(msg);
                     }
                 } else {
@@ -113,7 +118,7 @@ public class ApkDownloadTask implements Runnable {
             }
         } else {
             if (manager.handler != null) {
-                Message msg = manager.handler.obtainMessage(DownloadHandler.FINISHED, file);
+                Message msg = manager.handler.obtainMessage(DownloadHandler.FINISHED, done);
                 manager.handler.sendMessage(msg);
             }
         }
