@@ -34,15 +34,15 @@ public class CallbackRegistry {
     }
     
     /**
-     * Replaces any callback with the same name. The pending value is not removed, so registering
-     * again replays it.
+     * Replaces any callback with the same name. The pending value is removed once delivered, so
+     * registering again does not replay it.
      */
     public void register(ParamFunction function) {
         // 注册函数
         functions.put(function.getFunctionName(), function);
         
         // 如果有待处理的值，立即执行
-        Object pendingValue = pendingValues.get(function.getFunctionName());
+        Object pendingValue = pendingValues.remove(function.getFunctionName());
         if (pendingValue != null) {
             function.invokeFunction(pendingValue);
         }
