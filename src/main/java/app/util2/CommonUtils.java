@@ -1012,7 +1012,7 @@ public class CommonUtils {
                 status = rateRangeFiveLevels(level, 15.1f, 20.1f, 25.1f, 30.1f);
             } else if (value >= 40 && value <= 49) {
                 status = rateRangeFiveLevels(level, 16.1f, 21.1f, 26.1f, 31.1f);
-            } else if (value >= 60 && value <= 60) {
+            } else if (value >= 50 && value <= 60) {
                 status = rateRangeFiveLevels(level, 17.1f, 22.1f, 27.1f, 32.1f);
             } else {
                 status = rateRangeFiveLevels(level, 18.1f, 22.1f, 30.1f, 33.1f);
@@ -1028,7 +1028,7 @@ public class CommonUtils {
                 status = rateRangeFiveLevels(level, 20.1f, 25.1f, 30.1f, 35.1f);
             } else if (value >= 40 && value <= 49) {
                 status = rateRangeFiveLevels(level, 21.1f, 26.1f, 31.1f, 36.1f);
-            } else if (value >= 60 && value <= 60) {
+            } else if (value >= 50 && value <= 60) {
                 status = rateRangeFiveLevels(level, 22.1f, 27.1f, 32.1f, 37.1f);
             } else {
                 status = rateRangeFiveLevels(level, 22.1f, 27.1f, 32.1f, 37.1f);
