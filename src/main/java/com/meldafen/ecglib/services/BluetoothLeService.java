@@ -149,7 +149,7 @@ public class BluetoothLeService
             }
             // The command queue and service state are reset only when a stateConnecting device
             // disconnects. The disconnected broadcast goes out for every device.
-            if (connection.getState() == BleConnection.stateConnecting) {
+            if (connection != null && connection.getState() == BleConnection.stateConnecting) {
                BluetoothLeService.setConnectionState(BluetoothLeService.this, 0);
                BluetoothLeService.getCommandQueue(BluetoothLeService.this).clear();
             }
