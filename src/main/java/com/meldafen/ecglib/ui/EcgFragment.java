@@ -802,7 +802,7 @@ public class EcgFragment extends Fragment implements View.OnClickListener {
                                 isSave = false;
                                 handler.sendEmptyMessage(4);
                             }
-                            for (int j = 0; j < count; j++) {
+                            for (int j = 0; isSave && j < count; j++) {
                                 for (int i = 0; i < 8; i++) {
                                     saveDatas[i][saveIndex] = m_ECGDataBuffer[smple_rate * buf_size_s * (i) + j];
                                 }
