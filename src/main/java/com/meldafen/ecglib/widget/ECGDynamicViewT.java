@@ -181,9 +181,11 @@ public class ECGDynamicViewT
             LeadState leadState = leads[i];
             RectF bounds = leadState.getBounds();
             PointF position = leadState.getPosition();
-            // Every lead gets an id here, including those with empty bounds, so drawAllLeads draws
-            // all eight.
-            leadState.setLeadId(i);
+            // Only leads with non-empty bounds get an id here; the others keep the id from reset(),
+            // so drawAllLeads skips them.
+            if (!bounds.isEmpty()) {
+                leadState.setLeadId(i);
+            }
             leadState.setLabel(leadNames[i]);
             leadState.setWaveEnabled(true);
             leadState.setLabelEnabled(true);
@@ -327,6 +329,7 @@ public class ECGDynamicViewT
             if (len != 0) {
                 drawLeadWave(leads[0], eData, 0, len); //绘制波形
             }
+            canvas.restore();
             needsLayout = false;
             clipping = false;
 
@@ -374,6 +377,7 @@ public class ECGDynamicViewT
                         }
                     }
                 }
+                canvas.restore();
                 needsLayout = false;
                 clipping = false;
                 postInvalidate();
