@@ -339,6 +339,7 @@ public class EcgWaveformRenderer {
                     if (x >= clip.right) {
                         x = clip.left;
                         curX = (float) x;
+                        dataOffset = idx;
                         restarted = true;
                     }
                     minSample = -data[idx];
@@ -435,6 +436,7 @@ public class EcgWaveformRenderer {
                if (drawX >= clip.right) {
                    drawX = clip.left;
                    curX = (float) drawX;
+                   index = idx;
                    centerY = (float) (clip.top + halfHeight + height);
                    rect.top = rect.top + (float) height;
                    rect.bottom = rect.bottom + (float) height + 10.0f;
