@@ -161,10 +161,10 @@ public class Contact extends Activity implements
 				if (openSwip) {
 					closeSwip();
 				} else {
-					// List-view positions run one ahead of adapter positions. The raw position is
-					// stored so that onActivityResult can subtract one again.
+					// List-view positions run one ahead of adapter positions. The index in the full
+					// list plus one is stored so that onActivityResult can subtract one again.
 					ContactData listData = (ContactData) adapter.getItem(position - 1);
-					listData.setPosition(position);
+					listData.setPosition(list.indexOf(listData) + 1);
 					ContactInfo.actionStart(Contact.this, listData);
 				}
 			}
@@ -389,7 +389,7 @@ public class Contact extends Activity implements
 	@Override
 	public void OnIdentifClick(int position) {
 		LogUtils.jkez(TAG,"identifclick..");
-		ContactData data = list.get(position);
+		ContactData data = (ContactData) adapter.getItem(position);
 		if (data.isSelected()) {
 			data.setSelected(false);
 			selectlist.remove(data);
