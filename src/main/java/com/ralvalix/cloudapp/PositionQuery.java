@@ -621,7 +621,11 @@ public class PositionQuery extends Activity implements OnMarkerClickListener, On
 			RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200.0F, GeocodeSearch.AMAP);
 			// 第一个参数表示一个Latlng，第二个参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
 			
-			geocoderSearch.getFromLocationAsyn(query); // 设置异步逆地理编码请求
+			if (geocoderSearch != null) {
+				geocoderSearch.getFromLocationAsyn(query); // 设置异步逆地理编码请求
+			} else {
+				addNewPos();
+			}
 		}
 	}
 
