@@ -374,6 +374,9 @@ public class TrackQuery extends Activity implements  OnMarkerClickListener,
 				LogUtils.jkez(TAG, "flag: "+flag+"size:"+list.size());
 				pb_load.setVisibility(View.GONE);
 				if(list.size()==0){//没有数据
+					if(flag!=0){
+						onLoad();
+					}
 					return;
 				}
 				if(flag==0){//第一次查询
@@ -657,11 +660,11 @@ private   void  onLoad(){
  */
 private void drawlindAndMove(){
 	
-	// With fewer than two entries nothing is redrawn, and locationList keeps the previous route.
+	// With fewer than two entries nothing is redrawn, and locationList is left empty.
+	locationList.removeAll(locationList);
 	if(tracklist.size()<2){
 		return;
 	}
-	locationList.removeAll(locationList);
 	for(int i=tracklist.size()-1;i>=0;i--){
 		PosData data=tracklist.get(i);
 		LatLng location=new LatLng(data.getLat(), data.getLng());
