@@ -129,11 +129,16 @@ public class AlarmSetTime extends Activity {
 	private void showTimePicker() {
 		timePicker.setIs24HourView(true);
 		// Requires the field to hold "HH:MM", with characters 0–1 as the hour and 3–4 as the
-		// minute. Text shorter than 5 characters makes substring throw.
-		hour = StringUtils.stringToInt(et_name.getText().toString().substring(0, 2));
-		timePicker.setCurrentHour(hour);
-		minute = StringUtils.stringToInt(et_name.getText().toString().substring(3, 5));
-		timePicker.setCurrentMinute(minute);
+		// minute. Text shorter than 5 characters keeps the picker's current time.
+		if (et_name.getText().toString().length() >= 5) {
+			hour = StringUtils.stringToInt(et_name.getText().toString().substring(0, 2));
+			timePicker.setCurrentHour(hour);
+			minute = StringUtils.stringToInt(et_name.getText().toString().substring(3, 5));
+			timePicker.setCurrentMinute(minute);
+		} else {
+			hour = timePicker.getCurrentHour();
+			minute = timePicker.getCurrentMinute();
+		}
 		// Keeps hour and minute in step with the picker. If the user confirms without moving it,
 		// the parsed values are written back.
 		timePicker.setOnTimeChangedListener(new OnTimeChangedListener() {
