@@ -132,7 +132,6 @@ public class AddContact extends Activity {
 			String digits = "@/\\:*?<>|\"\n\t…;'~().'~&^";
 			@Override
 			public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
-				et_name.setSelection(s.length());
 			}
 			
 			@Override
@@ -144,14 +143,13 @@ public class AddContact extends Activity {
 			public void afterTextChanged(Editable s) {
 				String str = s.toString();
 				if(!str.equals(tmp)){
-					StringBuffer sb = new StringBuffer();
-					for (int i = 0; i < str.length(); i++) {
-						if(digits.indexOf(str.charAt(i))<0){
-							sb.append(str.charAt(i));
+					for (int i = str.length() - 1; i >= 0; i--) {
+						if(digits.indexOf(str.charAt(i))>=0){
+							s.delete(i, i + 1);
+							break;
 						}
 					}
-					tmp = sb.toString();
-					et_name.setText(tmp);
+					tmp = s.toString();
 				}
 			}
 		});
