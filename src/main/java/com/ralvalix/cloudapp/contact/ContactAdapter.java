@@ -33,7 +33,7 @@ public class ContactAdapter {
 	public ContactData getLetter(ContactData contactData) {
 		//汉字转换成拼音
 		String pinyin = characterParser.getSelling(contactData.getName());
-		String sortString = pinyin.substring(0, 1).toUpperCase();
+		String sortString = pinyin.length() > 0 ? pinyin.substring(0, 1).toUpperCase() : "#";
 		// 正则表达式，判断首字母是否是英文字母
 		if (sortString.matches("[A-Z]")) {
 			contactData.setSortLetters(sortString.toUpperCase());
@@ -122,10 +122,10 @@ public class ContactAdapter {
 		param.append("&type=").append(contactData_have.getStoreloc()+"");
 		try {
 			param.append("&name=").append(URLEncoder.encode(contactData_have.getName(), "utf-8"));
+			param.append("&number=").append(URLEncoder.encode(contactData_have.getNumber(), "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		param.append("&number=").append(contactData_have.getNumber());
 		
 		LogUtils.jkez(TAG, "URL:" + address + "?" + param.toString());
 		
@@ -181,10 +181,10 @@ public class ContactAdapter {
 		param.append("&type=").append(contactData.getStoreloc()+"");
 		try {
 			param.append("&name=").append(URLEncoder.encode(contactData.getName(), "utf-8"));
+			param.append("&number=").append(URLEncoder.encode(contactData.getNumber(), "utf-8"));
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		param.append("&number=").append(contactData.getNumber());
 		
 		LogUtils.jkez(TAG, "URL:" + address + "?" + param.toString());
 		
