@@ -327,6 +327,9 @@ public class BpTread extends Activity implements XListView.IXListViewListener {
 			public void onItemClick(AdapterView<?> adapterView, View view,
 									int position, long id) {
 				// List positions are one ahead of bpOtherlist indices because of the header row.
+				if (position < 1) {
+					return;
+				}
 				clickListViewItem(position - 1);
 				dataView.onIndexClick(position - 1);
 			}
@@ -368,7 +371,7 @@ public class BpTread extends Activity implements XListView.IXListViewListener {
 	 * oldPos keeps the index of the one marked row so the previous mark can be cleared.
 	 */
 	private void clickListViewItem(int position) {
-		if (-1 != oldPos) {
+		if (-1 != oldPos && oldPos < bpOtherlist.size()) {
 			bpOtherlist.get(oldPos).setCleck(0);
 		}
 		bpOtherlist.get(position).setCleck(1);

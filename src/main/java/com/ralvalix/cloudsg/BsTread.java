@@ -317,6 +317,9 @@ public class BsTread extends Activity implements XListView.IXListViewListener {
 			public void onItemClick(AdapterView<?> arg, View view,
 					int position, long arg3) {
 				// Positions are shifted down by one so that index 0 is the first record.
+				if (position < 1) {
+					return;
+				}
 				clickListViewItem(position - 1);
 				dataView.onIndexClick(position - 1);
 

@@ -227,6 +227,9 @@ public class FatTread extends Activity implements XListView.IXListViewListener {
 			// Positions from the list are shifted down by one before they index fatlist and the
 			// chart.
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				if (position < 1) {
+					return;
+				}
 				// 点击
 				clickListViewItem(position - 1);
 				// 画动画

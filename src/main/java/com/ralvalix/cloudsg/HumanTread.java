@@ -242,6 +242,9 @@ public class HumanTread extends Activity implements XListView.IXListViewListener
 					int position, long id) {
 				// List positions here are one ahead of humanlist indices. The shifted index also
 				// selects the chart point.
+				if (position < 1) {
+					return;
+				}
 				clickListViewItem(position - 1);
 				dataView.onIndexClick(position - 1);
 			}
