@@ -274,7 +274,7 @@ public class FatTread extends Activity implements XListView.IXListViewListener {
 
 	private void clickListViewItem(int position) {
 		// Keeps at most one entry marked as clicked. oldPos -1 means none is marked yet.
-		if (-1 != oldPos)
+		if (-1 != oldPos && oldPos < fatlist.size())
 			fatlist.get(oldPos).setCleck(0);
 		fatlist.get(position).setCleck(1);
 		adapter.notifyDataSetChanged();
