@@ -285,7 +285,7 @@ public class HumanTread extends Activity implements XListView.IXListViewListener
 	}
 
 	private void clickListViewItem(int position) {
-		if(-1!=oldPos)
+		if(-1!=oldPos && oldPos<humanlist.size())
 			humanlist.get(oldPos).setCleck(0);
 		humanlist.get(position).setCleck(1);
 		adapter.notifyDataSetChanged();
