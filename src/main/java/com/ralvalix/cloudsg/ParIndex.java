@@ -273,32 +273,32 @@ public class ParIndex {
 				else if (skeleton > 2.5)
 					ret = 3;
 			} else if (weight <= 75 && weight >= 60) {
-				if (skeleton < 2.9)
+				if (skeleton < 2.9f)
 					ret = 1;
-				else if (skeleton == 2.9)
+				else if (skeleton == 2.9f)
 					ret = 2;
 				else if (skeleton > 2.9)
 					ret = 3;
 			} else if (weight > 75) {
-				if (skeleton < 3.2)
+				if (skeleton < 3.2f)
 					ret = 1;
-				else if (skeleton == 3.2)
+				else if (skeleton == 3.2f)
 					ret = 2;
 				else if (skeleton > 3.2)
 					ret = 3;
 			}
 		} else {
 			if (weight < 45) {
-				if (skeleton < 1.8)
+				if (skeleton < 1.8f)
 					ret = 1;
-				else if (skeleton == 1.8)
+				else if (skeleton == 1.8f)
 					ret = 2;
 				else if (skeleton > 1.8)
 					ret = 3;
 			} else if (weight <= 60 && weight >= 45) {
-				if (skeleton < 2.2)
+				if (skeleton < 2.2f)
 					ret = 1;
-				else if (skeleton == 2.2)
+				else if (skeleton == 2.2f)
 					ret = 2;
 				else if (skeleton > 2.2)
 					ret = 3;
@@ -336,9 +336,9 @@ public class ParIndex {
 				else if (bmr > 24.0)
 					ret = 3;
 			} else if (age <= 49 && age >= 30) {
-				if (bmr < 22.3)
+				if (bmr < 22.3f)
 					ret = 1;
-				else if (bmr == 22.3)
+				else if (bmr == 22.3f)
 					ret = 2;
 				else if (bmr > 22.3)
 					ret = 3;
@@ -359,30 +359,30 @@ public class ParIndex {
 			}
 		} else {
 			if (age <= 29) {
-				if (bmr < 23.6)
+				if (bmr < 23.6f)
 					ret = 1;
-				else if (bmr == 23.6)
+				else if (bmr == 23.6f)
 					ret = 2;
 				else if (bmr > 23.6)
 					ret = 3;
 			} else if (age <= 49 && age >= 30) {
-				if (bmr < 21.7)
+				if (bmr < 21.7f)
 					ret = 1;
-				else if (bmr == 21.7)
+				else if (bmr == 21.7f)
 					ret = 2;
 				else if (bmr > 21.7)
 					ret = 3;
 			} else if (age <= 69 && age >= 50) {
-				if (bmr < 20.7)
+				if (bmr < 20.7f)
 					ret = 1;
-				else if (bmr == 20.7)
+				else if (bmr == 20.7f)
 					ret = 2;
 				else if (bmr > 20.7)
 					ret = 3;
 			} else if (age > 69) {
-				if (bmr < 20.7)
+				if (bmr < 20.7f)
 					ret = 1;
-				else if (bmr == 20.7)
+				else if (bmr == 20.7f)
 					ret = 2;
 				else if (bmr > 20.7)
 					ret = 3;
