@@ -41,6 +41,9 @@ public class WarningSet extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			pos = savedInstanceState.getInt("pos", 0);
+		}
 		setContentView(R.layout.warning);
 
 
@@ -408,6 +411,12 @@ public class WarningSet extends Activity {
 			break;
 		}
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("pos", pos);
 	}
 
 	/*****************************
