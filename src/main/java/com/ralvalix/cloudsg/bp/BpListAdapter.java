@@ -166,7 +166,7 @@ public class BpListAdapter extends BaseAdapter {
 				viewHolder.iv_big_state.setImageResource(R.drawable.bpvlfd);
 			} else {
 				setAllTextSize(viewHolder, 15);
-				setAllTextColor(viewHolder, R.color.LightGrey3);
+				setAllTextColor(viewHolder, mContext.getResources().getColor(R.color.LightGrey3));
 				viewHolder.iv_state.setImageResource(R.drawable.bpvl);
 			}
 			break;
@@ -178,7 +178,7 @@ public class BpListAdapter extends BaseAdapter {
 				viewHolder.iv_big_state.setImageResource(R.drawable.bpvifd);
 			} else {
 				setAllTextSize(viewHolder, 15);
-				setAllTextColor(viewHolder, R.color.LightGrey3);
+				setAllTextColor(viewHolder, mContext.getResources().getColor(R.color.LightGrey3));
 				viewHolder.iv_state.setImageResource(R.drawable.bpvi);
 			}
 			break;
@@ -190,7 +190,7 @@ public class BpListAdapter extends BaseAdapter {
 				viewHolder.iv_big_state.setImageResource(R.drawable.bpvofd);
 			} else {
 				setAllTextSize(viewHolder, 15);
-				setAllTextColor(viewHolder, R.color.LightGrey3);
+				setAllTextColor(viewHolder, mContext.getResources().getColor(R.color.LightGrey3));
 				viewHolder.iv_state.setImageResource(R.drawable.bpvo);
 			}
 			break;
@@ -202,7 +202,7 @@ public class BpListAdapter extends BaseAdapter {
 				viewHolder.iv_big_state.setImageResource(R.drawable.bpvhfd);
 			} else {
 				setAllTextSize(viewHolder, 15);
-				setAllTextColor(viewHolder, R.color.LightGrey3);
+				setAllTextColor(viewHolder, mContext.getResources().getColor(R.color.LightGrey3));
 				viewHolder.iv_state.setImageResource(R.drawable.bpvh);
 			}
 			break;
@@ -214,7 +214,7 @@ public class BpListAdapter extends BaseAdapter {
 				viewHolder.iv_big_state.setImageResource(R.drawable.bpvcfd);
 			} else {
 				setAllTextSize(viewHolder, 15);
-				setAllTextColor(viewHolder, R.color.LightGrey3);
+				setAllTextColor(viewHolder, mContext.getResources().getColor(R.color.LightGrey3));
 				viewHolder.iv_state.setImageResource(R.drawable.bpvc);
 			}
 			break;
@@ -227,7 +227,7 @@ public class BpListAdapter extends BaseAdapter {
 				viewHolder.iv_big_state.setImageResource(R.drawable.bpvsfd);
 			} else {
 				setAllTextSize(viewHolder, 15);
-				setAllTextColor(viewHolder, R.color.LightGrey3);
+				setAllTextColor(viewHolder, mContext.getResources().getColor(R.color.LightGrey3));
 				viewHolder.iv_state.setImageResource(R.drawable.bpvs);
 			}
 			break;
