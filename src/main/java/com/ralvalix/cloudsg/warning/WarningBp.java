@@ -29,8 +29,8 @@ public class WarningBp extends Activity {
 	private EditText et_content;
 	private WarningAdapter warningAd;
 	/**
-	 * These are static, so they hold whatever the last actionStart call set. With type null no
-	 * branch below matches, and only the blank and network checks run.
+	 * These are static; onCreate reloads them from the extras that actionStart puts in the
+	 * intent. With type null no branch below matches, and only the blank and network checks run.
 	 */
 	private static int reqCode;
 	private static WarningSetModel.WARNINGTYPE type;
@@ -42,6 +42,9 @@ public class WarningBp extends Activity {
 		et_content = (EditText) this.findViewById(R.id.et_content);
 		Bundle bundle = getIntent().getExtras();
 		String content = bundle.getString(key);
+		reqCode = bundle.getInt(key + "_reqCode", reqCode);
+		if (bundle.containsKey(key + "_type"))
+			type = (WarningSetModel.WARNINGTYPE) bundle.getSerializable(key + "_type");
 		et_content.setText(content);
 		// Moves the cursor past the prefilled text.
 		if (null != content)
@@ -244,6 +247,8 @@ public class WarningBp extends Activity {
 		Bundle bundle = new Bundle();
 
 		bundle.putString(key, content);
+		bundle.putInt(key + "_reqCode", request);
+		bundle.putSerializable(key + "_type", warningType);
 		// Set before the activity starts so that onCreate can read them.
 		reqCode = request;
 

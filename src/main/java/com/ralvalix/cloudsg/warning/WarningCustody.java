@@ -40,6 +40,9 @@ public class WarningCustody extends Activity {
 		et_content=(EditText) findViewById(R.id.et_content);
 		Bundle bundle=getIntent().getExtras();
 		String content=bundle.getString(key);
+		reqCode=bundle.getInt(key+"_reqCode", reqCode);
+		if(bundle.containsKey(key+"_type"))
+			type=(WARNINGTYPE) bundle.getSerializable(key+"_type");
 		// A stored "null" string means the number was cleared, so it is shown as an empty field.
 		if(content!=null&&content.equals("null")){
 			content = "";
@@ -230,6 +233,8 @@ public class WarningCustody extends Activity {
 		Intent intent = new Intent(context, WarningCustody.class);
 		Bundle bundle = new Bundle();
 		bundle.putString(WarningCustody.key, content);
+		bundle.putInt(key+"_reqCode", requestCode);
+		bundle.putSerializable(key+"_type", warningType);
 		reqCode=requestCode;
 		intent.putExtras(bundle);
 		type=warningType;

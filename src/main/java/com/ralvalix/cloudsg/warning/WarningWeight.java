@@ -48,6 +48,9 @@ public class WarningWeight extends Activity {
 		 */
 		Bundle bundle = getIntent().getExtras();
 		String content = bundle.getString(key);
+		reqCode = bundle.getInt(key + "_reqCode", reqCode);
+		if (bundle.containsKey(key + "_type"))
+			type = (WarningSetModel.WARNINGTYPE) bundle.getSerializable(key + "_type");
 		et_content.setText(content);
 		// Puts the cursor after the prefilled text. With null content there is nothing to move
 		// past.
@@ -226,6 +229,8 @@ public class WarningWeight extends Activity {
 
 		Bundle bundle = new Bundle();
 		bundle.putString(key, edtext);
+		bundle.putInt(key + "_reqCode", request_code);
+		bundle.putSerializable(key + "_type", open);
 		WarningWeight.reqCode = request_code;
 		intent.putExtras(bundle);
 		// 传递数据来源
