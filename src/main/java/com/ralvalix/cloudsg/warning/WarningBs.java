@@ -33,11 +33,13 @@ public class WarningBs extends Activity {
 	public static String key="WarningBs";
 	
 	/**
-	 * These are static, so they hold the values from the most recent actionStart call. If type is
-	 * null, no branch matches: validation is skipped and no labels are set.
+	 * These are static; onCreate reloads them from the extras that actionStart puts in the intent.
+	 * If type is null, no branch matches: validation is skipped and no labels are set.
 	 */
 	private static int reqCode=0;
 	private static WARNINGTYPE type;
+	private static final String TYPE_KEY="WarningBsType";
+	private static final String REQ_KEY="WarningBsReqCode";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -46,6 +48,11 @@ public class WarningBs extends Activity {
 		Bundle bundle=getIntent().getExtras();
 		// getExtras() is only guaranteed non-null when the screen is started through actionStart.
 		String content=bundle.getString(key);
+		WARNINGTYPE savedType=(WARNINGTYPE) bundle.getSerializable(TYPE_KEY);
+		if(savedType!=null){
+			type=savedType;
+			reqCode=bundle.getInt(REQ_KEY, reqCode);
+		}
 		et_content.setText(content);
 		if(content!=null){
 			// Put the cursor after the pre-filled value so typing appends to it.
@@ -321,6 +328,8 @@ public class WarningBs extends Activity {
 		Intent intent = new Intent(context, WarningBs.class);
 		Bundle bundle = new Bundle();
 		bundle.putString(WarningBs.key, content);
+		bundle.putSerializable(TYPE_KEY, warningType);
+		bundle.putInt(REQ_KEY, requestCode);
 		reqCode=requestCode;
 		intent.putExtras(bundle);
 		type=warningType;
