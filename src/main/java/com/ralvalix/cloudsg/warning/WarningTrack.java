@@ -94,7 +94,7 @@ public class WarningTrack extends Activity {
 						item1.setOnoff(0);
 						item2.setOnoff(1);
 						item3.setOnoff(0);
-					} else {
+					} else if (3 == arg2) {
 						trackTime = "60";
 						item1.setOnoff(0);
 						item2.setOnoff(0);
@@ -301,8 +301,8 @@ public class WarningTrack extends Activity {
 
 	private class MyAdapter extends BaseAdapter {
 		private Context mContext;
-		private final int TYPE_1 = 1;
-		private final int TYPE_2 = 2;
+		private final int TYPE_1 = 0;
+		private final int TYPE_2 = 1;
 
 		public MyAdapter(Context context) {
 			this.mContext = context;
@@ -321,6 +321,11 @@ public class WarningTrack extends Activity {
 		@Override
 		public long getItemId(int position) {
 			return position;
+		}
+
+		@Override
+		public int getViewTypeCount() {
+			return 2;
 		}
 
 		@Override
