@@ -468,7 +468,7 @@ public class FatThreadView extends View {
 		if (showPop && dataIndex >= 0) {
 			// Converts the data index into the pitList index, since pitList runs left to right.
 			int index = size - 1 - dataIndex;
-			if (0 == dataIndex) {
+			if (0 == index) {
 				// If the bubble, which reaches 130 px above the point, would cross the top edge,
 				// it is drawn below the point with smalpi2. Otherwise it is drawn above with
 				// smalpi.
@@ -500,7 +500,7 @@ public class FatThreadView extends View {
 							pitList.get(index).y - 55, paint_value2);
 				}
 			} else {
-				// For every entry other than index 0, the bubble starts 95 px left of the point
+				// For every point other than the leftmost, the bubble starts 95 px left of the point
 				// instead of 15.
 				if (pitList.get(index).y - 130 < 0) {
 					canvas.drawBitmap(rawBitmap_smalpi2,
