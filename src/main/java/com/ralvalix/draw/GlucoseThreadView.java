@@ -397,7 +397,7 @@ public class GlucoseThreadView extends View {
 	private void showPopWin(Canvas canvas, int size){
 		if (showPop && dataIndex >= 0) {
 			int index = size - 1 - dataIndex;
-			if (dataIndex == 0) {
+			if (index == 0) {
 				// The popup needs 26 * 5 = 130 px above the point. If that would go above the top
 				// edge, it is drawn below the point with the down-facing pointer (smalpi2).
 				if (pitList.get(index).y - 5 * 26 < 0) {
