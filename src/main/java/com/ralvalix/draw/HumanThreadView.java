@@ -448,7 +448,7 @@ public class HumanThreadView extends View {
 		if (showPop && dataIndex >= 0) {
 			// Turns the dataList index into the pitList (screen order) index.
 			int indexT = dataListSize - 1 - dataIndex;
-			if(0 == dataIndex){
+			if(dataListSize - 1 == dataIndex){
 				// If fewer than 130 px lie above the point, the 200x100 box would be cut off at
 				// the top, so it is drawn below the point instead.
 				if(pitList.get(indexT).y-100-30 <0){
@@ -480,7 +480,7 @@ public class HumanThreadView extends View {
 							paint_value2);
 				}
 			} else {
-				// Every entry except the rightmost shifts the box 95 px to the left of the point
+				// Every entry except the leftmost shifts the box 95 px to the left of the point
 				// instead of 15.
 				if(pitList.get(indexT).y-100-30 <0){
 					canvas.drawBitmap(rawBitmap_smalpi2, pitList.get(indexT).x-circleWH/2, pitList.get(indexT).y
