@@ -113,6 +113,7 @@ public class HealthDietFragment extends Fragment implements
 	public void onRefresh() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 		} else {
 			loadData(0, null);
 		}
@@ -122,6 +123,7 @@ public class HealthDietFragment extends Fragment implements
 	public void onLoadMore() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 		} else {
 			int page = healthList.size() / 20;
 			LogUtils.jkez(TAG, "loadmore....page: " + page);
