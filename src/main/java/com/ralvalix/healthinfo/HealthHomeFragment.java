@@ -125,6 +125,7 @@ public class HealthHomeFragment extends Fragment implements
 	public void onRefresh() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 		} else {
 			loadData(0,null);
 		}
@@ -134,6 +135,7 @@ public class HealthHomeFragment extends Fragment implements
 	public void onLoadMore() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 		} else {
 			int page = healthList.size() / 20;
 			LogUtils.jkez(TAG, "loadmore....page: " + page);
