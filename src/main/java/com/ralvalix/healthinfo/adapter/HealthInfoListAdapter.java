@@ -77,6 +77,7 @@ public class HealthInfoListAdapter extends BaseAdapter {
 		holder.tv_clicknum.setText(data.getClicknum() == null ? "" : data.getClicknum());
 		String url = data.getImgUrl();
 		if (url == null || url.length() == 0) {
+			Glide.with(mContext).load((String) null).into(holder.iv_img);
 			holder.iv_img.setImageDrawable(null);
 		} else {
 			// A path without a host is on the image server.
