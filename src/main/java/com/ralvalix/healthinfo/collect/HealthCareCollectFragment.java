@@ -106,6 +106,7 @@ public class HealthCareCollectFragment extends Fragment implements XListView.IXL
 	public void onRefresh() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 			return;
 		}else{
 			loadData(0,null);
@@ -116,6 +117,7 @@ public class HealthCareCollectFragment extends Fragment implements XListView.IXL
 	public void onLoadMore() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 			return;
 		}
 		int page= healthList.size()/20;

@@ -107,6 +107,7 @@ public class HealthHomeCollectFragment extends Fragment implements XListView.IXL
 	public void onRefresh() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 			return;
 		}else{
 			loadData(0,null);
@@ -117,6 +118,7 @@ public class HealthHomeCollectFragment extends Fragment implements XListView.IXL
 	public void onLoadMore() {
 		if (!NetworkUtils.getNetworkState(getActivity())) {
 			Toast.makeText(getActivity(), "请先检查网络", Toast.LENGTH_SHORT).show();
+			onLoad();
 			return;
 		}
 		int page= healthList.size()/20;
