@@ -89,7 +89,7 @@ public class WarningSetAdapter {
                 @Override
                 public void onFinish(ConnectUtils.ConnectStatus status, ConnectParserResModel info) {
                     List<XMLClassify> strResult = info.getDatainfo();
-                    if (info.getState().equals("200")) {
+                    if ("200".equals(info.getState())) {
                         XMLClassify warninginfo = strResult.get(0);
                         LogUtils.jkez(TAG, "success..");
                         saveWarningInfo(context, warninginfo);

@@ -67,7 +67,7 @@ public class BackgroundService extends Service {
 					ConnectUtils.sendHttpRequestWithPost(urlstr, params.toString(), lab, new ConnectCallbackListener() {
 							@Override
 							public void onFinish(ConnectUtils.ConnectStatus code,ConnectParserResModel info) {
-								if(info.getState().equals("200")){
+								if("200".equals(info.getState())){
 									LogUtils.jkez(TAG, "200");
 								}else{
 									LogUtils.jkez(TAG, "600");

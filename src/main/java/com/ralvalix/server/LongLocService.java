@@ -123,7 +123,7 @@ public class LongLocService extends Service {
 				@Override
 				public void onFinish(ConnectUtils.ConnectStatus code, ConnectParserResModel info) {
 					List<XMLClassify> strResult = info.getDatainfo();
-					if (info.getState().equals("200")) {
+					if ("200".equals(info.getState())) {
 						PosData data = new PosData();
 						XMLClassify infodata = strResult.get(0);
 						data.setTime(infodata.getLab("createtime"));

@@ -90,7 +90,7 @@ public class BpAdapter {
 					public void onFinish(ConnectUtils.ConnectStatus status,
 							ConnectParserResModel info) {
 						List<XMLClassify> strResult = info.getDatainfo();
-						if (info.getState().equals("200")) {
+						if ("200".equals(info.getState())) {
 							List<BpData> list = new ArrayList<BpData>();
 							BpData xyz;
 							BpDataBaseAdapter pm = new BpDataBaseAdapter(

@@ -78,7 +78,7 @@ public class HumanAdapter {
 						public void onFinish(ConnectUtils.ConnectStatus status,
 								ConnectParserResModel info) {
 							List<XMLClassify> strResult = info.getDatainfo();
-							if (info.getState().equals("200") == true) {// 请求成功
+							if ("200".equals(info.getState()) == true) {// 请求成功
 								List<HumanData> list = new ArrayList<HumanData>();
 								HumanDataBaseAdapter db = new HumanDataBaseAdapter(
 										context);
