@@ -49,6 +49,13 @@ public class SwipeItemMangerImpl implements SwipeItemMangerInterface {
         } else {
             listener.position = position;
         }
+        if (!isOpen(position)) {
+            if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open) {
+                swipeLayout.close();
+            }
+        } else if (swipeLayout.getOpenStatus() != SwipeLayout.Status.Open) {
+            closeItem(position);
+        }
     }
 
     @Override
