@@ -49,7 +49,7 @@ public class UserAdapter {
 		// every request.
 		param.append("id=").append(PublicData.loginInfo.getUserid());
 		if(flag==UserInfoListModel.USERINFOFLAG.FLAG_NAME){
-			// Only name and the two address fields are URL-encoded as UTF-8; for example, the '#'
+			// Name, the two address fields, email and tel are URL-encoded as UTF-8; for example, the '#'
 			// separators of an address go out as %23. All other values are appended as given.
 			param.append("&name=").append(URLEncoder.encode(content, "utf-8"));
 		}else if(flag==UserInfoListModel.USERINFOFLAG.FLAG_SEX){
@@ -65,9 +65,9 @@ public class UserAdapter {
 		}else if(flag==UserInfoListModel.USERINFOFLAG.FLAG_LIVEADDR){
 			param.append("&liveaddress=").append(URLEncoder.encode(content, "utf-8"));
 		}else if(flag==UserInfoListModel.USERINFOFLAG.FLAG_EMAIL){
-			param.append("&mailbox=").append(content);
+			param.append("&mailbox=").append(URLEncoder.encode(content, "utf-8"));
 		}else if(flag==UserInfoListModel.USERINFOFLAG.FLAG_TEL){
-			param.append("&tel=").append(content);
+			param.append("&tel=").append(URLEncoder.encode(content, "utf-8"));
 		}
 		// The cell location (lac and cid) is sent with every field, whatever the flag.
 		param.append("&lac=").append(gsm.gsmGetLac()+"");
@@ -80,8 +80,8 @@ public class UserAdapter {
 			
 			@Override
 			public void onFinish(ConnectUtils.ConnectStatus status, ConnectParserResModel info) {
-				// "200" and "600" map to onFinish. Any other non-null state calls neither listener
-				// method, and a null state is reported as onError.
+				// "200" and "600" map to onFinish. Any other state, including null, is reported
+				// as onError.
 				String state=info.getState();
 				if(state!=null){
 					if(state.equals("200")){
@@ -91,6 +91,10 @@ public class UserAdapter {
 					}else if(state.equals("600")){
 						if(listener!=null){
 							listener.onFinish(ConnectUtils.CONNECTSTATE.CONNECT_600);
+						}
+					}else{
+						if(listener!=null){
+							listener.onError(ConnectUtils.CONNECTSTATE.CONNECT_ERROR);
 						}
 					}
 				}else{
