@@ -84,6 +84,7 @@ public class FileUtils {
 				fOut = new FileOutputStream(f);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return;
 			}
 			// PNG is lossless, so the quality value 100 has no effect.
 			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
@@ -108,6 +109,8 @@ public class FileUtils {
 	 *            手机号码
 	 */
 	public static void showHeadImg(ImageView imageView, String mobile) {
+		if (!SDCardExist())
+			return;
 
 		String filepath = null;
 
@@ -143,6 +146,8 @@ public class FileUtils {
 	 * Same lookup as showHeadImg, but the square crop is shown without rounding.
 	 */
 	public static void showLoginHeadImg(ImageView imageView, String mobile) {
+		if (!SDCardExist())
+			return;
 		
 		String filepath = null;
 		
