@@ -62,7 +62,7 @@ public class HttpUtils {
 					LogUtils.jkez(TAG, output);
 
 				} catch (Exception e) {
-					String error=e.getMessage().toString();
+					String error=String.valueOf(e.getMessage());
 					LogUtils.jkez(TAG, "exception"+error);
 				} finally {
 					// Disconnecting in finally releases the connection on both success and
