@@ -104,7 +104,9 @@ public class XMLPullParser_med  implements XMLParser{
 						}
 						// Consumes the field's END_TAG, so the loop's next lands past it and the
 						// switch never sees that end tag. For an empty element the text is null.
-						eventType = parser.next();
+						if (eventType != XmlPullParser.END_TAG){
+							eventType = parser.next();
+						}
 						
 					}
 					
@@ -138,7 +140,9 @@ public class XMLPullParser_med  implements XMLParser{
 							Info.setWarnTimeDesc(parser.getText());;
 						}
 						// Same extra step as for item fields: it skips the field's END_TAG.
-						eventType = parser.next();
+						if (eventType != XmlPullParser.END_TAG){
+							eventType = parser.next();
+						}
 						
 					}
 					
