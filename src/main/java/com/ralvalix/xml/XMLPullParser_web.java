@@ -18,11 +18,17 @@ public class XMLPullParser_web  {
 			
 			indexbegin = xml.indexOf("<" + Statelab + ">");
 			indexend = xml.indexOf("</" + Statelab + ">");
+			if (indexbegin < 0 || indexend < 0) {
+				throw new Exception("tag not found: " + Statelab);
+			}
 			status = xml.substring(indexbegin + ("<" + Statelab + ">").length(), indexend);
 			
 			for(String Lab : mainlabbuf){
 				indexbegin = xml.indexOf("<" + Lab + ">");
 				indexend = xml.indexOf("</" + Lab + ">");
+				if (indexbegin < 0 || indexend < 0) {
+					throw new Exception("tag not found: " + Lab);
+				}
 				DateList.setLab(Lab,xml.substring(indexbegin + ("<" + Lab + ">").length(), indexend));
 			}		
 
