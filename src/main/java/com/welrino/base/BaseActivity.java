@@ -97,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         fullScreen();
         aRouter = ARouter.getInstance();
         aRouter.inject(this);
-        // Every instance is added here; this class removes entries only in finishAll.
+        // Every instance is added here; entries are removed in finishAll and onDestroy.
         ActivityStack.getInstance().activities.add(this);
         Fade fade = new Fade();
         // A 600 ms fade is set as the window enter transition.
@@ -113,6 +113,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isTurnInAnim()) {
             overridePendingTransition(AnimRes.ls_fromleft, AnimRes.ls_toright);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityStack.getInstance().activities.remove(this);
     }
 
     public boolean isTurnInAnim(){
