@@ -67,6 +67,7 @@ public class SwipeItemMangerImpl implements ContactListHost {
         public PositionLayoutListener layoutListener;
 
         public ItemSwipeInfo(int rowIndex, ItemSwipeListener swipeListener, PositionLayoutListener layoutListener) {
+            this.rowIndex = rowIndex;
             this.swipeListener = swipeListener;
             this.layoutListener = layoutListener;
 
