@@ -337,7 +337,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
                     if (getFirstVisiblePosition() == 0) {
                         // Refresh starts only if the header was pulled beyond its measured height.
                         // The header then settles to headerHeight.
-                        if (pullRefreshEnabled && headerView.getVisiableHeight() > headerHeight) {
+                        if (pullRefreshEnabled && !refreshing
+                                && headerView.getVisiableHeight() > headerHeight) {
                             startRefresh();
                             if (listener != null) {
                                 listener.onRefresh();
@@ -441,6 +442,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
             footerView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (pullLoading) {
+                        return;
+                    }
                     startLoadMore();
                     if (listener != null) {
                         listener.onLoadMore();
