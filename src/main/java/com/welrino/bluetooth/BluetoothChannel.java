@@ -59,6 +59,10 @@ public class BluetoothChannel {
                 connect(context, bluetoothDevice, autoConnect);
             }
         } else {
+            if (null != gatt) {
+                gatt.disconnect();
+                gatt.close();
+            }
             gatt = bluetoothDevice.connectGatt(context, autoConnect, new BluetoothGattCallback() {
                 @Override
                 public void onConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int newState) {
@@ -72,12 +76,12 @@ public class BluetoothChannel {
                     if (newState == BluetoothProfile.STATE_CONNECTED) {
                         DateFormatter.c(tag, "bluetooth connect");
                         if (null != callback) {
-                            callback.onConnect(gatt.getDevice());
+                            callback.onConnect(bluetoothGatt.getDevice());
                         }
                     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                         DateFormatter.c(tag, "bluetooth disconnect");
                         if (null != callback) {
-                            callback.onDisconnect(gatt.getDevice());
+                            callback.onDisconnect(bluetoothGatt.getDevice());
                         }
                     }
                 }
