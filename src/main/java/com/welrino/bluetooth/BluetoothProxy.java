@@ -235,6 +235,7 @@ public class BluetoothProxy implements IBleBluetoothOperate {
         }
 
         gatt.disconnect();
+        gatt.close();
         // Clearing gatt makes the channel ignore the resulting disconnect event, so -102 is not
         // posted. The next connect then opens a new client.
         bluetoothChannel.gatt = null;
@@ -283,6 +284,9 @@ public class BluetoothProxy implements IBleBluetoothOperate {
         UUID srUuid = UUID.fromString(serviceUuid);
 
         BluetoothGattService gattService = bluetoothChannel.gatt.getService(srUuid);
+        if (null == gattService) {
+            return null;
+        }
         List<BluetoothGattCharacteristic> list = null;
 
         // Null or no uuids returns every characteristic. Otherwise the list keeps the request
