@@ -74,7 +74,7 @@ public class CardioChekAnalyze extends HealthAnalyze<CholData> {
                     index++;
 
                     // 收到换行符时解析一次缓存数据
-                    for (int j = 0; j < data.length; j++) {
+                    for (int j = i; j <= i; j++) {
                         // A newline in an 18-byte chunk is skipped here, because a chunk of that
                         // length is handled by the isDataEnd check below.
                         if (data[j] == 0x0A && data.length != 18) {
