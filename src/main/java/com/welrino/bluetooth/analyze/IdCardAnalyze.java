@@ -114,7 +114,7 @@ public class IdCardAnalyze extends HealthAnalyze<IdCardData> {
         for (int j = 0; j < 256; j++) {
             bbuf[j] = Value[(j + 14)];
         }
-        String ascs = new String(bbuf, "UTF16-LE");
+        String ascs = new String(bbuf, "UTF-16LE");
         String ws1 = new String(ascs.getBytes("UTF-8"));
 
         idCardData.setName(ws1.substring(0, 15));
