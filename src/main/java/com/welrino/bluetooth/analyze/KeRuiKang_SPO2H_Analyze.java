@@ -180,7 +180,7 @@ public class KeRuiKang_SPO2H_Analyze extends HealthAnalyze<SPO2HData> {
      * 获取是否自动波形
      */
     private boolean getWaveformAuto(byte paramByte) {
-        return StringUtils.byteToD((byte) (paramByte & 0x2F)) != 0;
+        return StringUtils.byteToD((byte) (paramByte & 0x20)) != 0;
     }
 
 }
