@@ -264,7 +264,8 @@ public class MultiBluetooth extends BaseBluetooth {
 
     @Override
     public void destroy() {
-        // Tears down both delegates.
+        // Drops any queued mode switch, then tears down both delegates.
+        handler.removeCallbacksAndMessages(null);
         LsBluetooth ls = selectBluetooth(HealthDeviceMode.BLE_DEVICE);
         ls.destroy();
         ls = selectBluetooth(HealthDeviceMode.NORMAL_DEVICE);
