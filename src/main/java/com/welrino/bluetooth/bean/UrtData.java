@@ -661,7 +661,7 @@ public class UrtData extends BaseReceiveData {
         if ("阴性".equals(PRO) || "微量".equals(PRO)) {
             msg = PRO + "(" + PROState + ")";
         } else if (!"/".equals(PRO) && PRO != null && PROState != null) {
-            msg = "阳性" + "(" + PROState + ")" + split + PRO + " Cells/\u03bcl";
+            msg = "阳性" + "(" + PROState + ")" + split + PRO + " g/L";
         }
         return msg;
     }
