@@ -71,6 +71,7 @@ public class DaoManager extends JkezUserDao {
     public void closeDataBase() {
         closeHelper();
         closeDaoSession();
+        mDaoMaster = null;
     }
 
 }
