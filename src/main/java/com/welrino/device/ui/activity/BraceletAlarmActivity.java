@@ -59,14 +59,14 @@ public class BraceletAlarmActivity extends DeviceBoundActivity<TitleBarBaseBindi
             }
         });
 
-        // A new fragment is added on every onCreate, with deviceType from communicateType and
+        // A new fragment replaces any in the container on every onCreate, with deviceType from communicateType and
         // userId from communicateId.
         SettingsBaseFragment braceletAlarm = new BraceletAlarmFragment();
         braceletAlarm.deviceType = communicateType;
         braceletAlarm.userId = communicateId;
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(ViewIds.fl_bracelet_alarm, braceletAlarm);
+        transaction.replace(ViewIds.fl_bracelet_alarm, braceletAlarm);
         transaction.commit();
     }
 }
