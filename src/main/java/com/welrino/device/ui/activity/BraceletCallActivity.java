@@ -69,15 +69,21 @@ public class BraceletCallActivity extends DeviceBoundActivity<BaseBraceletCallBi
         viewDataBinding.titleBar.setTitle(StringIds.ls_one_key_call_phone);
         viewDataBinding.titleBar.setOnClickBackListener(new BraceletCallBackListener(this));
 
-        SettingsBaseFragment fragment = new KeyDialFragment();
+        SettingsBaseFragment fragment = (SettingsBaseFragment) getSupportFragmentManager().findFragmentById(ViewIds.fl_bracelet_call);
+        boolean restored = fragment != null;
+        if (!restored) {
+            fragment = new KeyDialFragment();
+        }
         fragment.userId = communicateId;
         fragment.deviceType = communicateType;
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (!restored) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.add(ViewIds.fl_bracelet_call, fragment);
+            transaction.add(ViewIds.fl_bracelet_call, fragment);
 
-        transaction.commit();
+            transaction.commit();
+        }
 
         FunctionManager functionManager = FunctionManager.getInstance();
         // The function is registered under "SAVE_BRACELET_CALL". onDestroy clears that same key,

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -124,6 +125,11 @@ public class CloudPhoneActivity extends DeviceBoundActivity<BaseCloudPhoneBindin
             // these fields themselves.
             view.deviceType = communicateType;
             view.userId = communicateId;
+            // A page the system restored after a rotation is dropped for the new one.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(key);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
             // The key doubles as the fragment tag, so each page can later be found by "0", "1" or
             // "2".
             transaction.add(ViewIds.cloud_phone_content_view, view, key);
