@@ -65,7 +65,7 @@ public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding
         fragment.userId = communicateId;
         fragment.deviceType = communicateType;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(ViewIds.device_fragment_layout,fragment);
+        ft.replace(ViewIds.device_fragment_layout,fragment);
         ft.commit();
     }
     //WarningSetView

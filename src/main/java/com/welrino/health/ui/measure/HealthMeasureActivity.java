@@ -77,7 +77,7 @@ public class HealthMeasureActivity extends BaseActivity2<ActivityHealthMeasureBi
     private void initFragment() {
         Fragment fragment = HealthFragmentFactory.getInstance().createHealthFragment(item);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.device_fragment_layout, fragment);
+        fragmentTransaction.replace(R.id.device_fragment_layout, fragment);
         fragmentTransaction.commit();
     }
 
