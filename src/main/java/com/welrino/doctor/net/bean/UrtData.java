@@ -461,7 +461,7 @@ public class UrtData {
     /**
      * isEx picks a line break instead of two spaces between the verdict and the value. Only the
      * positive form carries the value and unit. Example: PRO "0.3", PROState "+1" and isEx false
-     * give "阳性(+1)  0.3 Cells/μl".
+     * give "阳性(+1)  0.3 g/L".
      */
     public String getPROContent(boolean isEx) {
         String PROContent = "/";
@@ -469,7 +469,7 @@ public class UrtData {
         if ("阴性".equals(PRO) || "微量".equals(PRO)) {
             PROContent = PRO + "(" + PROState + ")";
         } else if (!"/".equals(PRO) && PRO != null && PROState != null) {
-            PROContent = "阳性(" + PROState + ")" + split + PRO + " Cells/μl";
+            PROContent = "阳性(" + PROState + ")" + split + PRO + " g/L";
         }
         return PROContent;
     }
