@@ -68,9 +68,12 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         loadingHelper.listener = new FunDetailDateListener(this);
 
 
-        // One fragment instance is created up front, so both the immediate path and showDoctorInfo
-        // attach the same object.
-        fragment = new FunInfoFragment();
+        // One fragment instance (the restored one, or a new one) is obtained up front, so both the
+        // immediate path and showDoctorInfo attach the same object.
+        fragment = (FunInfoFragment) getSupportFragmentManager().findFragmentById(IdRes.fragment_content);
+        if (fragment == null) {
+            fragment = new FunInfoFragment();
+        }
 
         // The fallback order is intent extra, then global doctor id. When both are blank, the
         // fragment is attached only after a successful doctor-info lookup.
@@ -79,7 +82,7 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         }
         if (CommonUtils.isBlankString(doctorId)) {
             viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
-        } else {
+        } else if (!fragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(IdRes.fragment_content, fragment);
             transaction.commit();
@@ -110,6 +113,9 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         // 200 attaches the content fragment. Anything else opens the empty page with the
         // family-doctor title and finishes this screen.
         if (entity.getCode() == 200) {
+            if (fragment.isAdded()) {
+                return;
+            }
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(IdRes.fragment_content, fragment);
             transaction.commit();
