@@ -103,6 +103,7 @@ public class DetailContentView extends BindingLayout<InfoDetailBinding> {
 
     //判断是否拦截事件
     public float downX;
+    private boolean dismissStarted;
     /**
      * downX is recorded on ACTION_DOWN and also read by onTouchEvent for the same gesture.
      */
@@ -115,6 +116,7 @@ public class DetailContentView extends BindingLayout<InfoDetailBinding> {
         switch (action){
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
+                dismissStarted = false;
                 return super.onInterceptTouchEvent(event);
             case MotionEvent.ACTION_MOVE:
                 float moveX = event.getX();
@@ -147,6 +149,10 @@ public class DetailContentView extends BindingLayout<InfoDetailBinding> {
                 // Past the same 100 px rightward threshold, the page slides right by x360 while
                 // scaling to 0 on both axes over 800 ms.
                 if (moveX-downX>100){
+                    if (dismissStarted) {
+                        return true;
+                    }
+                    dismissStarted = true;
                     AnimatorSet as = new AnimatorSet();
                     //平移
                     int translationX = DateFormatter.dimenToPx(getContext(), DimenRes.x360);
