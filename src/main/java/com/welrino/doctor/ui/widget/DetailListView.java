@@ -76,7 +76,15 @@ public class DetailListView extends LinearLayout {
             }
 
             detailInfoView.setDetailInfo(detailInfo);
+            detailInfoView.setVisibility(VISIBLE);
 
+        }
+        //隐藏多余的缓存View
+        for (int i = detailInfoList.size(); i < detailViews.size(); i++) {
+            DetailInfoView surplusView = detailViews.get(i);
+            if (surplusView != null) {
+                surplusView.setVisibility(GONE);
+            }
         }
     }
 
