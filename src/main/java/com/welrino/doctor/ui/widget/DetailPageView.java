@@ -110,6 +110,10 @@ public class DetailPageView extends BindingLayout<FrameContainerBinding> {
             //透明度
             container.setAlpha((i + 1) * 0.25f);
         }
+        //隐藏多余的层叠页面
+        for (int i = Math.min(maxPageCount, infoList.size()); i < contentViews.size(); i++) {
+            contentViews.get(i).setVisibility(GONE);
+        }
     }
 
     public final void updatePreviousPage(DetailContentView container, List<List<DetailInfo>> detailInfoList) {
