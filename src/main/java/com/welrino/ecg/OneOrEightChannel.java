@@ -58,11 +58,17 @@ public class OneOrEightChannel extends AbstractEcgDevice {
 
     @Override
     public EcgData receiveEcgData(int requestCode, int resultCode, Intent data) {
-        // Request and result codes are not checked here. A missing "result" extra makes copyData
-        // throw NullPointerException.
+        // Request and result codes are not checked here. A missing Intent or "result" extra
+        // returns null.
+        if (data == null) {
+            return null;
+        }
         String ecgFilePath = data.getStringExtra("ReportPath");
         Gson gson = new Gson();
         EcgAnalyzeResponse ecgResult = (EcgAnalyzeResponse) data.getSerializableExtra("result");
+        if (ecgResult == null) {
+            return null;
+        }
         String jsonString = gson.toJson(ecgResult);
 
         EcgData ecgData = copyData(ecgResult);

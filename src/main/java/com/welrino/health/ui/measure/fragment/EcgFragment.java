@@ -126,6 +126,9 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
             public void invokeFunction(EcgResult e) {
                 soundUtils.play();
                 EcgData data = ecgDevice.receiveEcgData(e.getRequestCode(), e.getResultCode(), e.getIntent());
+                if (data == null) {
+                    return;
+                }
                 data.setUserId(GlobalConfig.PayConfig.userId);
                 // Converts the device time format to the display format and drops the
                 // milliseconds.
