@@ -12,8 +12,10 @@ import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
@@ -55,6 +57,14 @@ public class EcgRegister {
         return strResult;
     }
 
+    private static String formEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void register(String phone, final EcgRegisterHandler handler) {
         if(TextUtils.isEmpty(phone)){
             if(handler != null){
@@ -64,7 +74,7 @@ public class EcgRegister {
         }
         final StringBuilder params = new StringBuilder();
         params.append("loginName=");
-        params.append(phone);
+        params.append(formEncode(phone));
         params.append("&password=");
         params.append("123456");
         params.append("&orgID=");
@@ -80,7 +90,7 @@ public class EcgRegister {
         keyPrefix.append(String.format("%06d", randomNum));
         String vKey = keyPrefix.toString();
         params.append("&vKey=");
-        params.append(vKey);
+        params.append(formEncode(vKey));
 
         String oldStr = vKey;
         String str2 = sha256(oldStr, "SHA-256");
@@ -90,7 +100,7 @@ public class EcgRegister {
         String strhj1 = str2.substring(20, 30);
         String vCode = strhj + strhj1;
         params.append("&vCode=");
-        params.append(vCode);
+        params.append(formEncode(vCode));
         params.append("&ApiVersion=");
         params.append("1.3");
         params.append("&AppKey=");
