@@ -75,16 +75,17 @@ public class EcgModel extends HealthModel<EcgData> {
                         try {
                             ParseResult result = ConnectUtils.parseResponse(config, str);
                             String msg = result.message;
-                            // pngfileURL is updated only on "200", but loadSuccess is called for
-                            // any message that parses.
+                            // pngfileURL is updated and loadSuccess is called only on "200".
                             if ("200".equals(msg)) {
                                 // An empty item list throws here and is reported through the catch
                                 // as a failure.
                                 XmlRecord xmlRecord = result.items.get(0);
                                 String ecgPic = xmlRecord.findValue("ecgPic");
                                 data.setPngfileURL(ecgPic);
+                                loadSuccess(new PublicResponse<EcgData>(msg, "心电图片上传成功", data));
+                            } else {
+                                loadFail("心电图片上传失败："+msg);
                             }
-                            loadSuccess(new PublicResponse<EcgData>(msg, "心电图片上传成功", data));
                         } catch (Exception e) {
                             loadFail("心电图片上传失败");
                         }
