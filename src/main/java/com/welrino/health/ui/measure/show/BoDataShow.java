@@ -69,7 +69,7 @@ public class BoDataShow extends HealthDataShow {
         time = TIME_LIMIT;
         boState.setText(time + "s");
         // Code 0 falls to the default branch of getBoStatusImg, which gives the start image.
-        boImage.setBackgroundResource(getBoStatusImg(0));
+        boImage.setImageResource(getBoStatusImg(0));
         pathView.setVisibility(View.VISIBLE);
     }
 
