@@ -41,19 +41,19 @@ public class CholView extends View {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        // Every draw resets the colour to green, so whatever setStatusColors stored is not used
-        // for painting.
-        colors = Color.parseColor("#008000");
+        // Until a colour has been stored, the arc is painted green.
+        if (colors == 0)
+            colors = Color.parseColor("#008000");
         if (paint == null)
             paint = new Paint();
         paint.setColor(colors);
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        int left = getLeft();
-        int right = getRight();
-        int top = getTop();
-        int bottom = getBottom();
+        int left = 0;
+        int right = getWidth();
+        int top = 0;
+        int bottom = getHeight();
 
         RectF oval = new RectF(left, top, right, bottom); // 用于定义的圆弧的形状和大小的界限
         // With max 335 or 360, pro * max equals progress, so the sweep in degrees is the raw
