@@ -15,6 +15,8 @@ public abstract class JetPackActivity<V extends ViewDataBinding, VM extends View
 
     public V binding;
 
+    public VM viewModel;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,14 +27,14 @@ public abstract class JetPackActivity<V extends ViewDataBinding, VM extends View
         Class<VM> viewModelClass = getViewModelClass();
         // A null class skips view model creation entirely.
         if (viewModelClass != null) {
-            // The view model is created here but the instance is not kept.
+            // The view model is created here and kept in the viewModel field.
             if (viewModelClass.isAssignableFrom(AndroidViewModel.class)) {
                 // newInstance needs an accessible no-argument constructor; both reflection
                 // failures are rethrown unchecked, so onCreate fails.
-                VM viewModel = new ViewModelProvider.NewInstanceFactory().create(viewModelClass);
+                viewModel = new ViewModelProvider.NewInstanceFactory().create(viewModelClass);
             } else {
                 ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
-                factory.create(viewModelClass);
+                viewModel = factory.create(viewModelClass);
             }
         }
     }
