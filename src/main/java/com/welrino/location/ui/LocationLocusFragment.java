@@ -135,6 +135,9 @@ public class LocationLocusFragment extends MapFragment<BaseMapBinding, LocusData
             @Override
             public void invokeFunction(Object o) {
                 String dateStr = (String) o;
+                if (null == locusParams) {
+                    return;
+                }
                 locusParams.setCreateTime(dateStr);
                 locusParams.setFlag(0);
                 viewModel.clearCache();
@@ -177,7 +180,7 @@ public class LocationLocusFragment extends MapFragment<BaseMapBinding, LocusData
 
             @Override
             public void onClick(View v) {
-                if(viewModel.isPosDataEmpty()) {
+                if(viewModel.isPosDataEmpty() || null == points || points.size() < 2) {
                     showToast("无数据");
                     return;
                 }
