@@ -204,7 +204,15 @@ public class BluetoothChannel implements IChannel {
                 } catch (IOException e) {
                     // Later writes and reads then return early until connect() creates a new
                     // socket. No -102 is posted here.
+                    BluetoothSocket failedSocket = socket;
                     socket = null;
+                    if (failedSocket != null) {
+                        try {
+                            failedSocket.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                     e.printStackTrace();
                 }
             }
