@@ -54,6 +54,7 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
 
     @Override
     public void onError(String url) {
+        progressDialog.dismiss();
         showAlert(url);
     }
 
