@@ -300,7 +300,7 @@ public class PlaceOrderActivity extends BaseActivity2<PlaceOrderBaseBinding, Ser
     ((PlaceOrderBaseBinding) viewDataBinding).tvActualFee.setText(new StringBuilder("￥").append(actualFee.toString()).toString());
     ((PlaceOrderBaseBinding) viewDataBinding).tvSubsidyFee.setText(new StringBuilder("￥").append(subsidyFee.toString()).toString());
     if (actualFee.compareTo(new BigDecimal("0.00")) ==0) {
-      ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setClickable(false);
+      ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setClickable(true);
       //刷新支付方式
       ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setText(AppUtils.getPayWayName(4));
       ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setTextColor(Color.parseColor("#808080"));
