@@ -34,7 +34,7 @@ public class HealthValueActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_health_value);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.health_data_fragment_layout, createFragment(healthType));
+        transaction.replace(R.id.health_data_fragment_layout, createFragment(healthType));
         transaction.commit();
     }
 

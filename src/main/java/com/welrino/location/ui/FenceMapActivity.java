@@ -145,7 +145,7 @@ public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEd
     // fenceFragment is assigned only inside the FENCE_INFO callback, so it must have run before
     // this transaction.
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    fragmentTransaction.add(R.id.fence_fragment, fenceFragment);
+    fragmentTransaction.replace(R.id.fence_fragment, fenceFragment);
     fragmentTransaction.commit();
   }
 

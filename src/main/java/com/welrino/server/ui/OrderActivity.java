@@ -67,7 +67,7 @@ public class OrderActivity extends BaseActivity2<BackFragmentBinding, BaseViewMo
         // The tab is chosen before the fragment is added.
         fragment.selectedTab = orderType;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(ViewIds.order_fragment, fragment);
+        ft.replace(ViewIds.order_fragment, fragment);
         ft.commit();
     }
 

@@ -78,7 +78,7 @@ public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding2, Base
         OrderDetailFragment fragment = new OrderDetailFragment();
         fragment.orderId = orderType;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(ViewIds.order_detail_fragment, fragment);
+        ft.replace(ViewIds.order_detail_fragment, fragment);
         ft.commit();
 
         viewDataBinding.cancelOrder.setOnClickListener(new OrderDetailCancelListener(this));

@@ -40,7 +40,7 @@ public class ServerActivity extends BaseActivity2<FragmentContainerBinding, Base
         fragment.lazyLoadEnabled = false;
         fragment.backVisible = true;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(ResourceIds2.server_fragment_layout, fragment);
+        ft.replace(ResourceIds2.server_fragment_layout, fragment);
         ft.commit();
     }
 }
