@@ -102,7 +102,7 @@ public class UserStationActivity
             searchView.setVisibility(View.VISIBLE);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(IdResources.station_frame_layout, fragment);
+        transaction.replace(IdResources.station_frame_layout, fragment);
         transaction.commit();
         FunctionManager functionManager = FunctionManager.getInstance();
         // Each function is stored under the name it was built with. onDestroy clears the same
