@@ -96,6 +96,9 @@ public class RechargeCountAdapter extends RechargeCountBaseAdapter {
                 ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setText("自定义");
                 ((RechargeInputBinding) holder.dataBinding).rechargeCount.setText("金额");
                 ((RechargeInputBinding) holder.dataBinding).rechargeCount.setTextSize(14f);
+                unit.setVisibility(View.VISIBLE);
+                count.setVisibility(View.VISIBLE);
+                customerAmount.setVisibility(View.GONE);
             }
         } else {
             ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setTextSize(20f);
