@@ -53,8 +53,8 @@ public class HttpClient implements NetTag {
             String key = entry.getKey();
             Object value = entry.getValue();
             String val;
-            // Only String, Integer, Double and Float are sent as text. Any other type, and a null
-            // value, becomes "": Double 1.5 gives "1.5", but Long 5 and true give "".
+            // Only String, Integer, Long, Double, Float and Boolean are sent as text. Any other type,
+            // and a null value, becomes "": Double 1.5 gives "1.5", Long 5 gives "5", true gives "true".
             if(value instanceof String)
                 val = (String)value;
             else if(value instanceof Integer)
@@ -62,6 +62,10 @@ public class HttpClient implements NetTag {
             else if(value instanceof Double)
                 val = ""+value;
             else if(value instanceof Float)
+                val = ""+value;
+            else if(value instanceof Long)
+                val = ""+value;
+            else if(value instanceof Boolean)
                 val = ""+value;
             else
                 val = "";
