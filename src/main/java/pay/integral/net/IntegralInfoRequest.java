@@ -56,6 +56,8 @@ public class IntegralInfoRequest extends BaseIntegralRequest<IntegralEntity>
                             loadSuccess(resultBean);
                         } else if (resultBean.getCode() == 601) {
                             loadSuccess(new IntegralEntity(1, "获取积分信息失败，参数错误", 0.0));
+                        } else {
+                            loadSuccess(new IntegralEntity(1, "查询用户积分信息错误或解析失败", 0.0));
                         }
 
                     }
