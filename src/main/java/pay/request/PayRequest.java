@@ -57,7 +57,9 @@ public class PayRequest {
         PayData payData = (PayData) CacheUtils.loadData(DateFormatter.getPrefKey(AppContext.context), PayData.class);
 
         GlobalConfig.payData = payData;
-        WxConfig.appId = payData.getWxAppId();
+        if (payData != null) {
+            WxConfig.appId = payData.getWxAppId();
+        }
         return payData;
     }
 
