@@ -19,8 +19,12 @@ public class PayRequestCallback implements BaseModel.LoadListener {
 
     @Override
     public void onLoadFail(BaseModel baseModel, String msg) {
-        // Load failures are only logged, and the listener is not told.
+        // Load failures are logged and passed on to the listener.
         LogUtils.log("PayRequest", msg);
+        PayRequest.Listener listener = request.listener;
+        if (listener != null) {
+            listener.onFailure(msg);
+        }
     }
 
     @Override
