@@ -24,12 +24,23 @@ public class SaveUserAddressListener implements View.OnClickListener {
                 .append("#").append(activity.street)
                 .append("#").append(activity.detail);
         String address = activity.addressBuilder.toString();
-        if (!CommonUtils.isBlankString(address)) {
+        if (!isAllBlank(activity.province, activity.city, activity.district,
+                activity.street, activity.detail)) {
             // Hands the joined address to the USER_INFO_EDIT function, then closes.
             FunctionManager.getInstance().callWithParam("USER_INFO_EDIT", address);
             activity.finish();
         } else {
+            activity.addressBuilder.setLength(0);
             CommonUtils.showMessageDialog(activity, "输入的内容不能为空！");
         }
+    }
+
+    private static boolean isAllBlank(Object... parts) {
+        for (Object part : parts) {
+            if (part != null && !CommonUtils.isBlankString(part.toString())) {
+                return false;
+            }
+        }
+        return true;
     }
 }
