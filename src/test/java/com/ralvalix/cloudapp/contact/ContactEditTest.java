@@ -44,4 +44,26 @@ public class ContactEditTest extends LegacyScreens {
         shadowOf(contact).receiveResult(showing, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
         assertTrue(listTexts(list).contains("13911113333"));
     }
+
+    @Test
+    public void changesTheContactFoundBySearch() {
+        Contact contact = open(tap(page(legacySignIn(), R.id.ll_app, CloudApp.class).getView(), R.id.tv_addresslist));
+        ListView list = contact.findViewById(R.id.listview);
+        assertTrue(waitUntil(() -> listTexts(list).contains("0571-85000009")));
+        ((EditText) contact.findViewById(R.id.et_filter)).setText("0571");
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Intent showing = shadowOf(contact).getNextStartedActivityForResult().intent;
+        ContactInfo info = open(showing);
+        info.findViewById(R.id.btn_modify).performClick();
+        Intent editing = shadowOf(info).getNextStartedActivityForResult().intent;
+        AddContact edit = open(editing);
+        ((EditText) edit.findViewById(R.id.et_number)).setText("0571-85000010");
+        edit.findViewById(R.id.btn_sure).performClick();
+        assertTrue(waitUntil(edit::isFinishing));
+
+        shadowOf(info).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shadowOf(contact).receiveResult(showing, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        assertTrue(listTexts(list).contains("0571-85000010"));
+        assertTrue(listTexts(list).contains("Demo家属"));
+    }
 }
