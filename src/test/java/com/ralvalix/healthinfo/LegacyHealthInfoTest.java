@@ -1,6 +1,7 @@
 package com.ralvalix.healthinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +42,27 @@ public class LegacyHealthInfoTest extends LegacyScreens {
         android.webkit.WebView page = detail.findViewById(R.id.webview);
         assertTrue(waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null));
         assertEquals("<p>每日食盐不超过5克，定时测量血压。</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void pullToRefreshOfflineEndsTheRefresh() {
+        HealthInfo health = open(new Intent(RuntimeEnvironment.getApplication(), HealthInfo.class));
+        com.ralvalix.swipemenulistview.XListView list = health.findViewById(R.id.listview);
+        assertTrue(waitUntil(() -> list.getAdapter().getCount() == 4));
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(network).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, null);
+        layOut(health);
+        long now = android.os.SystemClock.uptimeMillis();
+        // a finger pulls the list's top down by 900 px and lets go
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 500, 300, 0));
+        for (int y = 400; y <= 1200; y += 100) {
+            list.onTouchEvent(android.view.MotionEvent.obtain(now, now + y / 10, android.view.MotionEvent.ACTION_MOVE, 500, y, 0));
+            layOut(health);   // a frame: the header takes its new height
+        }
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, 500, 1200, 0));
+        assertEquals("请先检查网络", latestToast());
+        assertFalse(list.refreshing);
     }
 }
