@@ -28,4 +28,13 @@ public class LegacyUserTelTest extends LegacyScreens {
         assertTrue(waitUntil(() -> "电话修改成功".equals(latestToast())));
         assertEquals("13900000001", server.store.users.get("13800000000").get("tel"));
     }
+
+    @Test
+    public void keepsTheLeadingPlusOfAnInternationalNumber() {
+        UserTel editor = openUserInfoRow(9);
+        ((EditText) editor.findViewById(R.id.et_tel)).setText("+8613900000001");
+        editor.findViewById(R.id.tv_sure).performClick();
+        assertTrue(waitUntil(() -> "电话修改成功".equals(latestToast())));
+        assertEquals("+8613900000001", server.store.users.get("13800000000").get("tel"));
+    }
 }
