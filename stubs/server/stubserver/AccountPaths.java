@@ -1,4 +1,4 @@
-// Stand-in for the app's start and account server paths (issue 2 item 6, issue 5 jobs 1-5):
+// Stand-in for the app's start and account server paths:
 //   apps.service.example /serviceapp/getAadimId         JSON in (AdminModelImpl, Gson) -> JSON {code, message, aData}
 //   apps.service.example /serviceapp/login              form in (LoginModelImpl) -> XML success + userinfo
 //   apps.service.example /serviceapp/getManagerMsgCount form in (CommonUtils.requestManagerMsgCount) -> XML managerMsgInfo/count

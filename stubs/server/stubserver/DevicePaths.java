@@ -1,4 +1,4 @@
-// Stand-in for the smart-device server paths (issue 7): roles and their four device slots, device
+// Stand-in for the smart-device server paths: roles and their four device slots, device
 // and health settings, the bracelet's settings, alarms, one-key dial and the phonebook.
 //   apps.example /app/downloadBindDevice   form userId (RoleListPresenter)       -> XML success + info*   (600 none, 601 no userId)
 //   apps.example /app/uploadBindDevice     form userId, name (RolePresenter)     -> XML success + data/bindId (602 name exists, 603 role limit)

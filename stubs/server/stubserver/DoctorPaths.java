@@ -1,4 +1,4 @@
-// Stand-in for the family-doctor server (issue 11), apps.clinic.example, all JSON in and out (Gson):
+// Stand-in for the family-doctor server, apps.clinic.example, all JSON in and out (Gson):
 //   /clinicapp/queryDoctorInfo              DoctorInfoParams {userId}  -> DoctorInfoEntity {code 200, msg, familyDoctorInfo}
 //                                           (600 not a signed user, 601 no userId)
 //   /familyDoctor/findCaseHistorys          MedicalRecordRequest       -> {code, msg, caseHistoryNum, caseHistoryInfos:[UserSickData]}

@@ -1,4 +1,4 @@
-// Stand-in for the health server paths (issues 8 and 9): the measuring uploads, the two outside ECG
+// Stand-in for the health server paths: the measuring uploads, the two outside ECG
 // services, and the health data read back from the readings the store holds.
 //   apps.example /mobileapp/uploadbpdate, uploadbdsdata, uploadTcData, uploadBloodoxygenData, uploadEtgData,
 //       uploadelsdata   form (HealthModel.post) -> XML success + bpData / bdsData / tcData / bloodoxygenData /

@@ -1,4 +1,4 @@
-// Stand-in for the server paths of the main screen and its home tab (issue 5 jobs 6-7):
+// Stand-in for the server paths of the main screen and its home tab:
 //   apps.service.example /serviceapp/getServiceInfoV3  JSON ServiceInfoParams (ServiceListModel) -> JSON
 //       ServiceInfoResponse {code "200" | "600" (no services on that page), message, dataInfo [ServerData]}
 //   apps.server.example  /mobileapi/getManagerNum      JSON ManagerInfoParams (ManagerNumViewModel) -> JSON

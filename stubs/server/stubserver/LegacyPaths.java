@@ -1,4 +1,4 @@
-// Stand-in for the older generation's server paths (issue 15; com/ralvalix): api.service.example
+// Stand-in for the older generation's server paths (com/ralvalix): api.service.example
 // /jkezapp/..., form bodies (ConnectUtils.sendHttpRequestWithPost) in, XML out: "<data><success>code</success>"
 // then the records its ConnectParserLabModel names (mainlab elements with childlab fields, or the
 // onelab fields straight under data). Same store as the current app's paths: users, SMS codes,

@@ -1,4 +1,4 @@
-// Stand-in for the location server paths (issue 10): the locate chain, the electronic fences and the
+// Stand-in for the location server paths: the locate chain, the electronic fences and the
 // day track, from each communication device's place, positions and fences in the store.
 //   server.example /mobileapp/queryplatinfo         form id (device)  -> XML success + platinfo/online (1 online, 0 offline)
 //   server.example /TcpDev/sendDevCommand            JSON LocationRequest -> JSON BraceletLocationResponse {code, msg}

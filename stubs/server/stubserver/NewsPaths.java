@@ -1,4 +1,4 @@
-// Stand-in for the news server paths (issue 14 job 1; the home tab's three news, issue 5 job 7):
+// Stand-in for the news server paths (and the home tab's three news):
 //   service.example /newsapi/news/getNewsInfos     JSON NewsRequest (HealthNewsRepository.loadNews) -> JSON
 //       HealthNewsResponse {code "200" | "600" (nothing on that page), message, dataInfo [HealthNewsData]}
 //   service.example /newsapi/news/getNewsInfoPage  GET ?newsId= (HealthNewsRepository.buildNewsPageUrl, opened

@@ -1,4 +1,4 @@
-// Stand-in for the nursing-home server paths (issue 12; MainActivity's bound home, issue 5 job 6):
+// Stand-in for the nursing-home server paths (and MainActivity's bound home):
 // the Retrofit services NursingService, RecordService and BillService on RetrofitClient's base URL
 // (apps.service.example), JSON bodies in (Gson), JSON PublicResponse out {code "200" | "6xx",
 // message, dataInfo}:

@@ -1,4 +1,4 @@
-// Stand-in for the service-order server paths (issue 6 jobs 7, 9-11) and the points recharge:
+// Stand-in for the service-order server paths and the points recharge:
 //   service.example /app/createWorkerOrderNoPay   form (OrderPresenter.placeOrder) -> XML success 200 + orderId, time | 602 | 610
 //   server.example  /serviceapp/createWorkerOrderV4  (https) form (PlaceOrderActivity) -> JSON PlaceOrderEntity
 //       {code, message, orderNum, payWay, wxPayInfo | aliPay | cash | integral}

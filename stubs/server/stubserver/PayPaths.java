@@ -1,4 +1,4 @@
-// Stand-in for the points (integral) and user-profile server paths (issue 13):
+// Stand-in for the points (integral) and user-profile server paths:
 //   api.example /app/getUserIntegralV2            form (IntegralInfoRequest) -> JSON IntegralEntity {code 200 | 600 | 601, msg, message, cost, memCardNum}
 //   api.example /app/modifyIntegralInfoV2         form pwd, newPwd, surePwd (IntegralPwdRequest) -> JSON IntegralPwdEntity {code, message}
 //   api.example /app/integralQueryV2              form serialNum (IntegralQueryRequest) -> JSON IntegralRechargeResultEntity

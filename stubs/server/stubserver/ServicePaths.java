@@ -1,4 +1,4 @@
-// Stand-in for the home-service server paths (issue 6 jobs 1, 4-8; the station list, issue 14 job 4):
+// Stand-in for the home-service server paths (and the station list):
 //   apps.service.example /serviceapp/getManagerServiceInfoV2  JSON DataRequest (ServiceClassModel) -> JSON
 //       ServiceClassResponse {data {success "200" | "601", serviceClass [ServiceClass]}}: the classes of the customer's services
 //   apps.service.example /serviceapp/findServiceDetailV2      JSON ServiceInfoParams (ServiceDetailModel) -> JSON

@@ -1,4 +1,4 @@
-// Stand-in for the shop, message and article server paths (issue 14 jobs 1-3):
+// Stand-in for the shop, message and article server paths:
 //   shop-api.example /mobile/getCashierInfos       (https, port 443: StubTls) JSON ManagerInfoParams (ShopInfoModelImpl)
 //       -> JSON ShopInfoResponse {code 200 | 600 (the last page), msg, cashierData [ShopData]}, 7 a page
 //   service.example  /mobileapp/getMessageRemindInfos  JSON MessageParams (MessageModelImpl) -> JSON MessageResponse
