@@ -35,7 +35,7 @@ public class BitmapUtils {
      * in the account list.
      */
     public static void persist(UserData userData) {
-        GlobalConfig.PayConfig = userData;
+        GlobalConfig.userData = userData;
         CacheUtils.saveData(USER_DATA_KEY, userData);
         CommonDaoManager.getInstance().insertData(userData);
     }

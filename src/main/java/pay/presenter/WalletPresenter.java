@@ -34,7 +34,7 @@ public class WalletPresenter extends BaseViewModel<WalletPresenter.WalletPresent
     public void onLoadFinish(BaseModel mdl, Object result) {
         IntegralEntity entity = (IntegralEntity) result;
         // The points are what other screens read as the user's wallet.
-        GlobalConfig.PayConfig.wallet = entity.getCost();
+        GlobalConfig.userData.wallet = entity.getCost();
         if (isUIAttached()) {
             getPageView().showContent();
             getPageView().onIntegralLoaded(entity);

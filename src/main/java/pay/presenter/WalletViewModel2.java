@@ -68,7 +68,7 @@ public class WalletViewModel2 extends NewsBaseViewModel implements BaseModel.Loa
      */
     public void refreshWallet() {
         IntegralParams params = new IntegralParams();
-        params.setUserId(GlobalConfig.PayConfig.userId);
+        params.setUserId(GlobalConfig.userData.userId);
         params.setCustomerId(GlobalConfig.adminData.getCustomerId());
         integralRequest.requestUserIntegral(params);
         govIntegralRequest.requestActiveIntegralInfo(params);
@@ -79,7 +79,7 @@ public class WalletViewModel2 extends NewsBaseViewModel implements BaseModel.Loa
         if (mdl == integralRequest) {
             IntegralEntity entity = (IntegralEntity) result;
             // The points are what other screens read as the user's wallet.
-            GlobalConfig.PayConfig.wallet = entity.getCost();
+            GlobalConfig.userData.wallet = entity.getCost();
             getBalanceData().postValue(entity.getCost() + "");
             getPayItemData().postValue(entity.getMemCardNum() == null ? "" : entity.getMemCardNum());
         } else {

@@ -22,8 +22,8 @@ public class AccountItemClickListener implements BaseBindingAdapter.OnItemClickL
     @Override
     public void onItemClick(View view, int position, Object data) {
         UserData userData = (UserData) data;
-        // Tapping the account already in use does nothing; PayConfig.userId must not be null here.
-        if (!GlobalConfig.PayConfig.userId.equals(userData.userId)) {
+        // Tapping the account already in use does nothing; GlobalConfig.userData.userId must not be null here.
+        if (!GlobalConfig.userData.userId.equals(userData.userId)) {
             CommonUtils.showConfirmDialog(activity, "是否登录该账号？", new ConfirmAccountSwitchListener(this, userData))
                     .setOnDismissListener(new ScreenRestoreListener(this));
         }

@@ -45,20 +45,20 @@ public class UserHeadViewModel extends NewsBaseViewModel {
      * The head comes from the cached bitmap first, then the stored URL, then the default drawable.
      */
     public void loadHeadInfo() {
-        Bitmap head = BitmapUtils.loadCachedBitmap(GlobalConfig.PayConfig.userId);
+        Bitmap head = BitmapUtils.loadCachedBitmap(GlobalConfig.userData.userId);
         if (head != null) {
             getHeadBitmap().setValue(head);
         } else {
-            String url = GlobalConfig.PayConfig.headImgURL;
+            String url = GlobalConfig.userData.headImgURL;
             if (!CommonUtils.isBlankString(url)) {
                 getHeadUrl().setValue(url);
             } else {
                 getHeadBitmap().setValue(BitmapFactory.decodeResource(AppContext.context.getResources(), DrawableIds.ls_pic_head_default));
             }
         }
-        String temp = GlobalConfig.PayConfig.name;
+        String temp = GlobalConfig.userData.name;
         // Falls back to userName when nickName is blank; userName is not checked.
-        temp = CommonUtils.isBlankString(temp) ? GlobalConfig.PayConfig.userName : temp;
+        temp = CommonUtils.isBlankString(temp) ? GlobalConfig.userData.userName : temp;
         getDisplayName().setValue(temp);
     }
 }

@@ -40,7 +40,7 @@ public class AddressViewModel extends NewsBaseViewModel implements
     }
 
     public void loadAddresses() {
-        String customerId = GlobalConfig.PayConfig.userId;
+        String customerId = GlobalConfig.userData.userId;
         // 查询地址数据，填充到界面。
         requestAddresses(new AddressInfoRequest(customerId));
     }

@@ -292,9 +292,9 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("&customerId=");
             builder.append(GlobalConfig.adminData.getCustomerId());
             builder.append("&userId=");
-            builder.append(GlobalConfig.PayConfig.userId);
+            builder.append(GlobalConfig.userData.userId);
             builder.append("&mo=");
-            builder.append(GlobalConfig.PayConfig.userName);
+            builder.append(GlobalConfig.userData.userName);
             builder.append("&csid=");
             builder.append(GlobalConfig.deviceInfo.csid);
             builder.append("&cmid=");
@@ -426,9 +426,9 @@ public class OrderPresenter extends BasePresenter<PlaceOrderView>
             builder.append("&customerId=");
             builder.append(GlobalConfig.adminData.getCustomerId());
             builder.append("&userId=");
-            builder.append(GlobalConfig.PayConfig.userId);
+            builder.append(GlobalConfig.userData.userId);
             builder.append("&mo=");
-            builder.append(GlobalConfig.PayConfig.userName);
+            builder.append(GlobalConfig.userData.userName);
             builder.append("&type=");
             builder.append("" + operation.getType());
             // 取消订单时附带原因

@@ -168,7 +168,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
         i().setValue("");
         OrderInfoParams target = getParams();
         target.setCustomerId(GlobalConfig.adminData.getCustomerId());
-        target.setMo(GlobalConfig.PayConfig.userName);
+        target.setMo(GlobalConfig.userData.userName);
         orderLoader.loadOrderList(target);
     }
 
@@ -178,7 +178,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
 
     /** 加载订单数量 */
     public void r() {
-        countLoader.queryOrderCount(GlobalConfig.adminData.getCustomerId(), GlobalConfig.PayConfig.userId);
+        countLoader.queryOrderCount(GlobalConfig.adminData.getCustomerId(), GlobalConfig.userData.userId);
     }
 
     public void reloadCount() {

@@ -44,7 +44,7 @@ public class RoleOperatePopup extends BasePopupWindow {
                 // GlobalConfig.payConfig.userId.
                 if(host != null) {
                     host.getActivity().selectedRole = (RoleData)getTag();
-                    host.getActivity().selectedRole.setUserId(GlobalConfig.PayConfig.userId);
+                    host.getActivity().selectedRole.setUserId(GlobalConfig.userData.userId);
                     // Position picks the operation. 0 sends operate 1 at once, 1 opens the input
                     // dialog with the role name to edit, and 2 sends operate 3. Any other position
                     // only sets the selected role.

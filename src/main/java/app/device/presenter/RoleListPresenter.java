@@ -111,10 +111,10 @@ public class RoleListPresenter extends BaseModel<PublicResponse<List<RoleData>>>
                         if (roleSelected) {
                             roleList.add(0, role);
                             HealthReportHelper.role = role;
-                            GlobalConfig.PayConfig.devtype = role.getDeviceDataMap().get(2).getDeviceType();
-                            GlobalConfig.PayConfig.devmodel = role.getDeviceDataMap().get(2).getDeviceModel();
-                            GlobalConfig.PayConfig.devstr = role.getDeviceDataMap().get(2).getDeviceTypeDesc();
-                            GlobalConfig.PayConfig.roleId = role.getId();
+                            GlobalConfig.userData.devtype = role.getDeviceDataMap().get(2).getDeviceType();
+                            GlobalConfig.userData.devmodel = role.getDeviceDataMap().get(2).getDeviceModel();
+                            GlobalConfig.userData.devstr = role.getDeviceDataMap().get(2).getDeviceTypeDesc();
+                            GlobalConfig.userData.roleId = role.getId();
                             cacheBindRole(userId, role, roleSelected);
                         } else {
                             roleList.add(role);

@@ -29,8 +29,8 @@ public class DoctorInfoModel extends BaseModel<DoctorInfoEntity> implements Doct
 
                 //set value to GlobalConfig
                 if (familyDoctor != null) {
-                    GlobalConfig.PayConfig.setDoctorId(familyDoctor.getDoctorId());
-                    GlobalConfig.PayConfig.setSignUserId(familyDoctor.getSignUserId());
+                    GlobalConfig.userData.setDoctorId(familyDoctor.getDoctorId());
+                    GlobalConfig.userData.setSignUserId(familyDoctor.getSignUserId());
                 }
 
                 loadSuccess(entity);

@@ -381,9 +381,9 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
      */
     public final TimeParams buildTimeParams(String year, String month) {
         TimeParams params = new TimeParams();
-        params.setMo(GlobalConfig.PayConfig.userName);
-        params.setRoleId(GlobalConfig.PayConfig.roleId);
-        params.setUserId(GlobalConfig.PayConfig.userId);
+        params.setMo(GlobalConfig.userData.userName);
+        params.setRoleId(GlobalConfig.userData.roleId);
+        params.setUserId(GlobalConfig.userData.userId);
         params.setStartTime(year + "-" + month + "-" + 1);
         int yearParsed = CommonUtils.parseIntSafe(year);
         int monthParsed = CommonUtils.parseIntSafe(month);
@@ -401,9 +401,9 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
     public void loadPage(int page) {
         if (viewModel != null) {
             pageParams.setPage(page);
-            pageParams.setUserId(GlobalConfig.PayConfig.userId);
-            pageParams.setMo(GlobalConfig.PayConfig.userName);
-            pageParams.setRoleId(GlobalConfig.PayConfig.roleId);
+            pageParams.setUserId(GlobalConfig.userData.userId);
+            pageParams.setMo(GlobalConfig.userData.userName);
+            pageParams.setRoleId(GlobalConfig.userData.roleId);
             viewModel.loadPage(pageParams);
         }
     }

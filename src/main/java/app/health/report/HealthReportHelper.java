@@ -171,7 +171,7 @@ public class HealthReportHelper {
         }
         if (CommonUtils.parseFloatSafe(item.getHdl()) != 0) {
             float hDLData = CommonUtils.parseFloatSafe(item.getHdl()) * 0.01f;
-            int gender = GlobalConfig.PayConfig.sex;
+            int gender = GlobalConfig.userData.sex;
             int GLU = HealthReportHelper.getGlucoseLevel(hDLData);
 
             boolean normalData = HealthReportHelper.isBil(GLU);
@@ -271,14 +271,14 @@ public class HealthReportHelper {
         }
         String uaShowValue = item.getUa();
         if (!CommonUtils.isBlankString(uaShowValue) && CommonUtils.parseFloatSafe(uaShowValue) > 0) {
-            int lEUData = HealthReportHelper.getHematocritLevel(CommonUtils.parseFloatSafe(uaShowValue) * 0.001f, GlobalConfig.PayConfig.sex);
+            int lEUData = HealthReportHelper.getHematocritLevel(CommonUtils.parseFloatSafe(uaShowValue) * 0.001f, GlobalConfig.userData.sex);
             String lEUStr = HealthReportHelper.getUrineProteinText(lEUData);
             boolean normalData = HealthReportHelper.isVc(lEUData);
             BCRItemInfo info = new BCRItemInfo();
             info.setProject("");
             info.setResult(uaShowValue + "" + lEUStr);
             info.setNormalData(normalData);
-            info.setJudge(HealthReportHelper.getUrineText(false, lEUData, GlobalConfig.PayConfig.sex, false));
+            info.setJudge(HealthReportHelper.getUrineText(false, lEUData, GlobalConfig.userData.sex, false));
             if (normalData) {
                 normalItems.add(info);
             } else {
@@ -521,14 +521,14 @@ public class HealthReportHelper {
 
         fatData.setBmi(CommonUtils.formatOneDecimal(bmiValue));
         fatData.setWeighttype(HealthReportHelper.getBmiLevel(bmiValue));
-        fatData.setBodywatertype(HealthReportHelper.getBodyFatLevel(bodyWaterValue, item.getAge(), GlobalConfig.PayConfig.sex));
-        fatData.setBonetype(HealthReportHelper.getBmrLevel(boneValue, weightValue, GlobalConfig.PayConfig.sex));
-        fatData.setBodyfattype(HealthReportHelper.getBoneLevel(bodyFatValue, item.getAge(), GlobalConfig.PayConfig.sex));
-        fatData.setMuscletype(HealthReportHelper.getBodyWaterLevel(muscleValue, item.getAge(), GlobalConfig.PayConfig.sex));
+        fatData.setBodywatertype(HealthReportHelper.getBodyFatLevel(bodyWaterValue, item.getAge(), GlobalConfig.userData.sex));
+        fatData.setBonetype(HealthReportHelper.getBmrLevel(boneValue, weightValue, GlobalConfig.userData.sex));
+        fatData.setBodyfattype(HealthReportHelper.getBoneLevel(bodyFatValue, item.getAge(), GlobalConfig.userData.sex));
+        fatData.setMuscletype(HealthReportHelper.getBodyWaterLevel(muscleValue, item.getAge(), GlobalConfig.userData.sex));
         fatData.setVisfattype(HealthReportHelper.getVisceralFatLevel(visceralFatValue));
-        fatData.setBmrtype(HealthReportHelper.getBodyAgeLevel(bmrValue, GlobalConfig.PayConfig.sex, item.getAge()));
+        fatData.setBmrtype(HealthReportHelper.getBodyAgeLevel(bmrValue, GlobalConfig.userData.sex, item.getAge()));
         fatData.setBmitype(getBmiLevel(bmiValue));
-        fatData.setProteintype(HealthReportHelper.getProteinLevel(proteinValue, GlobalConfig.PayConfig.sex, item.getAge()));
+        fatData.setProteintype(HealthReportHelper.getProteinLevel(proteinValue, GlobalConfig.userData.sex, item.getAge()));
         if (CommonUtils.parseFloatSafe(fatData.getWeight()) != 0) {
             int level = fatData.getBmitype();
             String levelText = HealthReportHelper.getFatLevelText(FatType.WEIGHT, level);
@@ -551,7 +551,7 @@ public class HealthReportHelper {
         //体水分
         if (CommonUtils.parseFloatSafe(fatData.getBodywater()) != 0) {
             int level = fatData.getBodywatertype();
-            String rangeStr = HealthReportHelper.getBodyWaterRangeText(item.getAge(), GlobalConfig.PayConfig.sex, false);
+            String rangeStr = HealthReportHelper.getBodyWaterRangeText(item.getAge(), GlobalConfig.userData.sex, false);
             String levelText = HealthReportHelper.getFatLevelText(FatType.BODYWATER, level);
             if (level != 2 && level != 3) {
                 //异常消息
@@ -564,7 +564,7 @@ public class HealthReportHelper {
         //体脂率
         if (CommonUtils.parseFloatSafe(fatData.getBodyfat()) != 0) {
             int level = fatData.getBodyfattype();
-            String rangeStr = HealthReportHelper.getBodyFatRangeText(item.getAge(), GlobalConfig.PayConfig.sex, false);
+            String rangeStr = HealthReportHelper.getBodyFatRangeText(item.getAge(), GlobalConfig.userData.sex, false);
             String levelText = HealthReportHelper.getFatLevelText(FatType.BODYFAT, level);
             if (level == 2) {
                 //正常消息
@@ -578,7 +578,7 @@ public class HealthReportHelper {
         //骨量
         if (CommonUtils.parseFloatSafe(fatData.getBone()) != 0) {
             int level = fatData.getBonetype();
-            String rangeStr = HealthReportHelper.getBmrRangeText(CommonUtils.parseFloatSafe(fatData.getWeight()), GlobalConfig.PayConfig.sex, false);
+            String rangeStr = HealthReportHelper.getBmrRangeText(CommonUtils.parseFloatSafe(fatData.getWeight()), GlobalConfig.userData.sex, false);
             String levelText = HealthReportHelper.getFatLevelText(FatType.BONE, level);
             if (level != 2 && level != 3) {
                 //异常消息
@@ -592,7 +592,7 @@ public class HealthReportHelper {
         //肌肉量
         if (CommonUtils.parseFloatSafe(fatData.getMuscle()) != 0) {
             int level = fatData.getMuscletype();
-            String rangeStr = HealthReportHelper.getMuscleRangeText(item.getAge(), GlobalConfig.PayConfig.sex, false);
+            String rangeStr = HealthReportHelper.getMuscleRangeText(item.getAge(), GlobalConfig.userData.sex, false);
             String levelText = HealthReportHelper.getFatLevelText(FatType.MUSCLE, level);
             if (level != 2 && level != 3) {
                 //异常消息
@@ -606,7 +606,7 @@ public class HealthReportHelper {
         //蛋白质
         if (CommonUtils.parseFloatSafe(fatData.getProtein()) != 0) {
             int level = fatData.getProteintype();
-            String rangeStr = HealthReportHelper.getProteinRangeText(item.getAge(), GlobalConfig.PayConfig.sex, false);
+            String rangeStr = HealthReportHelper.getProteinRangeText(item.getAge(), GlobalConfig.userData.sex, false);
             String levelText = HealthReportHelper.getFatLevelText(FatType.PROTEIN, level);
             if (level != 2 && level != 3) {
                 //异常消息
@@ -632,7 +632,7 @@ public class HealthReportHelper {
         //BMR
         if (CommonUtils.parseFloatSafe(fatData.getBmr()) != 0) {
             int level = fatData.getBmrtype();
-            String rangeStr = HealthReportHelper.getVisceralText(item.getAge(), GlobalConfig.PayConfig.sex, false);
+            String rangeStr = HealthReportHelper.getVisceralText(item.getAge(), GlobalConfig.userData.sex, false);
             String levelText = HealthReportHelper.getFatLevelText(FatType.BMR, level);
             if (level != 2 && level != 3) {
                 //异常消息

@@ -43,7 +43,7 @@ public class IntegralRechargeFragment extends PayResultFragment<PayResultBaseBin
         IntegralRechargeResult recharge = gson.fromJson(attach, IntegralRechargeResult.class);
 
         // Keys are positional; keep this order in step with the reader of payment.resultKeys.
-        String[] keys = new String[]{GlobalConfig.PayConfig.userId, GlobalConfig.PayConfig.getCustomerId(), recharge.getOrderNumber(),
+        String[] keys = new String[]{GlobalConfig.userData.userId, GlobalConfig.userData.getCustomerId(), recharge.getOrderNumber(),
                 recharge.getPayWay() + "", CommonUtils.getPayKey2(AppContext.context), GlobalConfig.payData.getMerchantType()};
         payment.resultKeys = keys;
         payment.resultCreator = payPresenter;

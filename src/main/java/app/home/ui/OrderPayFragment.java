@@ -42,7 +42,7 @@ public class OrderPayFragment extends PayResultFragment<OrderResultBaseBinding> 
         OrderPayResult orderPayResult = gson.fromJson(attach, OrderPayResult.class);
         // Keys are positional. The order number, the customer id and the literal "1" must stay in
         // this order.
-        String[] keys = new String[]{orderPayResult.getOrderNumber(), GlobalConfig.PayConfig.getCustomerId(), "1"};
+        String[] keys = new String[]{orderPayResult.getOrderNumber(), GlobalConfig.userData.getCustomerId(), "1"};
         payment.resultKeys = keys;
         payment.resultCreator = orderPresenter;
         payment.verifyResult();

@@ -128,7 +128,7 @@ public class LoginModelImpl extends BaseModel<PublicResponse<UserData>>
         user.devstr = devstr;
         user.devmodel = devmodel;
 
-        GlobalConfig.PayConfig = user;
+        GlobalConfig.userData = user;
 
         return user;
     }

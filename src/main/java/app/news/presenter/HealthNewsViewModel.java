@@ -70,7 +70,7 @@ public class HealthNewsViewModel extends NewsBaseViewModel {
      */
     public final void loadNews() {
         getLoadingMessage().setValue("正在加载新闻资讯");
-        request.setCustomerId(GlobalConfig.PayConfig.getCustomerId());
+        request.setCustomerId(GlobalConfig.userData.getCustomerId());
         request.setPage(pageIndex);
         repository.loadNews(request, new ResultCallback<HealthNewsResponse>() {
             @Override

@@ -127,7 +127,7 @@ public class NursingBillPresenter extends NewsBaseViewModel {
             getErrorMessage().setValue("");
             return;
         }
-        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(GlobalConfig.PayConfig.userId);
+        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(GlobalConfig.userData.userId);
         if (nursingHouse == null) {
             getWarningMessage().setValue("未绑定养老院");
             return;

@@ -50,7 +50,7 @@ public class NursingHousePresenter extends NewsBaseViewModel {
         }
         NursingHouseRequest request = new NursingHouseRequest();
         request.setIdcard(idCard);
-        request.setMo(GlobalConfig.PayConfig.userName);
+        request.setMo(GlobalConfig.userData.userName);
         getLoadingMessage().setValue("");
         nursingRepo.loadList(request, new ErrorObserver() {
             @Override
@@ -80,9 +80,9 @@ public class NursingHousePresenter extends NewsBaseViewModel {
             return;
         }
         BindNursingHouseRequest request = new BindNursingHouseRequest();
-        request.setCustomerId(GlobalConfig.PayConfig.getCustomerId());
+        request.setCustomerId(GlobalConfig.userData.getCustomerId());
         request.setIdcard(idCard);
-        request.setMo(GlobalConfig.PayConfig.userName);
+        request.setMo(GlobalConfig.userData.userName);
         request.setBeadhouseId(house.getBeadhouseId());
         request.setUserBaseId(house.getUserBaseId());
         nursingRepo.bind(request, new ErrorObserver() {

@@ -85,7 +85,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         if (CommonUtils.isBlankString(originalCost)) {
             return "0.00";
         }
-        int deductibleLimit = (int) GlobalConfig.PayConfig.wallet;
+        int deductibleLimit = (int) GlobalConfig.userData.wallet;
         double cost = CommonUtils.parseDoubleSafe(originalCost);
         int lower = deductibleLimit;
         String deductibleAmount = "" + Math.min(cost, lower);
@@ -100,7 +100,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         if (CommonUtils.isBlankString(originalCost)) {
             return 0;
         }
-        int deductibleLimit = (int) GlobalConfig.PayConfig.wallet;
+        int deductibleLimit = (int) GlobalConfig.userData.wallet;
         double cost = CommonUtils.parseDoubleSafe(originalCost);
         // With a limit of 100, cost "250.5" gives -150.5 and "30" gives 70.0. A blank cost returns
         // 0, which submitBill treats as fully covered by points.
@@ -139,7 +139,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
     }
 
     public void loadHouseData() {
-        String houseKey = GlobalConfig.PayConfig.userId;
+        String houseKey = GlobalConfig.userData.userId;
         UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);
         // Posts null when no house is stored under houseKey.
         getHouseData().setValue(nursingHouse);
@@ -212,7 +212,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
         int billType = 3; // Points only
 
         // Get current house info
-        String houseKey = GlobalConfig.PayConfig.userId;
+        String houseKey = GlobalConfig.userData.userId;
         // Expects a house bound for houseKey; its id and name go straight into the request.
         UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);
 
@@ -231,7 +231,7 @@ public class PaymentViewModel extends NewsBaseViewModel {
 
         request.setCustomerId(customerIdStr);
         request.setKey(GlobalConfig.payData.getPayKey());
-        request.setMo(GlobalConfig.PayConfig.userName);
+        request.setMo(GlobalConfig.userData.userName);
         request.setPayPassword(payPwd);
         request.setMerchantType(GlobalConfig.payData.getMerchantType());
         request.setProfitSharing(GlobalConfig.payData.getProfitSharing());

@@ -336,7 +336,7 @@ public class RecordViewModel extends NewsBaseViewModel {
      */
     public final boolean attachHouseInfo(RecordRequest request) {
         // Get current selected house from manager
-        String houseKey = GlobalConfig.PayConfig.userId;
+        String houseKey = GlobalConfig.userData.userId;
         // The house is looked up before the request null check. A missing house and a null request
         // both return false with nothing changed.
         UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(houseKey);

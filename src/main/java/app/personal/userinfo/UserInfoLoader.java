@@ -34,7 +34,7 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
     }
 
     public final void loadUserInfo() {
-        UserData user = GlobalConfig.PayConfig;
+        UserData user = GlobalConfig.userData;
         String mo = user.userName;
         String psd = user.password;
         if (CommonUtils.isBlankString(psd)) {
@@ -67,7 +67,7 @@ public class UserInfoLoader extends BaseModel<PublicResponse<String>> implements
                     List<XmlRecord> items = result.items;
                     if (items != null && !items.isEmpty()) {
                         String headImgURL = items.get(0).findValue("headImgURL");
-                        GlobalConfig.PayConfig.headImgURL = headImgURL;
+                        GlobalConfig.userData.headImgURL = headImgURL;
                         loadSuccess(new PublicResponse<>("200", "", headImgURL));
                     }
                 } else {

@@ -32,7 +32,7 @@ public class UserInfoModifier extends BaseModel<PublicResponse<UserData>> implem
                 String message = result.message;
                 if ("200".equals(message)) {
                     // mirror the updated field into the cached user
-                    UserData user = GlobalConfig.PayConfig;
+                    UserData user = GlobalConfig.userData;
                     if ("name".equals(key)) {
                         user.name = value;
                     }

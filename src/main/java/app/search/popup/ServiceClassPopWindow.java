@@ -116,7 +116,7 @@ public class ServiceClassPopWindow extends BasePopupWindow implements ServiceCla
         // Requests only when nothing has loaded yet and a customer id is known. Without an id the
         // lists stay as they are and the next show tries again.
         if (!loaded && GlobalConfig.adminData != null && GlobalConfig.adminData.getCustomerId() != null) {
-            serviceClassPresenter.loadData(new DataRequest(GlobalConfig.PayConfig.userId, GlobalConfig.adminData.getCustomerId()));
+            serviceClassPresenter.loadData(new DataRequest(GlobalConfig.userData.userId, GlobalConfig.adminData.getCustomerId()));
         }
     }
 

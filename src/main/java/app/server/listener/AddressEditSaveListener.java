@@ -31,7 +31,7 @@ public class AddressEditSaveListener implements View.OnClickListener {
             activity.addressInfo.setDetailAddress(((EditAddressBaseBinding) activity.viewDataBinding).detailAddressInput.getText().toString());
             // Name and phone come from the stored user data, not from form input, and the checks
             // below validate those copied values.
-            activity.addressInfo.setUserId(GlobalConfig.PayConfig.userId);
+            activity.addressInfo.setUserId(GlobalConfig.userData.userId);
             activity.addressInfo.setName(activity.userData.name);
             activity.addressInfo.setPhone(activity.userData.userName);
             // Address parts are stored joined by '#': province#city#district#street#detail

@@ -147,7 +147,7 @@ public class OrderDetailFragment extends MvvmFragment<ServerDetailBaseBinding,
 
     if (orderData != null) {
       ServiceInfoParams params = new ServiceInfoParams();
-      params.setCustomerId(GlobalConfig.PayConfig.getCustomerId());
+      params.setCustomerId(GlobalConfig.userData.getCustomerId());
       viewModel.loadOrderDetail(orderId, params, orderData);
     }
     return view;

@@ -89,7 +89,7 @@ public class HomeViewModel extends NewsBaseViewModel implements ServiceInfoPrese
     public void loadAddressInfo() {
         // The default-address query is keyed by the pay key. Its success result arrives in
         // showAddressInfo.
-        AddressInfoRequest request = new AddressInfoRequest(GlobalConfig.PayConfig.userId);
+        AddressInfoRequest request = new AddressInfoRequest(GlobalConfig.userData.userId);
         checkPresenter.queryDefaultAddress(request);
     }
 

@@ -25,7 +25,7 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
     public void loadNursingHouse() {
         NursingHouseRequest request = new NursingHouseRequest();
         // The request is keyed by the pay config's mo value.
-        request.setMo(GlobalConfig.PayConfig.userName);
+        request.setMo(GlobalConfig.userData.userName);
         nursingRepo.load(request, new ErrorObserver() {
             @Override
             public void accept(Object object) {
@@ -42,11 +42,11 @@ public class NursingHouseViewModel extends NewsBaseViewModel {
                     userNursingHouse.setLinkPhone("电话：" + linkPhone);
                     userNursingHouse.setAddress("地址：" + address);
                     // Cached under the pay key before the value is handed to getNursingHouse().
-                    NursingHouseManager.getInstance().save(GlobalConfig.PayConfig.userId, userNursingHouse);
+                    NursingHouseManager.getInstance().save(GlobalConfig.userData.userId, userNursingHouse);
                     getNursingHouse().setValue(userNursingHouse);
                     getSuccessMessage().setValue(response.getMessage());
                 } else if ("600".equals(code)) {
-                    NursingHouseManager.getInstance().save(GlobalConfig.PayConfig.userId, null);
+                    NursingHouseManager.getInstance().save(GlobalConfig.userData.userId, null);
                     getWarningMessage().setValue("未绑定养老院");
                 }
             }

@@ -47,7 +47,7 @@ public class SuggestionPresenter extends BaseViewModel<SuggestionPresenter.Sugge
         }
         Suggestion suggestion = new Suggestion();
         // Needs a logged-in user, because GlobalConfig.currentUser is read without a null check.
-        suggestion.setUserId(GlobalConfig.PayConfig.userId);
+        suggestion.setUserId(GlobalConfig.userData.userId);
         suggestion.setText(text);
         model.submitSuggestion(suggestion);
     }

@@ -31,7 +31,7 @@ public class RoleNameInputCallback implements InputDialog.InputDialogListener {
             return;
         }
         RoleData roleData = new RoleData();
-        roleData.setUserId(GlobalConfig.PayConfig.userId);
+        roleData.setUserId(GlobalConfig.userData.userId);
         roleData.setRoleName(roleName);
         activity.addRolePresenter.addRole(roleData);
     }

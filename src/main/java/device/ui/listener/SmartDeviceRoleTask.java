@@ -21,10 +21,10 @@ public class SmartDeviceRoleTask extends VoidFunction {
     }
 
     /**
-     * The user id is read from GlobalConfig.PayConfig at call time, not at construction.
+     * The user id is read from GlobalConfig.userData at call time, not at construction.
      */
     @Override
     public void invoke() {
-        activity.viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
+        activity.viewModel.loadRoleList(GlobalConfig.userData.userId);
     }
 }

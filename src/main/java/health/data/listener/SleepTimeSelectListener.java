@@ -22,7 +22,7 @@ public class SleepTimeSelectListener implements TimePickerDialog.OnTimeSelectedL
     public void onTimeSelected(String hour, String minute) {
         if (activity.healthSet == null) {
             activity.healthSet = new HealthSet();
-            activity.healthSet.setUserId(GlobalConfig.PayConfig.userId);
+            activity.healthSet.setUserId(GlobalConfig.userData.userId);
         }
 
         int position = (int) activity.dialog.getTag();

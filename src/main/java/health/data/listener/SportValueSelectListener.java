@@ -20,7 +20,7 @@ public class SportValueSelectListener implements InputDialog.InputDialogListener
     public void onConfirm(String value) {
         if (activity.healthSet == null) {
             activity.healthSet = new HealthSet();
-            activity.healthSet.setUserId(GlobalConfig.PayConfig.userId);
+            activity.healthSet.setUserId(GlobalConfig.userData.userId);
         }
 
         int valueInt = CommonUtils.parseIntSafe(value);

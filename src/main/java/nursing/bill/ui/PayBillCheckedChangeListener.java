@@ -19,7 +19,7 @@ public class PayBillCheckedChangeListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Without any points the switch is turned back off once the alert closes
-        if (isChecked && GlobalConfig.PayConfig.wallet == 0.0) {
+        if (isChecked && GlobalConfig.userData.wallet == 0.0) {
             activity.showAlert("没有积分或没有积分信息！").setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

@@ -17,7 +17,7 @@ public class AvatarClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String imageUrl = GlobalConfig.PayConfig.headImgURL;
+        String imageUrl = GlobalConfig.userData.headImgURL;
         // Only null is filtered; an empty URL string still dispatches and navigates.
         if (imageUrl != null) {
             List urls = new ArrayList(1);

@@ -51,11 +51,11 @@ public class UserInfoFragmentTest extends AppTestSupport {
             assertTrue(screens[i], startedClassName(awaitStartedScreen()).endsWith("." + screens[i]));
         }
 
-        GlobalConfig.PayConfig.headImgURL = "http://service.example/clientapp/headimg?id=1";
+        GlobalConfig.userData.headImgURL = "http://service.example/clientapp/headimg?id=1";
         me.viewDataBinding.userHead.performClick();
         assertTrue(startedClassName(awaitStartedScreen()).endsWith(".DisplayImageActivity"));
 
-        GlobalConfig.PayConfig.name = "李四";
+        GlobalConfig.userData.name = "李四";
         FunctionManager.getInstance().call("REFRESH_USER_INFO");
         assertTrue(waitUntil(() -> "李四".equals(((app.personal.databinding.OrderListBaseBinding) me.viewDataBinding).userName.getText().toString())));
     }

@@ -65,7 +65,7 @@ public class DeviceService extends Service implements RoleLoadPresenter.RoleLoad
 
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         // Read afresh on every start and kept for the later call in onBindDefaultDevice.
-        userId = GlobalConfig.PayConfig.userId;
+        userId = GlobalConfig.userData.userId;
         // A null intent, as on a sticky restart, requests nothing and just returns the default
         // result.
         if (null != intent) {

@@ -74,7 +74,7 @@ public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, Hea
 
     public static void requestHealthData(HealthDataActivity ac) {
         HealthDataPresenter viewModel = ac.viewModel;
-        UserData userData = GlobalConfig.PayConfig;
+        UserData userData = GlobalConfig.userData;
         viewModel.requestData(userData.roleId, userData.userId);
     }
 

@@ -94,7 +94,7 @@ public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding,
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewDataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));// 添加分割线
 
-        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.PayConfig.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
+        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.userData.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
     }
 
 }

@@ -68,7 +68,7 @@ public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding,
         UrlBuilder.setLayoutManager(1, false, viewDataBinding.recyclerView);
         viewDataBinding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
-        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.PayConfig.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
+        viewModel.loadHealthSet(new HealthSetParams(GlobalConfig.userData.userId, GlobalConfig.deviceInfo.lac, GlobalConfig.deviceInfo.cid));
     }
 
     @Override

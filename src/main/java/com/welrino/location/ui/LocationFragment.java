@@ -94,7 +94,7 @@ public class LocationFragment extends MapFragment<LocationMapBindingBase, BaseVi
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setCommunicateId(HealthReportHelper.role.getCommunicatId());
         locationRequest.setCommunicatePhoneNumber(HealthReportHelper.role.getPhoneAccount());
-        locationRequest.setUserId(GlobalConfig.PayConfig.userId);
+        locationRequest.setUserId(GlobalConfig.userData.userId);
         locationRequest.setType(1);
         locationPresenter.requestSync(locationRequest);
     }
@@ -233,7 +233,7 @@ public class LocationFragment extends MapFragment<LocationMapBindingBase, BaseVi
         configEntry.value = GlobalConfig.cmid;
         configEntry.remark = GlobalConfig.csid;
         configEntry.code = GlobalConfig.vs;
-        configEntry.name = GlobalConfig.PayConfig.name;
+        configEntry.name = GlobalConfig.userData.name;
         CommonUtils.requestManagerMsgCount(configEntry, countListener);
     }
 

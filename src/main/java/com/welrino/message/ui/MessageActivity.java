@@ -49,9 +49,9 @@ public class MessageActivity extends BaseActivity2<MessageActivityBinding, Messa
         // The loading view stays up until showContent switches to the success view and stops the
         // pull-refresh spinner.
         showLoadingView();
-        // mo and userId are read once here, so later changes to PayConfig do not reach this params
+        // mo and userId are read once here, so later changes to GlobalConfig.userData do not reach this params
         // object.
-        UserData userData = GlobalConfig.PayConfig;
+        UserData userData = GlobalConfig.userData;
         params = new MessageParams(userData.userName, userData.userId);
         viewModel.loadMessages(params);
     }

@@ -85,7 +85,7 @@ public class IntegralActivity extends AbstractLiveDataActivity<IntegralBaseBindi
             }
         });
         recordParams = new IntegralRecordParams();
-        recordParams.setUserId(GlobalConfig.PayConfig.userId);
+        recordParams.setUserId(GlobalConfig.userData.userId);
         recordParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
         // The current month is shown first.
         Calendar calendar = Calendar.getInstance();
@@ -95,7 +95,7 @@ public class IntegralActivity extends AbstractLiveDataActivity<IntegralBaseBindi
 
     public IntegralParams buildIntegralParams() {
         IntegralParams params = new IntegralParams();
-        params.setUserId(GlobalConfig.PayConfig.userId);
+        params.setUserId(GlobalConfig.userData.userId);
         params.setCustomerId(GlobalConfig.adminData.getCustomerId());
         return params;
     }

@@ -49,7 +49,7 @@ public class PayPasswordActivity extends BaseActivity2<PayPasswordBaseBinding, P
         viewDataBinding.payPasswordBar.setOnClickBackListener(new PayPasswordCloseListener(this));
         viewDataBinding.payEditText.setInputListener(new PayPasswordInputListener(this));
         integralParams = new IntegralParams();
-        integralParams.setUserId(GlobalConfig.PayConfig.userId);
+        integralParams.setUserId(GlobalConfig.userData.userId);
         integralParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
         startOver();
         presenter.loadIntegral(integralParams);

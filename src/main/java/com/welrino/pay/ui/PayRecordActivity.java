@@ -64,7 +64,7 @@ public class PayRecordActivity extends BaseActivity2<DateRecordBaseBinding, Reco
         viewDataBinding.recordList.setXListViewListener(new RecordPullListener(this));
         viewDataBinding.recordList.setOnItemClickListener(new RecordItemClickListener(this));
         recordParams = new RecordParams();
-        recordParams.setUserId(GlobalConfig.PayConfig.userId);
+        recordParams.setUserId(GlobalConfig.userData.userId);
         recordParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
         // The current month is shown first.
         Calendar calendar = Calendar.getInstance();

@@ -216,7 +216,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
             integralParams = new IntegralParams();
         }
         integralParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
-        integralParams.setUserId(GlobalConfig.PayConfig.userId);
+        integralParams.setUserId(GlobalConfig.userData.userId);
         return integralParams;
     }
 
@@ -339,7 +339,7 @@ public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewM
                 // merchant type. The keys and result creator are set before pay() so they are
                 // ready when the Alipay result is handled.
                 String[] resultKeys = {
-                        GlobalConfig.PayConfig.userId,
+                        GlobalConfig.userData.userId,
                         GlobalConfig.adminData.getCustomerId(),
                         entity.getOrderNum(),
                         entity.getPayWay() + "",

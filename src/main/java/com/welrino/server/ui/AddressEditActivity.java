@@ -112,8 +112,8 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
             // A fresh UserData is filled from the signed-in user. It must be assigned before
             // setUserData so the binding shows these values.
             userData = new UserData();
-            userData.name = GlobalConfig.PayConfig.name;
-            userData.userName = GlobalConfig.PayConfig.userName;
+            userData.name = GlobalConfig.userData.name;
+            userData.userName = GlobalConfig.userData.userName;
         }
 
         //将用户完整信息，传递给界面
@@ -174,8 +174,8 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         viewDataBinding.defaultAddressSwitch.setChecked("1".equals(addressInfo.getDefaultAddr()));
         // This replaces whatever userData held. Name and phone come from addressInfo, or from the
         // signed-in user when addressInfo has none.
-        userData.name = addressInfo.getName()==null?GlobalConfig.PayConfig.name:addressInfo.getName();
-        userData.userName = addressInfo.getPhone()==null?GlobalConfig.PayConfig.userName:addressInfo.getPhone();
+        userData.name = addressInfo.getName()==null?GlobalConfig.userData.name:addressInfo.getName();
+        userData.userName = addressInfo.getPhone()==null?GlobalConfig.userData.userName:addressInfo.getPhone();
         viewDataBinding.setUserData(userData);
     }
 
@@ -218,7 +218,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         // A 200 save is followed by a query for the current user's default address.
         // showAddressInfo then closes the screen.
         if(response.getCode()== 200){
-            presenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.PayConfig.userId));
+            presenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.userData.userId));
         }else{
             showToast(response.getMsg());
         }

@@ -70,7 +70,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
 
         ServiceInfoParams params = new ServiceInfoParams();
         params.setOrderId(activity.order.getOrderId());
-        UserData user = GlobalConfig.PayConfig;
+        UserData user = GlobalConfig.userData;
         String nickName = user.name;
         String mobile = user.userName;
         // The user name falls back to the mobile number when the nickname is blank.
@@ -112,7 +112,7 @@ public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, B
         operationParams = new OperationParams();
 
         // 下载头像
-        UserData user = GlobalConfig.PayConfig;
+        UserData user = GlobalConfig.userData;
         // GlobalConfig.userData must be non-null here and again in submitEvaluate.
         DateFormatter.loadImage(EvaluateOrderActivity.this, user.headImgURL,
                 viewDataBinding.userHead, 80, 80,

@@ -78,8 +78,8 @@ public class MerchantInfoActivity extends BaseActivity2<MultiBackListBinding, Me
         // customer id are refreshed on every call.
         if (params == null) {
             params = new ManagerInfoParams();
-            params.setUserId(GlobalConfig.PayConfig.userId);
-            params.setMo(GlobalConfig.PayConfig.userName);
+            params.setUserId(GlobalConfig.userData.userId);
+            params.setMo(GlobalConfig.userData.userName);
         }
         params.setPage(page);
         params.setSize(size);

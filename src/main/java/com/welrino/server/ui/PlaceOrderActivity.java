@@ -216,8 +216,8 @@ public class PlaceOrderActivity extends BaseActivity2<PlaceOrderBaseBinding, Ser
 
     ServerAddressView addressView = ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView;
     ServerAddressInfo info = new ServerAddressInfo();
-    info.setName(GlobalConfig.PayConfig.name);
-    info.setPhone(GlobalConfig.PayConfig.userName);
+    info.setName(GlobalConfig.userData.name);
+    info.setPhone(GlobalConfig.userData.userName);
     info.setAddress("");
     info.setClickEnable(true);
     info.setDefaultAddress(true);
@@ -288,7 +288,7 @@ public class PlaceOrderActivity extends BaseActivity2<PlaceOrderBaseBinding, Ser
   public void onResume() {
     super.onResume();
     //获取默认地址
-    addressInfoPresenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.PayConfig.userId));
+    addressInfoPresenter.queryDefaultAddress(new AddressInfoRequest(GlobalConfig.userData.userId));
 
   }
 
@@ -583,9 +583,9 @@ public class PlaceOrderActivity extends BaseActivity2<PlaceOrderBaseBinding, Ser
     serviceParams.setMerchantId(serverData.getMerchantId());
     serviceParams.setServiceCount(orderData.getOrderCount());
     serviceParams.setPayWay(payWay);
-    serviceParams.setMo(GlobalConfig.PayConfig.userName);
+    serviceParams.setMo(GlobalConfig.userData.userName);
     serviceParams.setCustomerId(GlobalConfig.adminData.getCustomerId());
-    serviceParams.setUserId(GlobalConfig.PayConfig.userId);
+    serviceParams.setUserId(GlobalConfig.userData.userId);
 
 
     serviceParams.setPayDesc(AppUtils.getAppName(PlaceOrderActivity.this.getApplicationContext())

@@ -173,7 +173,7 @@ public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPr
             // The key is the user id followed by the loader's suffix. An empty AddressInfoData
             // replaces a cache miss, so AddressHolder.address is non-null once this branch has
             // run.
-            AddressHolder.address = CacheUtils.loadData(GlobalConfig.PayConfig.userId + loader.keySuffix, AddressInfoData.class);
+            AddressHolder.address = CacheUtils.loadData(GlobalConfig.userData.userId + loader.keySuffix, AddressInfoData.class);
             if (null == AddressHolder.address) {
                 AddressHolder.address = new AddressInfoData();
             }

@@ -50,7 +50,7 @@ public class GlobalConfig {
     /**
      * 当前登录的用户, set by the login.
      */
-    public static UserData PayConfig;
+    public static UserData userData;
 
     /**
      * The admin (institution) data of this app: customerId, workUnit ...

@@ -33,7 +33,7 @@ public class HealthChartFragmentsTest extends AppTestSupport {
         addReading(server.store, "fat", "302", "2025-03-06 08:30:00.000", "weight", "6250", "height", "170");
         MainActivity main = open(signIn());
         runStartedServices();
-        assertTrue(waitUntil(() -> "1".equals(GlobalConfig.PayConfig.roleId)));
+        assertTrue(waitUntil(() -> "1".equals(GlobalConfig.userData.roleId)));
         HealthDataActivity data = open(clickHomeTile(main, 2));
 
         tapRow(data.viewDataBinding.listView, 1);

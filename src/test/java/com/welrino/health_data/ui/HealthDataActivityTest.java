@@ -23,7 +23,7 @@ public class HealthDataActivityTest extends AppTestSupport {
     public void homeTileLoadsButShowsNoLatestValuesAndARowOpensItsHistory() {
         MainActivity main = open(signIn());
         runStartedServices();
-        assertTrue(waitUntil(() -> "1".equals(GlobalConfig.PayConfig.roleId)));
+        assertTrue(waitUntil(() -> "1".equals(GlobalConfig.userData.roleId)));
         HealthDataActivity data = open(clickHomeTile(main, 2));
         // the reply's code is compared with a blank literal: the screen toasts the loader's message and fills no value
         assertTrue(waitUntil(() -> "加载健康数据成功".equals(latestToast())));

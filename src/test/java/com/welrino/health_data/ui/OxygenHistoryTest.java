@@ -24,7 +24,7 @@ public class OxygenHistoryTest extends AppTestSupport {
         addReading(server.store, "spo2h", "303", "2025-03-07 08:00:00.000", "pulseRate", "70", "pi", "5", "testingTime", "1");
         MainActivity main = open(signIn());
         runStartedServices();
-        assertTrue(waitUntil(() -> "1".equals(GlobalConfig.PayConfig.roleId)));
+        assertTrue(waitUntil(() -> "1".equals(GlobalConfig.userData.roleId)));
         HealthDataActivity data = open(clickHomeTile(main, 2));
         tapRow(data.viewDataBinding.listView, 3);
         BaseHealthChartFragment oxygen = chartOf(open(awaitStartedActivity()));

@@ -18,7 +18,7 @@ public class NursingRecordActivityTest extends NursingScreens {
     @Test
     public void pagesDailyAndLeaveRecords() {
         MainActivity main = open(signIn());
-        waitUntil(() -> NursingHouseManager.getInstance().getHouse(GlobalConfig.PayConfig.userId) != null);
+        waitUntil(() -> NursingHouseManager.getInstance().getHouse(GlobalConfig.userData.userId) != null);
         NursingRecordActivity records = open(clickHomeTile(main, 9));
         assertTrue(waitUntil(() -> records.adapter.getCount() == 6));
         assertTrue(textsOf(row(records.binding.xListView, records.adapter, 0)).contains("血压 130/85，已告知医生"));

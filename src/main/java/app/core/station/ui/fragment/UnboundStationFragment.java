@@ -53,8 +53,8 @@ public class UnboundStationFragment extends MvvmFragment<RecommendStationsBindin
         viewDataBinding.searchStationList.setAdapter(searchAdapter);
         UserLocation location = LocationHolder.instance.getLocation();
         params = new ManagerInfoParams();
-        params.setUserId(GlobalConfig.PayConfig.userId);
-        params.setMo(GlobalConfig.PayConfig.userName);
+        params.setUserId(GlobalConfig.userData.userId);
+        params.setMo(GlobalConfig.userData.userName);
         params.setPage(0);
         params.setSize(7);
         if (LocationHolder.isValidLocation(location)) {

@@ -49,7 +49,7 @@ public class BillDetailViewModel extends NewsBaseViewModel {
         if (!isNetworkConnected()) {
             return;
         }
-        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(GlobalConfig.PayConfig.userId);
+        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(GlobalConfig.userData.userId);
         if (nursingHouse == null) {
             getWarningMessage().setValue("未绑定养老院");
             return;

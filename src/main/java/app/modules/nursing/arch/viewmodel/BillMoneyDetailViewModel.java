@@ -26,7 +26,7 @@ public class BillMoneyDetailViewModel extends NewsBaseViewModel {
      * Posts the house cached for the user; nothing is posted when none is bound.
      */
     public void requestData() {
-        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(GlobalConfig.PayConfig.userId);
+        UserNursingHouse nursingHouse = NursingHouseManager.getInstance().getHouse(GlobalConfig.userData.userId);
         if (nursingHouse != null) {
             getBillDetail().setValue(nursingHouse);
         }

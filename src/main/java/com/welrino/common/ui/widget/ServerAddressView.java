@@ -42,7 +42,7 @@ public class ServerAddressView extends BindingLayout<AbstractServerAddressBindin
     public void loadDefaultAddress() {
         // GlobalConfig.userData must be set before this is called. The address is left empty so
         // that the hint asks for a choice.
-        UserData userData = GlobalConfig.PayConfig;
+        UserData userData = GlobalConfig.userData;
         viewDataBinding.setServerAddressInfo(new ServerAddressInfo(userData.name, userData.userName, "", false, false));
         viewDataBinding.addressView.setHint("请选择下单地址");
 

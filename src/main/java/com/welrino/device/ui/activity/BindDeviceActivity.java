@@ -108,7 +108,7 @@ public class BindDeviceActivity extends BaseActivity2<DeviceBindBaseBinding, Bin
                     DeviceData data = new DeviceData();
                     // The user id is read at click time from GlobalConfig, not when the screen
                     // opened.
-                    data.setUserId(GlobalConfig.PayConfig.userId);
+                    data.setUserId(GlobalConfig.userData.userId);
                     data.setDeviceIdentity(account);
                     data.setPsd(psw);
                     // setOpertate(1) is sent for every bind from this screen; bindId is passed

@@ -78,7 +78,7 @@ public class DeviceListActivity extends BaseActivity2<DeviceListBaseBinding, Dev
                 // successful response in onRoleListResponse.
                 DeviceData deviceData = findDeviceData(selectedType, false);
                 if (deviceData != null) {
-                    deviceData.setUserId(GlobalConfig.PayConfig.userId);
+                    deviceData.setUserId(GlobalConfig.userData.userId);
                     deviceData.setOpertate(2);
                     viewModel.updateBinding(deviceData);
                 }

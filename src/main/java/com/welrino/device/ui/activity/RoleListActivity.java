@@ -72,7 +72,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewMod
                 } else if (operate == 1) {
                     RoleData data = new RoleData();
                     data.setRoleName(string);
-                    data.setUserId(GlobalConfig.PayConfig.userId);
+                    data.setUserId(GlobalConfig.userData.userId);
                     presenter.addRole(data);
                 }
             }
@@ -151,7 +151,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewMod
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
+        viewModel.loadRoleList(GlobalConfig.userData.userId);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewMod
     public void showRoleOperateResult(PublicResponse<RoleData> response) {
         if ("200".equals(response.getCode())) {
             FunctionManager.getInstance().call("REFRESH_ROLE_LIST");
-            viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
+            viewModel.loadRoleList(GlobalConfig.userData.userId);
         } else {
             CommonUtils.showToast(this, response.getMessage());
         }

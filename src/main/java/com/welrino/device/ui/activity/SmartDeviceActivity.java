@@ -139,7 +139,7 @@ public class SmartDeviceActivity extends BaseActivity2<SmartDeviceBaseBinding, R
         functionManager.functions.put(refreshFunction.getFunctionName(), refreshFunction);
         // This must run after both adapters are set, because showRoleList writes into roleAdapter
         // and functionAdapter.
-        viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
+        viewModel.loadRoleList(GlobalConfig.userData.userId);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class SmartDeviceActivity extends BaseActivity2<SmartDeviceBaseBinding, R
         // Only code "200" counts as success. The whole list is then reloaded instead of adding the
         // returned role.
         if ("200".equals(response.getCode())) {
-            viewModel.loadRoleList(GlobalConfig.PayConfig.userId);
+            viewModel.loadRoleList(GlobalConfig.userData.userId);
         } else {
             CommonUtils.showToast(this, response.getMessage());
         }

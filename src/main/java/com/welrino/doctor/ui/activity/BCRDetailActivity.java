@@ -127,7 +127,7 @@ public class BCRDetailActivity extends BaseActivity2<BcrDetailBinding, UserHealt
 
         UserHealthRequest request = new UserHealthRequest();
         request.setHealthExaminationId(healthExaminationId);
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
         viewModel.loadDetail(request);
     }
 

@@ -98,8 +98,8 @@ public class BodyCheckRecordActivity extends BaseActivity2<CheckInfoBinding, Use
         recordPages = new SparseArray<>(2);
 
         request = new BaseRecordRequest();
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
-        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
+        request.setSignUserId(GlobalConfig.userData.signUserId);
         request.setPage(0);
         request.setSize(10);
         viewModel.loadUserHealth(request);

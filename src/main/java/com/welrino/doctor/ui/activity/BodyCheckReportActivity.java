@@ -98,8 +98,8 @@ public class BodyCheckReportActivity extends BaseActivity2<ReportListBinding, Us
         reportPages = new SparseArray<>(1);
 
         request = new BaseRecordRequest();
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
-        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
+        request.setSignUserId(GlobalConfig.userData.signUserId);
         request.setPage(0);
         request.setSize(pageSize);
         viewModel.loadUserCheckReport(request);

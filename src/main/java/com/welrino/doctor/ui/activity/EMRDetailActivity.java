@@ -112,7 +112,7 @@ public class EMRDetailActivity extends BaseActivity2<EmrDetailBinding, MedicalRe
 
         MedicalRecordRequest request = new MedicalRecordRequest();
         request.setCaseHistoryId(caseHistoryId);
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
         viewModel.loadDetail(request);
     }
 

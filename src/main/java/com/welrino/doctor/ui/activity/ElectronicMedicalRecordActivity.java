@@ -122,7 +122,7 @@ public class ElectronicMedicalRecordActivity extends BaseActivity2<EmrListBindin
     public final MedicalRecordRequest buildRequest() {
         request = new MedicalRecordRequest();
         request.setAccountId(doctorId);
-        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
+        request.setSignUserId(GlobalConfig.userData.signUserId);
         request.setPage(0);
         request.setSize(10);
         return request;
@@ -181,10 +181,10 @@ public class ElectronicMedicalRecordActivity extends BaseActivity2<EmrListBindin
         // The id is resolved in two steps, from the intent extra and then the global user data. If
         // both are blank, records load only after showDoctorInfo reports 200.
         if (CommonUtils.isBlankString(doctorId)) {
-            doctorId = GlobalConfig.PayConfig.doctorId;
+            doctorId = GlobalConfig.userData.doctorId;
         }
         if (CommonUtils.isBlankString(doctorId)) {
-            presenter.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
+            presenter.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
         } else
             viewModel.loadRecords(buildRequest());
     }

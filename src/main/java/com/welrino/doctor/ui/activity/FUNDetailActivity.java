@@ -78,10 +78,10 @@ public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInf
         // The fallback order is intent extra, then global doctor id. When both are blank, the
         // fragment is attached only after a successful doctor-info lookup.
         if (CommonUtils.isBlankString(doctorId)) {
-            doctorId = GlobalConfig.PayConfig.doctorId;
+            doctorId = GlobalConfig.userData.doctorId;
         }
         if (CommonUtils.isBlankString(doctorId)) {
-            viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
+            viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
         } else if (!fragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(IdRes.fragment_content, fragment);

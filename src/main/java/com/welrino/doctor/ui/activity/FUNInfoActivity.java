@@ -81,8 +81,8 @@ public class FUNInfoActivity extends BaseActivity2<DetailPageBinding, VisitRecor
         recordPages = new SparseArray<>(2);
         request = new BaseRecordRequest();
         // This screen always uses the global doctor id; no intent extra is read.
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
-        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
+        request.setSignUserId(GlobalConfig.userData.signUserId);
         request.setPage(0);
         request.setSize(4);
         viewModel.loadRecords(request);

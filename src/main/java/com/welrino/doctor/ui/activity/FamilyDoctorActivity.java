@@ -39,7 +39,7 @@ public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, Do
     }
 
     public final boolean hasUserInfo() {
-        UserData userData = GlobalConfig.PayConfig;
+        UserData userData = GlobalConfig.userData;
         return userData.doctorId != null && userData.signUserId != null;
     }
 
@@ -63,7 +63,7 @@ public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, Do
 
         // Doctor info is requested on every open. The empty or success view follows from the
         // response code.
-        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
+        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
     }
 
     /**

@@ -177,8 +177,8 @@ public class MedicalRecordActivity extends BaseActivity2<MedicalRecordBinding, M
         recordPages = new SparseArray<>(1);
         pharmacyRecords = new ArrayList<>(pageSize);
         request = new BaseRecordRequest();
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
-        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
+        request.setSignUserId(GlobalConfig.userData.signUserId);
         request.setPage(0);
         request.setSize(pageSize);
         viewModel.loadMedicalUsage(request);

@@ -44,7 +44,7 @@ public class UserDoctorActivity extends BaseActivity2<FamilyDoctorBinding, Docto
         viewDataBinding.doctorList.setAdapter(adapter);
         showLoadingView();
         // GlobalConfig.loginUser must already be set when this screen opens.
-        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.PayConfig.userId));
+        viewModel.loadDoctorInfo(new DoctorInfoParams(GlobalConfig.userData.userId));
     }
 
     @Override

@@ -124,12 +124,12 @@ public class FatParamsActivity extends BaseActivity {
             bmrParamsView.setBmr(CommonUtils.parseIntSafe(fatData.getBmr()));
             // Argument order differs per view: BMR and protein take gender then age, while body
             // fat, muscle and water take age then gender. Keep each order as it is.
-            bmrParamsView.setParams(CommonUtils.parseIntSafe(fatData.getBmr()), GlobalConfig.PayConfig.sex, GlobalConfig.PayConfig.age);
+            bmrParamsView.setParams(CommonUtils.parseIntSafe(fatData.getBmr()), GlobalConfig.userData.sex, GlobalConfig.userData.age);
         }
 
         if (fatData.getBodyfat() != null) {
             bodyFatParamsView.setBodyfat(CommonUtils.parseFloatSafe(fatData.getBodyfat()));
-            bodyFatParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getBodyfat()),GlobalConfig.PayConfig.age,GlobalConfig.PayConfig.sex);
+            bodyFatParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getBodyfat()),GlobalConfig.userData.age,GlobalConfig.userData.sex);
         }
 
         if (fatData.getBone() != null) {
@@ -137,16 +137,16 @@ public class FatParamsActivity extends BaseActivity {
             // Bone setParams also needs weight. Without a weight, only the bone value is set.
             if (fatData.getWeight() != null) {
                 boneParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getBone()), CommonUtils.parseFloatSafe(fatData.getWeight()),
-                        GlobalConfig.PayConfig.sex);
+                        GlobalConfig.userData.sex);
             }
         }
         if (fatData.getMuscle() != null) {
             muscleParamsView.setMuscle(CommonUtils.parseFloatSafe(fatData.getMuscle()));
-            muscleParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getMuscle()),GlobalConfig.PayConfig.age,GlobalConfig.PayConfig.sex);
+            muscleParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getMuscle()),GlobalConfig.userData.age,GlobalConfig.userData.sex);
         }
         if (fatData.getProtein() != null) {
             proteinParamsView.setProtein(CommonUtils.parseFloatSafe(fatData.getProtein()));
-            proteinParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getProtein()),GlobalConfig.PayConfig.sex,GlobalConfig.PayConfig.age);
+            proteinParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getProtein()),GlobalConfig.userData.sex,GlobalConfig.userData.age);
         }
         if (fatData.getVisceralfat() != null) {
             visFatParamsView.setVisfat(CommonUtils.parseIntSafe(fatData.getVisceralfat()));
@@ -154,7 +154,7 @@ public class FatParamsActivity extends BaseActivity {
 
         if (fatData.getBodywater() != null) {
             waterParamsView.setWater(CommonUtils.parseFloatSafe(fatData.getBodywater()));
-            waterParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getBodywater()),GlobalConfig.PayConfig.age,GlobalConfig.PayConfig.sex);
+            waterParamsView.setParams(CommonUtils.parseFloatSafe(fatData.getBodywater()),GlobalConfig.userData.age,GlobalConfig.userData.sex);
         }
         if (fatData.getScore() != null) {
             tv_scoure.setNumberWithAnim(CommonUtils.parseIntSafe(fatData.getScore()));

@@ -2,7 +2,7 @@ package com.welrino.message.net.bean;
 
 /**
  * Query for loading messages. MessageActivity builds it from the mo and userId of
- * GlobalConfig.PayConfig.
+ * GlobalConfig.userData.
  */
 public class MessageParams {
     public String mo;

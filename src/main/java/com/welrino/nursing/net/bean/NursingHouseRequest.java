@@ -9,7 +9,7 @@ public class NursingHouseRequest extends BaseParams {
      * Read from GlobalConfig.user when the object is built. If GlobalConfig.user is null,
      * construction throws NullPointerException.
      */
-    public String customerId = GlobalConfig.PayConfig.getCustomerId();
+    public String customerId = GlobalConfig.userData.getCustomerId();
     public String idcard;
     public String lat;
     public String lng;

@@ -53,7 +53,7 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadingDialog = new ImmersiveDialog(this);
-        String account = GlobalConfig.PayConfig.userName;
+        String account = GlobalConfig.userData.userName;
         viewDataBinding.titleBar.setTitle(account);
         viewDataBinding.titleBar.setOnClickBackListener(new FinishActivityListener(this));
 
@@ -62,7 +62,7 @@ public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, U
         viewDataBinding.accountList.setAdapter(adapter);
         viewDataBinding.addAccountView.setOnClickListener(new LoginNavigationListener(this));
         List<UserData> dataList = CommonDaoManager.getInstance().queryAll(UserData.class);
-        adapter.user = GlobalConfig.PayConfig;
+        adapter.user = GlobalConfig.userData;
         adapter.setDataList(dataList);
         adapter.notifyDataSetChanged();
         adapter.setOnClickItemListener(new AccountItemClickListener(this));

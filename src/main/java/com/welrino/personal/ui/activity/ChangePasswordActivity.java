@@ -69,10 +69,10 @@ public class ChangePasswordActivity extends BaseActivity2<ChangePasswordBaseBind
         if ("200".equals(code)) {
             showToast("密码修改成功");
             String newPsd = viewDataBinding.newPsdEdit.getText().toString();
-            UserData currentUser = GlobalConfig.PayConfig;
+            UserData currentUser = GlobalConfig.userData;
             currentUser.password = newPsd;
             currentUser.passwordMd5 = CommonUtils.md5Hex(newPsd);
-            BitmapUtils.persist(GlobalConfig.PayConfig);
+            BitmapUtils.persist(GlobalConfig.userData);
             finish();
         } else {
             showToast(response.getMessage());
@@ -89,14 +89,14 @@ public class ChangePasswordActivity extends BaseActivity2<ChangePasswordBaseBind
             activity.showToast("请输入新密码");
         } else if (CommonUtils.isBlankString(surePsd)) {
             activity.showToast("请输入确认密码");
-        } else if (!oldPsd.equals(GlobalConfig.PayConfig.password)) {
+        } else if (!oldPsd.equals(GlobalConfig.userData.password)) {
             activity.showToast("旧密码与当前登录密码不相同");
         } else if (!newPsd.equals(surePsd)) {
             activity.showToast("确认密码与新密码不匹配");
         } else if (oldPsd.equals(newPsd)) {
             activity.showToast("新密码与旧密码不能相同");
         } else {
-            activity.viewModel.updateUserInfo(GlobalConfig.PayConfig.userId, "psd", CommonUtils.md5Hex(newPsd));
+            activity.viewModel.updateUserInfo(GlobalConfig.userData.userId, "psd", CommonUtils.md5Hex(newPsd));
         }
     }
 }

@@ -86,7 +86,7 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
             }
         });
         adapter = new UserInfoAdapter();
-        adapter.fillContent(GlobalConfig.PayConfig);
+        adapter.fillContent(GlobalConfig.userData);
         adapter.setOnClickItemListener(new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
@@ -98,7 +98,7 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
         FunctionManager.getInstance().functions.put("USER_INFO_EDIT", new ParamFunction<String>("USER_INFO_EDIT") {
             @Override
             public void invokeFunction(String content) {
-                viewModel.updateUserInfo(GlobalConfig.PayConfig.userId, editKey, content);
+                viewModel.updateUserInfo(GlobalConfig.userData.userId, editKey, content);
             }
         });
     }
@@ -115,7 +115,7 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
      * 7 birthday, 8 address, 9 phone, 10 id card.
      */
     public void onInfoItemClick(UserInfoItem item) {
-        UserData user = GlobalConfig.PayConfig;
+        UserData user = GlobalConfig.userData;
         switch (item.getType()) {
             case 1:
                 headPopup = new HeadPopup(this, true);
@@ -187,14 +187,14 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
             return;
         }
         // The upload sends a file (HttpClient.uploadImage), so the picture is written to one first.
-        File file = new File(getCacheDir(), "head_" + GlobalConfig.PayConfig.userId + ".png");
+        File file = new File(getCacheDir(), "head_" + GlobalConfig.userData.userId + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
-        headPresenter.uploadHead(GlobalConfig.PayConfig.userId, file.getPath());
+        headPresenter.uploadHead(GlobalConfig.userData.userId, file.getPath());
     }
 
     @Override
@@ -222,8 +222,8 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
 
     @Override
     public void showHeadResult(PublicResponse<String> response) {
-        BitmapUtils.persist(GlobalConfig.PayConfig);
-        adapter.fillContent(GlobalConfig.PayConfig);
+        BitmapUtils.persist(GlobalConfig.userData);
+        adapter.fillContent(GlobalConfig.userData);
         adapter.notifyDataSetChanged();
         FunctionManager.getInstance().call("REFRESH_USER_INFO");
     }
@@ -240,10 +240,10 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
 
         public void onHeadOptionSelected(int option) {
             if (option == 0) {
-                if (GlobalConfig.PayConfig.headImgURL != null) {
+                if (GlobalConfig.userData.headImgURL != null) {
                     headPopup.dismiss();
                     List<String> urls = new ArrayList<>(1);
-                    urls.add(GlobalConfig.PayConfig.headImgURL);
+                    urls.add(GlobalConfig.userData.headImgURL);
                     CallbackRegistry.getInstance().dispatch("LOAD_IMAGE", urls);
                     turnIn("/common/ui/DisplayImageActivity");
                 }
@@ -264,7 +264,7 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
     public class SexCallback implements SexPopup.SexListener {
 
         public void onSexSelected(int sex) {
-            viewModel.updateUserInfo(GlobalConfig.PayConfig.userId, viewModel.sex, sex + "");
+            viewModel.updateUserInfo(GlobalConfig.userData.userId, viewModel.sex, sex + "");
         }
 
         public void onCancel() {
@@ -274,7 +274,7 @@ public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInf
     public class BloodTypeCallback implements BloodTypePopup.BloodTypeListener {
 
         public void onBloodTypeSelected(String bloodType) {
-            viewModel.updateUserInfo(GlobalConfig.PayConfig.userId, viewModel.blood, bloodType);
+            viewModel.updateUserInfo(GlobalConfig.userData.userId, viewModel.blood, bloodType);
         }
 
         public void onCancel() {

@@ -23,7 +23,7 @@ public class ServiceInfoParams implements Serializable {
     //筛选方式
     public String condition;
     //用户负责人id
-    public String customerId = GlobalConfig.PayConfig.getCustomerId();
+    public String customerId = GlobalConfig.userData.getCustomerId();
     //积分支付密码
     public String integralPayPwd;
     public String lat;
@@ -84,7 +84,7 @@ public class ServiceInfoParams implements Serializable {
      */
     public ServiceInfoParams() {
         // defaults taken from the logged-in user
-        UserData userData = GlobalConfig.PayConfig;
+        UserData userData = GlobalConfig.userData;
         this.userId = userData.userId;
         this.mo = userData.userName;
         this.userName = userData.userName;

@@ -134,8 +134,8 @@ public class ShopInfoActivity
         pagedShops = new SparseArray<>(1);
         UserLocation location = LocationHolder.instance.getLocation();
         params = new ManagerInfoParams();
-        params.setUserId(GlobalConfig.PayConfig.userId);
-        params.setMo(GlobalConfig.PayConfig.userName);
+        params.setUserId(GlobalConfig.userData.userId);
+        params.setMo(GlobalConfig.userData.userName);
         params.setPage(0);
         params.setSize(7);
         // coordinates are only sent when a usable location is known

@@ -32,7 +32,7 @@ public class PayResultPresenter extends BasePresenter<OrderPayView> implements I
         builder.append("&payWay=");
         builder.append(result[2]);
         builder.append("&userId=");
-        builder.append(GlobalConfig.PayConfig.userId);
+        builder.append(GlobalConfig.userData.userId);
         builder.append("&csid=");
         builder.append(device.csid);
         builder.append("&cmid=");

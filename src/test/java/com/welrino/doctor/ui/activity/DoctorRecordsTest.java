@@ -37,7 +37,7 @@ public class DoctorRecordsTest extends AppTestSupport {
     public void examsFollowUpsReportsAndMedicationFromTheServiceMenu() {
         MainActivity main = open(signIn());
         FamilyDoctorActivity doctor = open(clickHomeTile(main, 6));
-        assertTrue(waitUntil(() -> "S1".equals(GlobalConfig.PayConfig.signUserId)));
+        assertTrue(waitUntil(() -> "S1".equals(GlobalConfig.userData.signUserId)));
 
         tapRow(doctor.viewDataBinding.recyclerView, 2);
         BodyCheckRecordActivity exams = open(awaitStartedActivity());

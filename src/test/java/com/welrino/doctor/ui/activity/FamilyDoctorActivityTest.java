@@ -26,8 +26,8 @@ public class FamilyDoctorActivityTest extends AppTestSupport {
     public void doctorLoadsAndMedicalRecordsPageFilterAndOpenACase() {
         MainActivity main = open(signIn());
         FamilyDoctorActivity doctor = open(clickHomeTile(main, 6));
-        assertTrue(waitUntil(() -> "S1".equals(GlobalConfig.PayConfig.signUserId)));
-        assertEquals("101", GlobalConfig.PayConfig.doctorId);
+        assertTrue(waitUntil(() -> "S1".equals(GlobalConfig.userData.signUserId)));
+        assertEquals("101", GlobalConfig.userData.doctorId);
         assertTrue(waitUntil(() -> doctor.viewDataBinding.recyclerView.getHeight() > 0));
         tapRow(doctor.viewDataBinding.recyclerView, 0);
         ElectronicMedicalRecordActivity records = open(awaitStartedActivity());

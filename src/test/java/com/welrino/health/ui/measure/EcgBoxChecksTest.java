@@ -39,7 +39,7 @@ public class EcgBoxChecksTest extends MeasureTestSupport {
         openHealth();
         HealthMeasureActivity measure = openTile(6);
         com.welrino.health.ui.measure.fragment.EcgFragment tile = fragment(measure);
-        assertTrue(waitUntil(() -> GlobalConfig.PayConfig.ecgUserId != null));   // registered with the ECG service
+        assertTrue(waitUntil(() -> GlobalConfig.userData.ecgUserId != null));   // registered with the ECG service
         long before = readings("ecg");
         tile.viewDataBinding.tvEcgMeasure.performClick();
         Intent recording = awaitStartedActivity();

@@ -38,7 +38,7 @@ public class EcgEightLeadTest extends MeasureTestSupport {
         openHealth();
         HealthMeasureActivity measure = openTile(6);
         com.welrino.health.ui.measure.fragment.EcgFragment tile = fragment(measure);
-        assertTrue(waitUntil(() -> GlobalConfig.PayConfig.ecgUserId != null));
+        assertTrue(waitUntil(() -> GlobalConfig.userData.ecgUserId != null));
         long before = readings("ecg");
         tile.viewDataBinding.tvEcgMeasure.performClick();
         Intent recording = awaitStartedActivity();

@@ -40,7 +40,7 @@ public class EcgMeasureTest extends MeasureTestSupport {
         openHealth();
         HealthMeasureActivity measure = openTile(6);
         com.welrino.health.ui.measure.fragment.EcgFragment tile = fragment(measure);
-        assertTrue(waitUntil(() -> GlobalConfig.PayConfig.ecgUserId != null && !GlobalConfig.PayConfig.ecgUserId.isEmpty()));
+        assertTrue(waitUntil(() -> GlobalConfig.userData.ecgUserId != null && !GlobalConfig.userData.ecgUserId.isEmpty()));
         long before = readings("ecg");
         assertEquals("测量", tile.viewDataBinding.tvEcgMeasure.getText().toString());   // the measure button has a word
 

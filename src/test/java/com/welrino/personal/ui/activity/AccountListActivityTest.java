@@ -47,7 +47,7 @@ public class AccountListActivityTest extends PersonalScreens {
         form.passwordEdit.setText("123456");
         form.login.performClick();
         MainActivity secondMain = open(awaitStartedActivity(MainActivity.class));
-        assertEquals("13900000002", GlobalConfig.PayConfig.userName);
+        assertEquals("13900000002", GlobalConfig.userData.userName);
 
         SettingActivity settings2 = openMeRow(secondMain, 5);
         tapRow(settings2.viewDataBinding.settingList, 1);
@@ -59,7 +59,7 @@ public class AccountListActivityTest extends PersonalScreens {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = awaitStartedActivity(MainActivity.class);
         assertEquals(MainActivity.class.getName(), startedClassName(next));
-        assertEquals("13800000000", GlobalConfig.PayConfig.userName);
+        assertEquals("13800000000", GlobalConfig.userData.userName);
         // The switch starts the device service by its action and package alone; a device's package manager must find it.
         Intent load = null;
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {

@@ -32,7 +32,7 @@ public class ChangePasswordActivityTest extends PersonalScreens {
         change.viewDataBinding.saveButton.performClick();
         assertTrue(waitUntil(() -> "密码修改成功".equals(latestToast())));
         assertTrue(Store.md5("654321").equalsIgnoreCase(server.store.users.get("13800000000").get("psd")));
-        assertEquals("654321", GlobalConfig.PayConfig.password);
+        assertEquals("654321", GlobalConfig.userData.password);
         assertTrue(change.isFinishing());
     }
 }

@@ -91,8 +91,8 @@ public class FunInfoFragment extends MvvmFragment implements
         // request
         request = new BaseRecordRequest();
         // GlobalConfig.userInfo must be set before this view is created, or this line throws.
-        request.setAccountId(GlobalConfig.PayConfig.doctorId);
-        request.setSignUserId(GlobalConfig.PayConfig.signUserId);
+        request.setAccountId(GlobalConfig.userData.doctorId);
+        request.setSignUserId(GlobalConfig.userData.signUserId);
         // Paging starts at page 0 with 100 records per page. RecordScrollListener increments the
         // page from here.
         request.setPage(0);

@@ -170,7 +170,7 @@ public class BoFragment extends HealthFragment<BoFragmentBinding, Spo2Presenter,
             spo2HData.setTimeLongStr(timeStringBuilder.toString());
 
             // 上传测量信息
-            uploadInfoData(GlobalConfig.PayConfig.userId, spo2HData);
+            uploadInfoData(GlobalConfig.userData.userId, spo2HData);
             onHealthInfoResponse(spo2HData);
         }
     }

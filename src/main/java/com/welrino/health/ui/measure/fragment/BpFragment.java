@@ -144,7 +144,7 @@ public class BpFragment extends HealthFragment<BpFragmentBinding, BpPresenter, B
                 // 测量结束
                 healthDataShow.endViewAnimation();
                 // 测量有结果时才上传测量信息
-                uploadInfoData(GlobalConfig.PayConfig.userId, bpData);
+                uploadInfoData(GlobalConfig.userData.userId, bpData);
             }
 
         } else if (bpData.getType() == 1) {

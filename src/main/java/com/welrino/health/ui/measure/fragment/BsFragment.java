@@ -69,7 +69,7 @@ public class BsFragment extends HealthFragment<BsFragmentBinding, BsPresenter, B
                 if (currentData != null && !CommonUtils.isBlankString(currentData.getId())) {
                     currentData.setTimeType(timeType);
                     currentData.setResultType(CommonUtils.rateLevelByPressure(currentData.getBsResult(), currentData.getTimeType()));
-                    uploadInfoData(GlobalConfig.PayConfig.userId, currentData);
+                    uploadInfoData(GlobalConfig.userData.userId, currentData);
                     ((BsDataShow) healthDataShow).setSelectEnable(false);
                 }
             }
@@ -169,7 +169,7 @@ public class BsFragment extends HealthFragment<BsFragmentBinding, BsPresenter, B
             // The reading is shown locally first. A successful upload shows the server copy, which
             // carries the id that later time-type changes need.
             onHealthInfoResponse(data);
-            uploadInfoData(GlobalConfig.PayConfig.userId, data);
+            uploadInfoData(GlobalConfig.userData.userId, data);
         }
     }
 

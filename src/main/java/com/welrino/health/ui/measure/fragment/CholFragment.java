@@ -135,7 +135,7 @@ public class CholFragment extends HealthFragment<CholFragmentBinding, CholPresen
         //控件显示并执行相应动画
         onHealthInfoResponse(data);
         //数据上传
-        uploadInfoData(GlobalConfig.PayConfig.userId, data);
+        uploadInfoData(GlobalConfig.userData.userId, data);
     }
 
     @Override

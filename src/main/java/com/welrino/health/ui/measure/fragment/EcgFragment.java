@@ -129,12 +129,12 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
                 if (data == null) {
                     return;
                 }
-                data.setUserId(GlobalConfig.PayConfig.userId);
+                data.setUserId(GlobalConfig.userData.userId);
                 // Converts the device time format to the display format and drops the
                 // milliseconds.
                 data.setResultTimes(DateFormatter.formatDate(data.getResultTimes(), "yyyy-MM-dd HH:mm:ss.SSS", "yyyy年MM月dd日 HH:mm:ss"));
                 viewDataBinding.setEcgData(data);
-                uploadInfoData(GlobalConfig.PayConfig.userId, data);
+                uploadInfoData(GlobalConfig.userData.userId, data);
             }
         };
         functionManager.functions.put(function.getFunctionName(), function);
@@ -146,7 +146,7 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
         ecgRegisterViewModel.attachUI(this);
         // A successful registration stores ecgRegisteredId, which getUserInfo passes to the
         // measuring view.
-        ecgRegisterViewModel.registerEcg(GlobalConfig.PayConfig.name, "123456");
+        ecgRegisterViewModel.registerEcg(GlobalConfig.userData.name, "123456");
         ecgDevice = EcgDeviceManager.getInstance().getEcgDevice();
         loadInfo();
     }
@@ -190,7 +190,7 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
     public void onEcgRegisterResponse(PublicResponse<EcgJsonUserData> response) {
         // Assumes the response always carries data info.
         String userID = response.getDataInfo().getUserID();
-        GlobalConfig.PayConfig.ecgUserId = userID;
+        GlobalConfig.userData.ecgUserId = userID;
     }
 
     /**
@@ -199,12 +199,12 @@ public class EcgFragment extends HealthFragment<EcgFragmentBinding, EcgPresenter
      */
     private UserInfo getUserInfo() {
         UserInfo info = new UserInfo();
-        info.setSex(GlobalConfig.PayConfig.sex);
-        info.setName(GlobalConfig.PayConfig.name);
-        info.setEcgRegisteredId(GlobalConfig.PayConfig.ecgUserId);
+        info.setSex(GlobalConfig.userData.sex);
+        info.setName(GlobalConfig.userData.name);
+        info.setEcgRegisteredId(GlobalConfig.userData.ecgUserId);
         info.setBirthday("");
-        info.setAge(GlobalConfig.PayConfig.age);
-        info.setIdCard(GlobalConfig.PayConfig.idCard);
+        info.setAge(GlobalConfig.userData.age);
+        info.setIdCard(GlobalConfig.userData.idCard);
         return info;
     }
 }

@@ -52,11 +52,11 @@ public class FatFragment extends HealthFragment<ScaleFragmentBinding, FatPresent
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, parent, savedInstanceState);
-        int height = CommonUtils.parseIntSafe(GlobalConfig.PayConfig.height);
-        FatData.AGE = GlobalConfig.PayConfig.age;
+        int height = CommonUtils.parseIntSafe(GlobalConfig.userData.height);
+        FatData.AGE = GlobalConfig.userData.age;
         // No stored height falls back to 165 cm
         FatData.HEIGHT = height == 0 ? 165 : height;
-        FatData.SEX = GlobalConfig.PayConfig.sex;
+        FatData.SEX = GlobalConfig.userData.sex;
         viewDataBinding.viewContent.addView(healthDataShow.getShowView());
         viewDataBinding.tvFatParams.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,9 +65,9 @@ public class FatFragment extends HealthFragment<ScaleFragmentBinding, FatPresent
             }
         });
         if (height == 0) {
-            GlobalConfig.PayConfig.height = "165";
+            GlobalConfig.userData.height = "165";
         }
-        viewDataBinding.tvHeightContent.setText("" + GlobalConfig.PayConfig.height + "");
+        viewDataBinding.tvHeightContent.setText("" + GlobalConfig.userData.height + "");
         this.loadInfo();
         return rootView;
     }
@@ -122,7 +122,7 @@ public class FatFragment extends HealthFragment<ScaleFragmentBinding, FatPresent
         soundUtils.play();
         viewDataBinding.tvHealthContent.setText("");
         FatData fatData = (FatData) iReceive;
-        int height = CommonUtils.parseIntSafe(GlobalConfig.PayConfig.height);
+        int height = CommonUtils.parseIntSafe(GlobalConfig.userData.height);
         height = height == 0 ? 165 : height;
         float h = height / 100.0f;
         float weight = CommonUtils.parseFloatSafe(fatData.getWeight());
@@ -131,7 +131,7 @@ public class FatFragment extends HealthFragment<ScaleFragmentBinding, FatPresent
         fatData.setBmitype(CommonUtils.rateBmiLevel(bmi));
         fatData.setHeight(height);
         onHealthInfoResponse(fatData);
-        uploadInfoData(GlobalConfig.PayConfig.userId, fatData);
+        uploadInfoData(GlobalConfig.userData.userId, fatData);
     }
 
     @Override

@@ -93,11 +93,11 @@ public abstract class HealthFragment<V extends ViewDataBinding, VM extends BaseH
 
     public void loadInfo() {
         if (viewModel != null) {
-            viewModel.onResultCode(GlobalConfig.PayConfig.sex);
+            viewModel.onResultCode(GlobalConfig.userData.sex);
             PageParams pageParams = new PageParams();
-            pageParams.setUserId(GlobalConfig.PayConfig.userId);
-            pageParams.setMo(GlobalConfig.PayConfig.userName);
-            pageParams.setRoleId(GlobalConfig.PayConfig.roleId);
+            pageParams.setUserId(GlobalConfig.userData.userId);
+            pageParams.setMo(GlobalConfig.userData.userName);
+            pageParams.setRoleId(GlobalConfig.userData.roleId);
             viewModel.loadPage(pageParams);
         }
     }

@@ -80,7 +80,7 @@ public class TptFragment extends HealthFragment<TptFragmentBinding, TptPresenter
             tptData.setResultType(CommonUtils.rateTemperatureLevel(tptData.getBody_temperature()));
             tptData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
             onHealthInfoResponse(tptData);
-            uploadInfoData(GlobalConfig.PayConfig.userId, tptData);
+            uploadInfoData(GlobalConfig.userData.userId, tptData);
         } else {
             viewDataBinding.tvHealthContent.setText(tptData.getErrorContent());
             HealthValue healthValue = new HealthValue("", "--", "", "");

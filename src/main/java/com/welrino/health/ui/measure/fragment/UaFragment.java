@@ -88,9 +88,9 @@ public class UaFragment extends HealthFragment<UaFragmentBinding, UaPresenter, U
         viewDataBinding.tvHealthContent.setText("");
         UaData uaData = (UaData) receive;
         uaData.setCreateTime(DateFormatter.formatCurrentDate("yyyy年MM月dd日 HH:mm:ss"));
-        uaData.setResultType(CommonUtils.rateLevelByRatio(uaData.getUaResult(), GlobalConfig.PayConfig.sex));
+        uaData.setResultType(CommonUtils.rateLevelByRatio(uaData.getUaResult(), GlobalConfig.userData.sex));
         onHealthInfoResponse(uaData);
-        uploadInfoData(GlobalConfig.PayConfig.userId, uaData);
+        uploadInfoData(GlobalConfig.userData.userId, uaData);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class UrtFragment extends HealthFragment<UrtFragmentBinding, UrinePresent
                 isUpload = true;
                 healthDataShow.afterViewAnimation();
                 viewDataBinding.tvHealthContent.setText("");
-                uploadInfoData(GlobalConfig.PayConfig.userId, uaData);
+                uploadInfoData(GlobalConfig.userData.userId, uaData);
                 uaData.setCreateTime(DateFormatter.formatDate(uaData.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
                 onHealthInfoResponse(uaData);
             }
