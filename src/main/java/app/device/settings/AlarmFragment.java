@@ -88,8 +88,8 @@ public class AlarmFragment extends SettingsBaseFragment<ViewDataBinding, AlarmIn
 
         AlarmInfoParams params = new AlarmInfoParams();
         params.setUserId(userId);
-        params.setCid(GlobalConfig.info.cid);
-        params.setLac(GlobalConfig.info.lac);
+        params.setCid(GlobalConfig.deviceInfo.cid);
+        params.setLac(GlobalConfig.deviceInfo.lac);
         if (!CommonUtils.isBlankString(params.getUserId())) {
             showLoadingView();
             viewModel.requestAlarmInfo(params);

@@ -88,8 +88,8 @@ public class BraceletAlarmFragment extends SettingsBaseFragment<ViewDataBinding,
 
         alarmInfoParams = new AlarmInfoParams();
         alarmInfoParams.setUserId(userId);
-        alarmInfoParams.setCid(GlobalConfig.info.cid);
-        alarmInfoParams.setLac(GlobalConfig.info.lac);
+        alarmInfoParams.setCid(GlobalConfig.deviceInfo.cid);
+        alarmInfoParams.setLac(GlobalConfig.deviceInfo.lac);
 
         if (!CommonUtils.isBlankString(alarmInfoParams.getUserId())) {
             viewModel.requestAlarmInfo(alarmInfoParams);

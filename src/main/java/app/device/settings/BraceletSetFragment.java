@@ -148,8 +148,8 @@ public class BraceletSetFragment extends SettingsBaseFragment<BaseBraceletInfoBi
 		warningParams.setUserId(userId);
 		// Cell cid and lac are copied from GlobalConfig once here, so later location changes apply
 		// only after the view is recreated.
-		warningParams.setCid(GlobalConfig.location.cid);
-		warningParams.setLac(GlobalConfig.location.lac);
+		warningParams.setCid(GlobalConfig.deviceInfo.cid);
+		warningParams.setLac(GlobalConfig.deviceInfo.lac);
 		
 		modifyParams = new BraceletSetModifyParams();
 		modifyParams.setUserId(userId);

@@ -104,8 +104,8 @@ public class DeviceSettingFragment extends SettingsBaseFragment implements Warni
             WarningSetPresenter presenter = (WarningSetPresenter) viewModel;
             WarningSetParams params = new WarningSetParams();
             params.setUserId(userId);
-            params.setCid(GlobalConfig.cellInfo.cid);
-            params.setLac(GlobalConfig.cellInfo.lac);
+            params.setCid(GlobalConfig.deviceInfo.cid);
+            params.setLac(GlobalConfig.deviceInfo.lac);
             presenter.queryWarningSet(params);
         }
         return root;

@@ -24,7 +24,7 @@ import app.prefs.CacheUtils;
 
 /**
  * Started, never bound. It requests one AMap fix, stores it in LocationHolder, the cache and
- * GlobalConfig.settings, then stops itself.
+ * GlobalConfig.deviceInfo, then stops itself.
  */
 public class UserLocationService extends Service implements LocationService.LocationCallback {
 
@@ -172,15 +172,15 @@ public class UserLocationService extends Service implements LocationService.Loca
         // 缓存定位结果并通知监听者
         LocationHolder holder = LocationHolder.instance;
         // holder.location is set before the listeners run, so they see the new fix.
-        // GlobalConfig.settings is updated after them, so listeners still read the old lat and lng
+        // GlobalConfig.deviceInfo is updated after them, so listeners still read the old lat and lng
         // there.
         holder.location = userLocation;
         CacheUtils.saveData(holder.cacheKey, userLocation);
         for (LocationListener listener : holder.listeners) {
             listener.onLocationChanged(holder.location);
         }
-        GlobalConfig.settings.lat = userLocation.getLat();
-        GlobalConfig.settings.lng = userLocation.getLng();
+        GlobalConfig.deviceInfo.lat = userLocation.getLat();
+        GlobalConfig.deviceInfo.lng = userLocation.getLng();
         // A later start intent recreates the client in onCreate.
         stopSelf();
     }

@@ -258,8 +258,8 @@ public class LocationLocusFragment extends MapFragment<BaseMapBinding, LocusData
         }
         LocusParams params = locusParams;
         params.setUserId(deviceId);
-        params.setCid(GlobalConfig.instance.cid);
-        params.setLac(GlobalConfig.instance.lac);
+        params.setCid(GlobalConfig.deviceInfo.cid);
+        params.setLac(GlobalConfig.deviceInfo.lac);
         params.setCount("150");
         params.setCreateTime(CommonUtils.formatCurrentDate("yyyy-MM-dd"));
 

@@ -37,15 +37,9 @@ public class GlobalConfig {
     public static int appType = 0;
 
     /**
-     * The phone's identity, cell and position. The other names below are the same object.
+     * The phone's identity, cell and position.
      */
     public static final DeviceInfo deviceInfo = DeviceInfo.current;
-    public static final DeviceInfo info = deviceInfo;
-    public static final DeviceInfo instance = deviceInfo;
-    public static final DeviceInfo cellInfo = deviceInfo;
-    public static final DeviceInfo location = deviceInfo;
-    public static final DeviceInfo locationInfo = deviceInfo;
-    public static final DeviceInfo settings = deviceInfo;
 
     /**
      * 当前登录的用户, set by the login.

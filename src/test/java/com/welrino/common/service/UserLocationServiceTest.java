@@ -42,8 +42,8 @@ public class UserLocationServiceTest extends AppTestSupport {
         UserLocationService service = startService();
         assertTrue(waitUntil(() -> LocationHolder.instance.location != null));
         assertEquals("330106", LocationHolder.instance.location.getAdcode());
-        assertEquals(30.28, GlobalConfig.settings.lat, 1e-9);
-        assertEquals(120.13, GlobalConfig.settings.lng, 1e-9);
+        assertEquals(30.28, GlobalConfig.deviceInfo.lat, 1e-9);
+        assertEquals(120.13, GlobalConfig.deviceInfo.lng, 1e-9);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 

@@ -103,8 +103,8 @@ public class HealthSetActivity extends DeviceBoundActivity<HealthSetBinding, War
         if (!isDeviceIdEmpty() && !CommonUtils.isBlankString(communicateId)) {
             WarningSetParams params = new WarningSetParams();
             params.setUserId(communicateId);
-            params.setCid(GlobalConfig.cellInfo.cid);
-            params.setLac(GlobalConfig.cellInfo.lac);
+            params.setCid(GlobalConfig.deviceInfo.cid);
+            params.setLac(GlobalConfig.deviceInfo.lac);
             viewModel.queryWarningSet(params);
         }
     }

@@ -55,8 +55,8 @@ public class KeySetActivity extends BaseActivity2<KeySetBinding, KeySetPresenter
         params.setIndex(activity.index);
         params.setName(dialName);
         params.setText(dialNumber);
-        params.setLac(GlobalConfig.cellInfo.lac);
-        params.setCid(GlobalConfig.cellInfo.cid);
+        params.setLac(GlobalConfig.deviceInfo.lac);
+        params.setCid(GlobalConfig.deviceInfo.cid);
         activity.viewModel.saveKeyDial(params);
     }
 

@@ -46,10 +46,10 @@ public class WearableDeviceActivity extends DeviceBoundActivity<FrameBaseBinding
         if (!isDeviceIdEmpty()) {
             WarningSetParams wsp = new WarningSetParams();
             wsp.setUserId(communicateId);
-            // cid and lac come from GlobalConfig.locationInfo as it is when the activity is
+            // cid and lac come from GlobalConfig.deviceInfo as it is when the activity is
             // created.
-            wsp.setCid(GlobalConfig.locationInfo.cid);
-            wsp.setLac(GlobalConfig.locationInfo.lac);
+            wsp.setCid(GlobalConfig.deviceInfo.cid);
+            wsp.setLac(GlobalConfig.deviceInfo.lac);
             viewModel.queryWarningSet(wsp);
         }
         // 类型7、8使用BraceletSetFragment,其余使用DeviceSettingFragment

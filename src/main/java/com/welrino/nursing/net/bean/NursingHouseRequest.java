@@ -58,7 +58,7 @@ public class NursingHouseRequest extends BaseParams {
     {
         // Copies the location once, at construction. A later location change does not update this
         // request. Concatenating with "" turns a value such as 113.5 into "113.5".
-        lng = "" + GlobalConfig.location.lng;
-        lat = "" + GlobalConfig.location.lat;
+        lng = "" + GlobalConfig.deviceInfo.lng;
+        lat = "" + GlobalConfig.deviceInfo.lat;
     }
 }
