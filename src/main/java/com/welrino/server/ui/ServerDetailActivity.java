@@ -26,7 +26,7 @@ import app3.ServerStrings;
 import app.databinding10.ServerDetailBinding;
 import app.address.presenter.EvaluatePresenter;
 import app.address.presenter.ServiceDetailViewModel;
-import app.server.adapter.EvaluateAdapter2;
+import app.server.adapter.EvaluateAdapter;
 import app.server.listener.ServerDetailBackClickListener;
 import app.server.listener.ServerDetailBackFunction;
 import app.server.listener.ServerDetailClickListener;
@@ -56,7 +56,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
 
     public ServiceInfoParams detailParams;
     public ServiceInfoParams evaluateParams;
-    public EvaluateAdapter2 evaluateAdapter; // 评价适配器
+    public EvaluateAdapter evaluateAdapter; // 评价适配器
 
     public EvaluatePresenter presenter;
     public MapSelectDialog helper;
@@ -87,7 +87,7 @@ public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, Ser
         viewDataBinding.titleBar.setTitle(ServerStrings.ls_server_detail);
         viewDataBinding.titleBar.setOnClickBackListener(new ServerDetailBackClickListener(this));
 
-        evaluateAdapter = new EvaluateAdapter2();
+        evaluateAdapter = new EvaluateAdapter();
         UrlBuilder.setLayoutManager(1, false, viewDataBinding.evaluateList);
         viewDataBinding.evaluateList.setAdapter(evaluateAdapter);
         viewDataBinding.evaluateButton.setOnClickListener(new ServerEvaluateClickListener(this));
