@@ -16,7 +16,7 @@ import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountListener;
 import app.ui.binding2.ResetPasswordBaseBinding;
 import app.user.mvp.ResetPsdPresenter;
-import app.user.mvp.ResetPsdPresenter2;
+import app.user.mvp.SurePsdPresenter;
 import app.user.mvp.SystemTimePresenter;
 import app.user.entrance.ForgetPasswordBackListener;
 import app.user.entrance.ForgetPasswordSendCodeListener;
@@ -29,8 +29,8 @@ import app.util2.CommonUtils;
  */
 
 @Route(path = "/app/ForgetPasswordActivity")
-public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBinding, ResetPsdPresenter2> implements
-        ResetPsdPresenter.ResetPsdView, SystemTimePresenter.SystemTimeView, ResetPsdPresenter2.ResetPsdView {
+public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBinding, SurePsdPresenter> implements
+        ResetPsdPresenter.ResetPsdView, SystemTimePresenter.SystemTimeView, SurePsdPresenter.ResetPsdView {
 
     //验证码发送倒计时
     public SendCodeTimer countDownTimer;
@@ -74,8 +74,8 @@ public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBindi
     }
 
     @Override
-    public ResetPsdPresenter2 getViewModel() {
-        return new ResetPsdPresenter2();
+    public SurePsdPresenter getViewModel() {
+        return new SurePsdPresenter();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.welrino.user.net.bean.ResetPsdResponse;
  * Presenter for resetting a password. The view decides how to present the response, whether it
  * succeeded or failed.
  */
-public class ResetPsdPresenter2 extends BaseViewModel<ResetPsdPresenter2.ResetPsdView, SurePsdViewModel>
+public class SurePsdPresenter extends BaseViewModel<SurePsdPresenter.ResetPsdView, SurePsdViewModel>
         implements app.user.mvp.SurePsdViewModel, BaseModel.LoadListener {
     /**
      * 处理修改密码返回结果
