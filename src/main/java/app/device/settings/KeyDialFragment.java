@@ -78,10 +78,10 @@ public class KeyDialFragment extends SettingsBaseFragment<ViewDataBinding, KeyDi
         if (keyDataList != null) {
             adapter.setDataList(keyDataList);
         }
-        adapter.setOnClickItemListener(new ContactItemClickListener2(this));
+        adapter.setOnClickItemListener(new KeyItemClickListener(this));
         ((BaseCallListBinding) viewDataBinding).recycler.setLayoutManager(new LinearLayoutManager(mContext));
         ((BaseCallListBinding) viewDataBinding).recycler.setAdapter(adapter);
-        ((BaseCallListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        ((BaseCallListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new KeyDialRefreshListener(this));
 
         if (keyDataList == null && !isUserIdEmpty()) {
             showLoadingView();

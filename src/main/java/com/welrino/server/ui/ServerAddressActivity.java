@@ -18,7 +18,7 @@ import app.server.listener.ServerAddressAddListener;
 import app.server.listener.ServerAddressBackListener;
 import app.server.listener.ServerAddressDeleteListener;
 import app.server.listener.ServerAddressItemClickListener;
-import app.server.listener.ServerAddressItemClickListener2;
+import app.server.listener.ServerAddressItemLongClickListener;
 import app.server.listener.ServerAddressListObserver;
 import app.server.listener.ServerAddressRefreshListener;
 import app.server.listener.SetDefaultAddressListener;
@@ -69,7 +69,7 @@ public class ServerAddressActivity extends AbstractLiveDataActivity<ServerAddres
         viewDataBinding.titleBar.addRightView(addView);
 
         addressAdapter = new ServerAddressAdapter();
-        addressAdapter.setOnLongClickItemListener(new ServerAddressItemClickListener2(this));
+        addressAdapter.setOnLongClickItemListener(new ServerAddressItemLongClickListener(this));
         addressAdapter.selectCallback = new AddressSelectCallback(this);
         addressAdapter.setOnClickItemListener(new ServerAddressItemClickListener(this));
         UrlBuilder.setLayoutManager(1, false, viewDataBinding.serverAddressList);

@@ -7,10 +7,10 @@ import com.welrino.device.ui.adapter.bean.KeyData;
 
 import app.adapter.BaseBindingAdapter;
 
-public class ContactItemClickListener2 implements BaseBindingAdapter.OnItemClickListener {
+public class KeyItemClickListener implements BaseBindingAdapter.OnItemClickListener {
     public final KeyDialFragment owner;
 
-    public ContactItemClickListener2(KeyDialFragment owner) {
+    public KeyItemClickListener(KeyDialFragment owner) {
         this.owner = owner;
     }
 

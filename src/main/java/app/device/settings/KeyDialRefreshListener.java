@@ -4,10 +4,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import device.settings.presenter.KeyDialPresenter;
 
-public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public class KeyDialRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final KeyDialFragment owner;
 
-    public RefreshListener2(KeyDialFragment owner) {
+    public KeyDialRefreshListener(KeyDialFragment owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import app.ui.dialog.WarnDialog;
 import com.welrino.server.net.bean.AddressInfoData;
 import com.welrino.server.ui.ServerAddressActivity;
 
-public class ServerAddressItemClickListener2 implements BaseBindingAdapter.OnItemLongClickListener {
+public class ServerAddressItemLongClickListener implements BaseBindingAdapter.OnItemLongClickListener {
     public final ServerAddressActivity activity;
 
-    public ServerAddressItemClickListener2(ServerAddressActivity activity) {
+    public ServerAddressItemLongClickListener(ServerAddressActivity activity) {
         this.activity = activity;
     }
 
