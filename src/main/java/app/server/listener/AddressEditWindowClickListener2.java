@@ -15,7 +15,7 @@ public class AddressEditWindowClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens the map search window anchored to the bottomLine view of the edit form.
-        activity.mapSearcher.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+        // Opens the province/city/district window anchored to the bottomLine view of the edit form.
+        activity.addressDialog.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
     }
 }

@@ -14,11 +14,11 @@ public class AddressEditWindowOpenListener implements View.OnClickListener {
     }
 
     /**
-     * Shows the map search window anchored at bottomLine, the same action as
+     * Shows the province/city/district window anchored at bottomLine, the same action as
      * AddressEditWindowClickListener2.
      */
     @Override
     public void onClick(View view) {
-        activity.mapSearcher.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+        activity.addressDialog.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
     }
 }

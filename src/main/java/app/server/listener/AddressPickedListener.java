@@ -32,7 +32,7 @@ public class AddressPickedListener implements AddressSelectDialog.OnAddressSelec
             activity.street = null;
             ((EditAddressBaseBinding) activity.viewDataBinding).streetContent.setText("点击选择街道");
             // Streets are reloaded for the new district and adcode.
-            activity.geocoder.loadStreets(str3, str4);
+            activity.streetDialog.loadStreets(str3, str4);
         }
     }
 }

@@ -60,8 +60,8 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
     public String street;
     //可以保存详细地址
     public String detailAddress;
-    public AddressSelectDialog mapSearcher;
-    public StreetSelectDialog geocoder;
+    public AddressSelectDialog addressDialog;
+    public StreetSelectDialog streetDialog;
     public AddressInfoPresenter presenter ;
 
     @Override
@@ -128,12 +128,12 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         viewDataBinding.addressContentIn.setOnClickListener(new AddressEditWindowOpenListener(this));
 
          // 地址选择整个框架
-        mapSearcher = new AddressSelectDialog(this,true);
-        mapSearcher.listener = new AddressPickedListener(this);
+        addressDialog = new AddressSelectDialog(this,true);
+        addressDialog.listener = new AddressPickedListener(this);
 
         // 街道选择的框架
-        geocoder = new StreetSelectDialog(this,true);
-        geocoder.setListener(new AddressEditResultListener(this));
+        streetDialog = new StreetSelectDialog(this,true);
+        streetDialog.setListener(new AddressEditResultListener(this));
         viewDataBinding.streetContent.setOnClickListener(new AddressEditWindowClickListener(this));
 
         // This key must match the one onDestroy removes and nulls. Otherwise a stale callback
@@ -153,7 +153,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
                 district = cachedLocation.getDistrict();
                 adcode = cachedLocation.getAdcode();
                 street = cachedLocation.getStreet();
-                geocoder.loadStreets(district,adcode);
+                streetDialog.loadStreets(district,adcode);
                 refreshAddressView();
             }
         }
@@ -185,14 +185,14 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         super.onDestroy();
         // 释放页面的资源引用
 
-        if(mapSearcher!=null){
+        if(addressDialog!=null){
             // Clearing the loader listener and cancelling its task stops a pending address load
             // from calling back into the destroyed screen.
-            AddressPresenter loader = mapSearcher.presenter.model;
+            AddressPresenter loader = addressDialog.presenter.model;
             if(loader!=null){
                 loader.view = null;
             }
-            mapSearcher = null;
+            addressDialog = null;
         }
 
         presenter.detachUI();

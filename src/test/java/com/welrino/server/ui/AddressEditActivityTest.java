@@ -31,13 +31,13 @@ public class AddressEditActivityTest extends AppTestSupport {
         AddressEditActivity edit = open(awaitStartedActivity());
         EditAddressBaseBinding form = (EditAddressBaseBinding) edit.viewDataBinding;
         form.addressContent.performClick();
-        tapRow(edit.mapSearcher.contentView.findViewById(R.id.rv_provice), 0);
-        tapRow(edit.mapSearcher.contentView.findViewById(R.id.rv_city), 0);
-        RecyclerView districts = edit.mapSearcher.contentView.findViewById(R.id.rv_district);
+        tapRow(edit.addressDialog.contentView.findViewById(R.id.rv_provice), 0);
+        tapRow(edit.addressDialog.contentView.findViewById(R.id.rv_city), 0);
+        RecyclerView districts = edit.addressDialog.contentView.findViewById(R.id.rv_district);
         tapRow(districts, 0);
-        edit.mapSearcher.contentView.findViewById(R.id.complete_select).performClick();
+        edit.addressDialog.contentView.findViewById(R.id.complete_select).performClick();
         form.streetContent.performClick();
-        tapRow(edit.geocoder.contentView.findViewById(R.id.rv_street), 0);
+        tapRow(edit.streetDialog.contentView.findViewById(R.id.rv_street), 0);
         form.detailAddressInput.setText("学院路8号");
         form.editAddressBar.rightView.getChildAt(0).performClick();
         assertTrue(waitUntil(() -> server.store.addresses.size() == 2));
