@@ -15,7 +15,7 @@ public class AddressEditWindowOpenListener implements View.OnClickListener {
 
     /**
      * Shows the province/city/district window anchored at bottomLine, the same action as
-     * AddressEditWindowClickListener2.
+     * AddressSelectWindowClickListener.
      */
     @Override
     public void onClick(View view) {

@@ -28,7 +28,7 @@ import app.server.listener.AddressEditFinishListener;
 import app.server.listener.AddressEditResultListener;
 import app.server.listener.AddressEditSaveListener;
 import app.server.listener.AddressEditWindowClickListener;
-import app.server.listener.AddressEditWindowClickListener2;
+import app.server.listener.AddressSelectWindowClickListener;
 import app.server.listener.AddressEditWindowOpenListener;
 import app.server.listener.AddressInfoCallback;
 import app.server.listener.AddressPickedListener;
@@ -124,7 +124,7 @@ public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,Ad
         View village = viewDataBinding.editAddressBar.createTextView(ServerStrings.ls_complete);
         village.setOnClickListener(new AddressEditSaveListener(this));
         viewDataBinding.editAddressBar.addRightView(village);
-        viewDataBinding.addressContent.setOnClickListener(new AddressEditWindowClickListener2(this));
+        viewDataBinding.addressContent.setOnClickListener(new AddressSelectWindowClickListener(this));
         viewDataBinding.addressContentIn.setOnClickListener(new AddressEditWindowOpenListener(this));
 
          // 地址选择整个框架

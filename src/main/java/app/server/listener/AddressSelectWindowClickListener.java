@@ -6,10 +6,10 @@ import com.welrino.server.ui.AddressEditActivity;
 
 import app.databinding10.EditAddressBaseBinding;
 
-public class AddressEditWindowClickListener2 implements View.OnClickListener {
+public class AddressSelectWindowClickListener implements View.OnClickListener {
     public final AddressEditActivity activity;
 
-    public AddressEditWindowClickListener2(AddressEditActivity activity) {
+    public AddressSelectWindowClickListener(AddressEditActivity activity) {
         this.activity = activity;
     }
 
