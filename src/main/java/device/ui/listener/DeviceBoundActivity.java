@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util2.CommonUtils;
 
@@ -13,7 +13,7 @@ import app.util2.CommonUtils;
  *
  * 设备需要绑定的页面
  */
-public abstract class DeviceBoundActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity2<V, VM> {
+public abstract class DeviceBoundActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends MvvmActivity<V, VM> {
 
     /**
      * The device counts as unbound when getBoundDeviceId() is blank by CommonUtils.isBlankString.

@@ -8,7 +8,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.core.base.R;
 import app.databinding.ScannerBindingBase;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -19,7 +19,7 @@ import app.core.base.scan.listener.ScanResultManager;
  * 扫码界面
  */
 @Route(path = "/base/zxing/ScannerActivity")
-public class ScannerActivity extends BaseActivity2<ScannerBindingBase, BaseViewModel> implements QRCodeView.Delegate {
+public class ScannerActivity extends MvvmActivity<ScannerBindingBase, BaseViewModel> implements QRCodeView.Delegate {
 
     /**
      * Filled from the "title" intent extra by the injector and null when the caller leaves it out.

@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import lib.module.common.R;
 import app.databinding5.AbstractDetailBinding;
 import lib.module.common.ui.detail.DetailImageAdapter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.format.DateFormatter;
 
 @Route(path = "/common/ui/DetailActivity")
-public class DetailActivity extends BaseActivity2<AbstractDetailBinding, BaseViewModel> {
+public class DetailActivity extends MvvmActivity<AbstractDetailBinding, BaseViewModel> {
     /**
      * This screen supplies no binding variable and no view model.
      */

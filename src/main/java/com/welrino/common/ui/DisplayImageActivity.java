@@ -11,7 +11,7 @@ import lib.module.common.ui.ImageLoadCallback;
 import lib.module.common.ui.ImageLoadListener;
 import app.ui.banner.adapter.BannerPagerAdapter;
 import app.ui.banner.loader.NetworkBannerViewFactory;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util.CallbackRegistry;
 
@@ -19,7 +19,7 @@ import app.util.CallbackRegistry;
  * 查看图片
  */
 @Route(path = "/common/ui/DisplayImageActivity")
-public class DisplayImageActivity extends BaseActivity2<AbstractImagePagerBinding, BaseViewModel> {
+public class DisplayImageActivity extends MvvmActivity<AbstractImagePagerBinding, BaseViewModel> {
     public BannerPagerAdapter presenter;
 
     @Override

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lib.module.common.R;
 import app.databinding5.AbstractEmptyBinding;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 
 /**
@@ -16,7 +16,7 @@ import app.ui.state.viewmodel.BaseViewModel;
  */
 
 @Route(path = "/common/ui/EmptyActivity")
-public class EmptyActivity extends BaseActivity2<AbstractEmptyBinding, BaseViewModel> {
+public class EmptyActivity extends MvvmActivity<AbstractEmptyBinding, BaseViewModel> {
     /**
      * 标题栏
      */

@@ -15,12 +15,12 @@ import com.welrino.health.ui.adapter.HealthAdapter;
 import com.welrino.health.ui.adapter.bean.HealthItemData;
 
 import app.format.DateFormatter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseBindingAdapter;
 import app.ui.state.viewmodel.BaseViewModel;
 
 @Route(path = "/measure/HealthActivity")
-public class HealthActivity extends BaseActivity2<ActivityHealthBinding, BaseViewModel> {
+public class HealthActivity extends MvvmActivity<ActivityHealthBinding, BaseViewModel> {
 
     public HealthAdapter healthAdapter;
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.ecg.bean.EcgData;
 
 import app.format.DateFormatter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.ParamFunction;
@@ -16,7 +16,7 @@ import app.databinding4.LayoutRes2;
 import app.health.databinding.EcgItemBaseBinding;
 
 @Route(path = "/health/EcgLandscapeActivity")
-public class EcgLandscapeActivity extends BaseActivity2<EcgItemBaseBinding, BaseViewModel> {
+public class EcgLandscapeActivity extends MvvmActivity<EcgItemBaseBinding, BaseViewModel> {
     @Override
     public int getLayoutId() {
         return LayoutRes2.activity_ecg_landscape;

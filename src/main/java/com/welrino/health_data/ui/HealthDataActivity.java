@@ -11,7 +11,7 @@ import com.welrino.common.pd.UserData;
 import com.welrino.health_data.net.bean.HealthData;
 import com.welrino.health_data.ui.adapter.bean.HealthItemValue;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app3.LayoutIds;
 import health.data.presenter.HealthDataPresenter;
@@ -27,7 +27,7 @@ import app.text.UrlBuilder;
  * description : 健康数据界面
  */
 @Route(path = "/health/HealthDataActivity")
-public class HealthDataActivity extends BaseActivity2<HealthDataBaseBinding, HealthDataPresenter>
+public class HealthDataActivity extends MvvmActivity<HealthDataBaseBinding, HealthDataPresenter>
         implements HealthDataPresenter.HealthDataView {
 
     public HealthDataAdapter adapter;

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util.CallbackRegistry;
 import app.chart.view.ChartLayout;
@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class HealthLandscapeActivity<T> extends BaseActivity2<HealthValueBaseBinding, BaseViewModel> {
+public abstract class HealthLandscapeActivity<T> extends MvvmActivity<HealthValueBaseBinding, BaseViewModel> {
 
     public ChartLayout dotView;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import com.app.health.R;
 import app.health.databinding.HealthWarnBaseBinding;
@@ -19,7 +19,7 @@ import com.welrino.health_data.net.bean.HealthWarnData;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/health/HealthWarnActivity")
-public class HealthWarnActivity extends BaseActivity2<HealthWarnBaseBinding, BaseViewModel> {
+public class HealthWarnActivity extends MvvmActivity<HealthWarnBaseBinding, BaseViewModel> {
 
     public HealthWarnAdapter adapter;
 

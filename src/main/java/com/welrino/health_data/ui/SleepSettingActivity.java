@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.address.picker.TimePickerDialog;
 import com.app.health.R;
@@ -24,7 +24,7 @@ import com.welrino.basehealth.net.bean.HealthSetParams;
 import com.welrino.basehealth.net.bean.HealthSetResponse;
 
 @Route(path = "/health/SleepSettingActivity")
-public class SleepSettingActivity extends BaseActivity2<SleepSettingBaseBinding, HealthSettingPresenter> implements HealthSetPresenter.HealthSetView {
+public class SleepSettingActivity extends MvvmActivity<SleepSettingBaseBinding, HealthSettingPresenter> implements HealthSetPresenter.HealthSetView {
 
     public SleepSettingAdapter adapter;
 

@@ -13,7 +13,7 @@ import com.welrino.basehealth.net.bean.HealthSetResponse;
 import com.welrino.health_data.ui.adapter.bean.HealthSettingItem;
 
 import app.text.UrlBuilder;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app.databinding4.LayoutRes2;
@@ -29,7 +29,7 @@ import health.data.presenter.HealthSettingPresenter;
 import java.util.List;
 
 @Route(path = "/health/SportSettingActivity")
-public class SportSettingActivity extends BaseActivity2<SportSettingBaseBinding, HealthSettingPresenter>
+public class SportSettingActivity extends MvvmActivity<SportSettingBaseBinding, HealthSettingPresenter>
         implements HealthSetPresenter.HealthSetView {
 
     public ActivitySettingAdapter adapter;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.text.UrlBuilder;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.main.invoice.InvoiceLayouts;
 import app.main.invoice.InvoiceStrings;
@@ -19,7 +19,7 @@ import invoice.adapter.InvoiceTypeAdapter;
  * ARouter resolves this screen by this path, so callers must use the identical string.
  */
 @Route(path = "/invoice/ui/InvoiceMainActivity")
-public class InvoiceMainActivity extends BaseActivity2<AbstractInvoiceMainBinding, BaseViewModel> {
+public class InvoiceMainActivity extends MvvmActivity<AbstractInvoiceMainBinding, BaseViewModel> {
 
     @Override
     public int getLayoutId() {

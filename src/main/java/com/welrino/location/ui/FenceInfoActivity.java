@@ -12,7 +12,7 @@ import com.welrino.location.net.bean.FenceSwitchResponse;
 import com.welrino.location.net.params.FenceSwitchParams;
 
 import app.text.UrlBuilder;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util2.CommonUtils;
 import app.server.global.config.DeviceInfo;
 import app.health.report.HealthReportHelper;
@@ -35,7 +35,7 @@ import java.util.List;
  * Callers navigate here by this route path, so the string must stay identical to theirs.
  */
 @Route(path = "/location/ui/FenceInfoActivity")
-public class FenceInfoActivity extends BaseActivity2<FenceInfoBindingBase, FenceListPresenter> implements FenceListPresenter.FenceListPageView, FenceSwitchPresenter.FenceSwitchPageView {
+public class FenceInfoActivity extends MvvmActivity<FenceInfoBindingBase, FenceListPresenter> implements FenceListPresenter.FenceListPageView, FenceSwitchPresenter.FenceSwitchPageView {
 
 
   public FenceCreatePopup fencePopWindow;

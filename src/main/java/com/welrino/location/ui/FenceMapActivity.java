@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.location.net.bean.FenceData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.util2.CommonUtils;
 import app.common.utils.function.ParamFunction;
@@ -25,7 +25,7 @@ import location.fence.FenceMapFragment;
 import location.fence.popup.FenceEditView;
 
 @Route(path = "/location/ui/FenceMapActivity")
-public class FenceMapActivity extends BaseActivity2<FenceBarBindingBase, FenceEditPresenter> implements FenceEditPresenter.FenceEditPageView {
+public class FenceMapActivity extends MvvmActivity<FenceBarBindingBase, FenceEditPresenter> implements FenceEditPresenter.FenceEditPageView {
 
   public FenceMapFragment fenceFragment;
 

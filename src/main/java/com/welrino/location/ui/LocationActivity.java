@@ -9,7 +9,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.RoleData;
 import com.welrino.location.net.bean.PosData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util2.CommonUtils;
 import app.common.utils.function.FunctionManager;
 import app.health.report.HealthReportHelper;
@@ -20,7 +20,7 @@ import location.fence.LocationCloseListener;
 
 
 @Route(path = "/location/ui/LocationActivity")
-public class LocationActivity extends BaseActivity2<LocationBackBindingBase, PosDataPresenter> implements
+public class LocationActivity extends MvvmActivity<LocationBackBindingBase, PosDataPresenter> implements
     PosDataPresenter.PosDataView {
 
 

@@ -12,7 +12,7 @@ import com.welrino.base.widget.listview.XListView;
 import com.welrino.location.ui.widget.LocusTimeView;
 
 import app.format.DateFormatter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
@@ -32,7 +32,7 @@ import java.util.List;
  * LOCUS_TIME_WINDOW, REFRESH_LOCUS_TIME and LOAD_LOCUS_TIME, and registers three handlers.
  */
 @Route(path = "/location/ui/LocationLocusActivity")
-public class LocationLocusActivity extends BaseActivity2<LocusBindingBase, BaseViewModel> {
+public class LocationLocusActivity extends MvvmActivity<LocusBindingBase, BaseViewModel> {
     public DatePickerDialog datePicker;
     public TextView dateView;
 

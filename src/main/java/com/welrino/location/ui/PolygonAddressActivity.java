@@ -9,7 +9,7 @@ import com.welrino.common.service.UserLocationService;
 import com.welrino.common.service.bean.UserLocation;
 import com.welrino.common.ui.widget.bean.Polygon;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.core.location.ColorIds;
 import app3.LayoutIds;
@@ -29,7 +29,7 @@ import app.text.UrlBuilder;
  * Routing path used by ARouter to open this screen.
  */
 @Route(path = "/location/ui/PolygonAddressActivity")
-public class PolygonAddressActivity extends BaseActivity2<AddressEditBindingBase, BaseViewModel>
+public class PolygonAddressActivity extends MvvmActivity<AddressEditBindingBase, BaseViewModel>
         implements LocationListener {
     public AddressSelectDialog addressHelper;
 

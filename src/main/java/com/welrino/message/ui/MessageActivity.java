@@ -8,7 +8,7 @@ import com.welrino.message.net.bean.MessageItemData;
 import com.welrino.message.net.bean.MessageParams;
 import com.welrino.message.net.bean.MessageResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.message.MessageLayoutIds;
 import app.core.message.MessageStrings;
 import app.message.databinding.MessageActivityBinding;
@@ -26,7 +26,7 @@ import java.util.List;
  * Message list screen, opened through the ARouter path above.
  */
 @Route(path = "/message/ui/MessageActivity")
-public class MessageActivity extends BaseActivity2<MessageActivityBinding, MessageViewModelImpl> implements MessageViewModelImpl.MessageView {
+public class MessageActivity extends MvvmActivity<MessageActivityBinding, MessageViewModelImpl> implements MessageViewModelImpl.MessageView {
     public MessageListAdapter adapter;
     public MessageParams params;
 

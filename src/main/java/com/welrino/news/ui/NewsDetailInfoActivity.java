@@ -19,7 +19,7 @@ import com.welrino.news.ui.widget.NewsWebView;
 
 import app.text.UrlBuilder;
 import app.base.AnimRes;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ids.NewsIds;
 import app.ids.ViewIds;
 import app.news.databinding.NewsDetailBindingBase;
@@ -33,7 +33,7 @@ import java.util.List;
  * 健康资讯详情
  */
 @Route(path = "/news/ui/NewsDetailInfoActivity")
-public class NewsDetailInfoActivity extends BaseActivity2<NewsDetailBindingBase,HealthDetailPresenter> implements View.OnClickListener, HealthDetailPresenter.HealthDetailView {
+public class NewsDetailInfoActivity extends MvvmActivity<NewsDetailBindingBase,HealthDetailPresenter> implements View.OnClickListener, HealthDetailPresenter.HealthDetailView {
     public TextView titleView;
     public TextView timeView;
     public TextView sourceView;

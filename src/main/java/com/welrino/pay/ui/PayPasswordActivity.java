@@ -7,7 +7,7 @@ import com.welrino.pay.net.bean.IntegralEntity;
 import com.welrino.pay.net.bean.IntegralPwdEntity;
 import com.welrino.pay.net.params.IntegralParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.ui.databinding2.PayPasswordBaseBinding;
 import app.util2.CommonUtils;
@@ -23,7 +23,7 @@ import pay.ui.listener.PayPasswordInputListener;
  * account has been found.
  */
 @Route(path = "/pay/ui/PayPasswordActivity")
-public class PayPasswordActivity extends BaseActivity2<PayPasswordBaseBinding, PayPasswordPresenter> implements PayPasswordPresenter.PayPasswordView {
+public class PayPasswordActivity extends MvvmActivity<PayPasswordBaseBinding, PayPasswordPresenter> implements PayPasswordPresenter.PayPasswordView {
 
     public IntegralParams integralParams;
     public PayPasswordPresenter presenter;

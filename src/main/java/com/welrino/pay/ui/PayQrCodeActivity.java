@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.databinding2.PayQrCodeBaseBinding;
 import app.ui.state.viewmodel.BaseViewModel;
 import pay.R;
@@ -14,7 +14,7 @@ import pay.R;
  * The pay code screen: its title bar and the code image of the layout.
  */
 @Route(path = "/pay/ui/PayQrCodeActivity")
-public class PayQrCodeActivity extends BaseActivity2<PayQrCodeBaseBinding, BaseViewModel> {
+public class PayQrCodeActivity extends MvvmActivity<PayQrCodeBaseBinding, BaseViewModel> {
 
     @Override
     public int getLayoutId() {

@@ -7,7 +7,7 @@ import com.welrino.pay.net.bean.BaseRecord;
 import com.welrino.pay.net.bean.BaseRecordResponse;
 import com.welrino.pay.net.params.RecordParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.address.picker.DatePickerDialog;
 import app.ui.databinding2.DateRecordBaseBinding;
 import core.framework.global.config.GlobalConfig;
@@ -29,7 +29,7 @@ import java.util.List;
  * date picker; the list pages on pull.
  */
 @Route(path = "/pay/ui/PayRecordActivity")
-public class PayRecordActivity extends BaseActivity2<DateRecordBaseBinding, RecordPresenter> implements RecordPresenter.RecordView {
+public class PayRecordActivity extends MvvmActivity<DateRecordBaseBinding, RecordPresenter> implements RecordPresenter.RecordView {
 
     public int type;
     public DatePickerDialog loader;

@@ -22,7 +22,7 @@ import com.welrino.payment.result.PayEntryResult;
 import com.welrino.payment.result.PayResult;
 
 import core.framework.app.AppContext;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseBindingAdapter;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
@@ -60,7 +60,7 @@ import app.text.UrlBuilder;
  * channel.
  */
 @Route(path = "/pay/ui/WalletActivity")
-public class WalletActivity extends BaseActivity2<WalletBaseBinding, WalletViewModel> implements WalletContract.WalletView, WalletViewModel.WalletViewModelListener, WalletPresenter.WalletPresenterView {
+public class WalletActivity extends MvvmActivity<WalletBaseBinding, WalletViewModel> implements WalletContract.WalletView, WalletViewModel.WalletViewModelListener, WalletPresenter.WalletPresenterView {
 
     public RechargeCountAdapter countAdapter;
     public RechargeWayAdapter wayAdapter;

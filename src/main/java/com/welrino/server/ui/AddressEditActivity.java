@@ -12,7 +12,7 @@ import com.welrino.server.net.bean.AddressInfoRequest;
 import com.welrino.server.net.bean.AddressInfoResponse;
 import com.welrino.server.net.bean.BaseResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;
 import core.framework.global.config.GlobalConfig;
@@ -45,7 +45,7 @@ import app.text.UrlBuilder;
  */
 
 @Route(path = "/server/ui/ServerActivityui/AddressEditActivity")
-public class AddressEditActivity extends BaseActivity2<EditAddressBaseBinding,AddressDetailPresenter> implements
+public class AddressEditActivity extends MvvmActivity<EditAddressBaseBinding,AddressDetailPresenter> implements
         AddressDetailPresenter.AddressDetailView ,AddressInfoPresenter.AddressInfoView{
     public UserData userData = new UserData();
     public InputDialog dialog;

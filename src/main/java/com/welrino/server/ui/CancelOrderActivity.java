@@ -8,7 +8,7 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -32,7 +32,7 @@ import app.format.DateFormatter;
  */
 
 @Route(path = "/server/ui/CancelOrderActivity")
-public class CancelOrderActivity extends BaseActivity2<CancelReasonBaseBinding,BaseViewModel> implements PlaceOrderView {
+public class CancelOrderActivity extends MvvmActivity<CancelReasonBaseBinding,BaseViewModel> implements PlaceOrderView {
      public OrderPresenter presenter;
      public OrderData orderData;
      public ImmersiveDialog progressDialog;

@@ -8,7 +8,7 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -32,7 +32,7 @@ import app.format.DateFormatter;
  */
 
 @Route(path = "/server/ui/ComplaintOrderActivity")
-public class ComplaintOrderActivity extends BaseActivity2<ComplaintReasonBaseBinding,BaseViewModel> implements PlaceOrderView {
+public class ComplaintOrderActivity extends MvvmActivity<ComplaintReasonBaseBinding,BaseViewModel> implements PlaceOrderView {
     public ImmersiveDialog progressDialog;
 
     public OrderPresenter presenter;

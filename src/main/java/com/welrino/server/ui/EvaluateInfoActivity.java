@@ -9,7 +9,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.server.net.bean.EvaluateData;
 import com.welrino.server.net.bean.ServiceInfoParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app3.LayoutIds;
 import app3.ServerStrings;
 import app.address.presenter.EvaluatePresenter;
@@ -26,7 +26,7 @@ import java.util.List;
  * 评价详情页
  */
 @Route(path = "/server/ui/EvaluateInfoActivity")
-public class EvaluateInfoActivity extends BaseActivity2<EvaluateInfoBaseBinding, EvaluatePresenter>
+public class EvaluateInfoActivity extends MvvmActivity<EvaluateInfoBaseBinding, EvaluatePresenter>
         implements EvaluatePresenter.EvaluateView
 {
     @Autowired public String serverDataId;

@@ -9,7 +9,7 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.popup.ImmersiveDialog;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -30,7 +30,7 @@ import app.util2.CommonUtils;
  * 订单评价页
  */
 @Route(path = "/server/ui/EvaluateOrderActivity")
-public class EvaluateOrderActivity extends BaseActivity2<EvaluateOrderBinding, BaseViewModel>
+public class EvaluateOrderActivity extends MvvmActivity<EvaluateOrderBinding, BaseViewModel>
         implements PlaceOrderView
 {
     public OrderData order;

@@ -9,7 +9,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.server.net.bean.MerchantData;
 import com.welrino.server.net.bean.MerchantInfoResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.core.global.location.LocationHolder;
 import app3.LayoutIds;
@@ -29,7 +29,7 @@ import java.util.List;
  * 服务商家展示页
  */
 @Route(path = "/server/ui/MerchantInfoActivity")
-public class MerchantInfoActivity extends BaseActivity2<MultiBackListBinding, MerchantInfoPresenter>
+public class MerchantInfoActivity extends MvvmActivity<MultiBackListBinding, MerchantInfoPresenter>
         implements MerchantInfoPresenter.MerchantInfoView
 {
     public ManagerInfoParams params;

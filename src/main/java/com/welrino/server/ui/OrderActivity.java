@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.common.net.bean.PayInfoParams;
 import com.welrino.payment.params.PayParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import core.framework.global.config.GlobalConfig;
 import pay.request.PayRequest;
@@ -26,7 +26,7 @@ import app.server.listener.OrderPayCallback;
  * 订单列表页
  */
 @Route(path = "/server/ui/OrderActivity")
-public class OrderActivity extends BaseActivity2<BackFragmentBinding, BaseViewModel> {
+public class OrderActivity extends MvvmActivity<BackFragmentBinding, BaseViewModel> {
     /**
      * orderType is injected from the "orderType" int extra and stays 0 when the extra is absent.
      */

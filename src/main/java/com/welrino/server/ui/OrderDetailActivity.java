@@ -13,7 +13,7 @@ import com.welrino.server.net.bean.PlaceOrderEntity;
 import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.net.params.OperationParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.WarnDialog;
@@ -43,7 +43,7 @@ import app.util2.CommonUtils;
  * 订单详情页
  */
 @Route(path = "/server/ui/OrderDetailActivity")
-public class OrderDetailActivity extends BaseActivity2<OrderDetailBinding2, BaseViewModel> implements
+public class OrderDetailActivity extends MvvmActivity<OrderDetailBinding2, BaseViewModel> implements
         PlaceOrderView
 {
     public WarnDialog confirmDialog;

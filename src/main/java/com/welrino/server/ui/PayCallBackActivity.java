@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.payment.result.PayResult;
 import com.welrino.server.net.bean.OrderData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;
@@ -16,7 +16,7 @@ import app3.LayoutIds;
 import app.databinding10.PayResultBinding2;
 
 @Route(path = "/server/ui/ServerActivityui/PayCallBackActivity")
-public class PayCallBackActivity extends BaseActivity2<PayResultBinding2, BaseViewModel> {
+public class PayCallBackActivity extends MvvmActivity<PayResultBinding2, BaseViewModel> {
     public PayResult payResult;
     public int payType;
 

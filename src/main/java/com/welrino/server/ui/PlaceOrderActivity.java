@@ -34,7 +34,7 @@ import com.welrino.server.net.bean.ServiceInfoParams;
 import com.welrino.server.ui.adapter.bean.PlaceOrderInfo;
 import com.welrino.utils.ConnectUtils;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
 import core.framework.global.config.GlobalConfig;
@@ -91,7 +91,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 @Route(path = "/server/ui/PlaceOrderActivity")
-public class PlaceOrderActivity extends BaseActivity2<PlaceOrderBaseBinding, ServerDetailViewModel> implements
+public class PlaceOrderActivity extends MvvmActivity<PlaceOrderBaseBinding, ServerDetailViewModel> implements
     AddressCheckPresenter.AddressCheckView, ServerDetailViewModel.ServerDetailView, PlaceOrderView, PayResultView,
     AddressInfoPresenter.AddressInfoView {
   @Autowired public String serviceId;

@@ -17,7 +17,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.server.greendao.ServerDaoManager;
 import com.welrino.server.ui.adapter.bean.Address;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
 import d.f.g.k.presenter.AddressPresenter;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/server/ui/ServerActivityui/SelectAddressActivity")
-public class SelectAddressActivity extends BaseActivity2<SelectAddressBaseBinding, BaseViewModel>
+public class SelectAddressActivity extends MvvmActivity<SelectAddressBaseBinding, BaseViewModel>
         implements AddressView, LocationListener {
     public int adcodeLevel = 2;
     public AddressSearchView searchView;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app3.LayoutIds;
 import app3.ResourceIds2;
@@ -14,7 +14,7 @@ import app.databinding10.FragmentContainerBinding;
 import app.server.listener.ServerListFragment;
 
 @Route(path = "/server/ui/ServerActivity")
-public class ServerActivity extends BaseActivity2<FragmentContainerBinding, BaseViewModel> {
+public class ServerActivity extends MvvmActivity<FragmentContainerBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

@@ -16,7 +16,7 @@ import com.welrino.server.net.bean.EvaluateData;
 import com.welrino.server.net.bean.ServerData;
 import com.welrino.server.net.bean.ServiceInfoParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import app.ui.dialog.MapSelectDialog;
@@ -47,7 +47,7 @@ import app.format.DateFormatter;
 import java.util.List;
 
 @Route(path = "/server/ui/ServerDetailActivity")
-public class ServerDetailActivity extends BaseActivity2<ServerDetailBinding, ServiceDetailViewModel> implements ServiceDetailViewModel.ServiceDetailView, EvaluatePresenter.EvaluateView {
+public class ServerDetailActivity extends MvvmActivity<ServerDetailBinding, ServiceDetailViewModel> implements ServiceDetailViewModel.ServiceDetailView, EvaluatePresenter.EvaluateView {
 
     @Autowired
     public String serviceId;

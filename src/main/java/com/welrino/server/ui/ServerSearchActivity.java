@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.server.greendao.ServerDaoManager;
 import com.welrino.server.ui.adapter.bean.HistorySearch;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.core.base.Dimens;
 import app3.ImageRes;
@@ -30,7 +30,7 @@ import app.search.popup.ServerSearchView;
 import java.util.List;
 
 @Route(path = "/server/ui/ServerActivityui/ServerSearchActivity")
-public class ServerSearchActivity extends BaseActivity2<TitleListBinding, BaseViewModel> {
+public class ServerSearchActivity extends MvvmActivity<TitleListBinding, BaseViewModel> {
 
     public ServerSearchView searchBar;
     public Handler hintHandler = new Handler();

@@ -12,7 +12,7 @@ import com.welrino.user.net.bean.VersionData;
 import com.welrino.user.service.UpdateService;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.VersionDialog;
@@ -22,7 +22,7 @@ import app.ui.binding2.AboutBaseBinding;
  * 关于
  */
 @Route(path = "/app/ui/AboutActivity")
-public class AboutActivity extends BaseActivity2<AboutBaseBinding, BaseViewModel> {
+public class AboutActivity extends MvvmActivity<AboutBaseBinding, BaseViewModel> {
 
     public VersionDialog versionDialog;
 

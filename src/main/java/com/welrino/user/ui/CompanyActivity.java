@@ -10,12 +10,12 @@ import androidx.annotation.RequiresApi;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.ui.binding2.ServiceBaseBinding;
 
 @Route(path = "/app/CompanyActivity")
-public class CompanyActivity extends BaseActivity2<ServiceBaseBinding, BaseViewModel> {
+public class CompanyActivity extends MvvmActivity<ServiceBaseBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

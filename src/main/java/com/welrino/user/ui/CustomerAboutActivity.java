@@ -12,7 +12,7 @@ import com.welrino.user.net.bean.VersionData;
 import com.welrino.user.service.UpdateService;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.VersionDialog;
@@ -22,7 +22,7 @@ import com.app.user.databinding.ActivityCustomerAboutBinding;
  * 关于页面
  */
 @Route(path = "/app/ui/CustomerAboutActivity")
-public class CustomerAboutActivity extends BaseActivity2<ActivityCustomerAboutBinding, BaseViewModel> {
+public class CustomerAboutActivity extends MvvmActivity<ActivityCustomerAboutBinding, BaseViewModel> {
 
     public VersionDialog versionDialog;
 

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import com.app.user.databinding.ActivityLoadingBinding;
 
 @Route(path = "/app/LoadingActivity")
-public class LoadingActivity extends BaseActivity2<ActivityLoadingBinding, BaseViewModel> {
+public class LoadingActivity extends MvvmActivity<ActivityLoadingBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

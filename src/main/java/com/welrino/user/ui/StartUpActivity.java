@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.ui.adapter.StartUpPagerAdapter;
 import com.app.user.databinding.ActivityStartUpBinding;
@@ -17,7 +17,7 @@ import com.app.user.databinding.ActivityStartUpBinding;
  * 引导页
  */
 @Route(path = "/app/ui/StartUpActivity")
-public class StartUpActivity extends BaseActivity2<ActivityStartUpBinding, BaseViewModel> {
+public class StartUpActivity extends MvvmActivity<ActivityStartUpBinding, BaseViewModel> {
 
     public StartUpPagerAdapter pagerAdapter;
 

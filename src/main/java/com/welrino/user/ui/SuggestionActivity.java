@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.ui.binding2.SuggestionBinding;
 import app.user.listener.SuggestionBackClickListener;
@@ -17,7 +17,7 @@ import app.user.mvp.SuggestionPresenter;
  * Screen for submitting a suggestion; a loading dialog covers the wait for the presenter's result.
  */
 @Route(path = "/app/ui/SuggestionActivity")
-public class SuggestionActivity extends BaseActivity2<SuggestionBinding, SuggestionPresenter> implements SuggestionPresenter.SuggestionView {
+public class SuggestionActivity extends MvvmActivity<SuggestionBinding, SuggestionPresenter> implements SuggestionPresenter.SuggestionView {
     public ImmersiveDialog loadingDialog;
 
     @Override

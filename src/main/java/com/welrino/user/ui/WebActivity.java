@@ -6,7 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import com.app.user.databinding.ActivityPolicyBinding;
 
@@ -15,7 +15,7 @@ import com.app.user.databinding.ActivityPolicyBinding;
  * view as the policy pages. The route declares no parameters, so both come as plain extras.
  */
 @Route(path = "/app/WebActivity")
-public class WebActivity extends BaseActivity2<ActivityPolicyBinding, BaseViewModel> {
+public class WebActivity extends MvvmActivity<ActivityPolicyBinding, BaseViewModel> {
 
     @Override
     public int getBindingVariable() {

@@ -22,7 +22,7 @@ import com.welrino.user.net.bean.VersionRegisterResponse;
 import com.ralvalix.clez.R;
 
 import core.framework.app.AppContext;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.prefs.CacheUtils;
 import app.util.CallbackRegistry;
 import app.global.BitmapUtils;
@@ -50,7 +50,7 @@ import app.format.DateFormatter;
  * redirect, and showUserData picks the next screen.
  */
 @Route(path = "/app/ui/WelcomeActivity")
-public class WelcomeActivity extends BaseActivity2<SplashBaseBinding, UserDataPresenter> implements UserDataPresenter.UserDataView, AdminPresenter.AdminView, VersionCheckPresenter.VersionCheckView, VersionRegisterPresenter.VersionRegisterView {
+public class WelcomeActivity extends MvvmActivity<SplashBaseBinding, UserDataPresenter> implements UserDataPresenter.UserDataView, AdminPresenter.AdminView, VersionCheckPresenter.VersionCheckView, VersionRegisterPresenter.VersionRegisterView {
     public AdminPresenter adminPresenter;
     public DefaultTrainPresenter versionCheckPresenter;
     public VersionCheckPresenter2 registerPresenter;

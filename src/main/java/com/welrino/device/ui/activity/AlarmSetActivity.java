@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.ui.adapter.bean.AlarmItem;
 import com.welrino.device.ui.widget.bean.RingMode;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.address.picker.TimePickerDialog;
@@ -31,7 +31,7 @@ import app.core.device.ui.support.WayInputListener;
  * Alarm editor. isBracelet comes from the route extra of the same name and defaults to false.
  */
 @Route(path = "/device/ui/activity/AlarmSetActivity")
-public class AlarmSetActivity extends BaseActivity2<AlarmSetBaseBinding, BaseViewModel> {
+public class AlarmSetActivity extends MvvmActivity<AlarmSetBaseBinding, BaseViewModel> {
 
     @Autowired
     public boolean isBracelet;

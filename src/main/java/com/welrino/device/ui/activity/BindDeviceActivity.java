@@ -9,7 +9,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.DeviceData;
 import com.welrino.device.net.bean.RoleData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.common.utils.function.FunctionManager;
 import core.framework.global.config.GlobalConfig;
 import app3.LayoutIds;
@@ -19,7 +19,7 @@ import app.util2.CommonUtils;
 import app.core.device.mvp.presenter.BindDevicePresenter;
 
 @Route(path = "/device/ui/activity/BindDeviceActivity")
-public class BindDeviceActivity extends BaseActivity2<DeviceBindBaseBinding, BindDevicePresenter>
+public class BindDeviceActivity extends MvvmActivity<DeviceBindBaseBinding, BindDevicePresenter>
         implements BindDevicePresenter.BindDeviceView {
 
     @Autowired

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.net.bean.ContactInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import device.ui.listener.ContactDeleteCloseListener;
@@ -27,7 +27,7 @@ import java.util.List;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 @Route(path = "/device/ui/activity/ContactDeleteActivity")
-public class ContactDeleteActivity extends BaseActivity2<BaseMultiTitleListBinding, BaseViewModel> {
+public class ContactDeleteActivity extends MvvmActivity<BaseMultiTitleListBinding, BaseViewModel> {
 
     public List<ContactInfo> contacts;
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.device.net.bean.ContactInfo;
 import com.welrino.device.ui.widget.bean.ContactItem;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import device.ui.listener.ContactInfoAdapterListener;
@@ -29,7 +29,7 @@ import app.health.report.HealthReportHelper;
 import app.util2.CommonUtils;
 
 @Route(path = "/device/ui/activity/ContactInfoActivity")
-public class ContactInfoActivity extends BaseActivity2<MultiBackTitleBinding, BaseViewModel> {
+public class ContactInfoActivity extends MvvmActivity<MultiBackTitleBinding, BaseViewModel> {
 
     public ContactItemBaseBinding nameItem;
 

@@ -13,7 +13,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.device.net.bean.DeviceData;
 import com.welrino.device.net.bean.RoleData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
@@ -28,7 +28,7 @@ import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.WarnDialog;
 
 @Route(path = "/device/ui/activity/DeviceListActivity")
-public class DeviceListActivity extends BaseActivity2<DeviceListBaseBinding, DeviceListViewModel> implements DeviceListViewModel.DeviceListView {
+public class DeviceListActivity extends MvvmActivity<DeviceListBaseBinding, DeviceListViewModel> implements DeviceListViewModel.DeviceListView {
 
     public RoleData roleData;
 

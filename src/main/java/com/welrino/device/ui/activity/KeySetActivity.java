@@ -18,11 +18,11 @@ import device.ui.listener.KeySetCloseListener;
 import app.modules.device.ui.activity.KeySetSubmitListener;
 import app.modules.deviceres.R;
 import app.ui.databinding.KeySetBinding;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.common.utils.function.FunctionManager;
 
 @Route(path = "/device/ui/activity/KeySetActivity")
-public class KeySetActivity extends BaseActivity2<KeySetBinding, KeySetPresenter> implements KeySetPresenter.KeySetView {
+public class KeySetActivity extends MvvmActivity<KeySetBinding, KeySetPresenter> implements KeySetPresenter.KeySetView {
 
     @Autowired
     public String keyTitle;

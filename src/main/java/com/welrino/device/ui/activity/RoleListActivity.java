@@ -23,7 +23,7 @@ import app.device.adapter.RoleAdapter;
 import app.device.popup.RoleOperatePopup;
 import app.modules.deviceres.R;
 import app.ui.databinding.RoleListBinding;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseBindingAdapter;
 import app.util.CallbackRegistry;
 import app.common.utils.function.FunctionManager;
@@ -33,7 +33,7 @@ import app.format.DateFormatter;
 import java.util.List;
 
 @Route(path = "/device/ui/activity/RoleListActivity")
-public class RoleListActivity extends BaseActivity2<RoleListBinding, RoleViewModel> implements RoleOperatePresenter.RoleOperateView, RoleViewModel.RoleListView {
+public class RoleListActivity extends MvvmActivity<RoleListBinding, RoleViewModel> implements RoleOperatePresenter.RoleOperateView, RoleViewModel.RoleListView {
 
     public InputDialog inputDialog;
     public RoleOperatePopup popupMenu;

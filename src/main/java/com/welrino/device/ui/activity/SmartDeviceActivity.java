@@ -15,7 +15,7 @@ import com.welrino.device.net.bean.RoleData;
 import com.welrino.device.ui.adapter.bean.SmartDevice;
 
 import app.text.UrlBuilder;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.ui.dialog.InputDialog;
 import app3.LayoutIds;
@@ -44,7 +44,7 @@ import java.util.List;
  * 展示角色列表及当前角色支持的功能
  */
 @Route(path = "/device/ui/activity/SmartDeviceActivity")
-public class SmartDeviceActivity extends BaseActivity2<SmartDeviceBaseBinding, RoleViewModel> implements AddRolePresenter.AddRoleView, RoleViewModel.RoleListView {
+public class SmartDeviceActivity extends MvvmActivity<SmartDeviceBaseBinding, RoleViewModel> implements AddRolePresenter.AddRoleView, RoleViewModel.RoleListView {
     /**
      * 当前展示的角色列表
      */

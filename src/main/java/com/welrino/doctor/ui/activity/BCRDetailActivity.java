@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.response.UserHealthData;
 import com.welrino.doctor.net.bean.response.UserHealthDetailResponse;
 import com.welrino.doctor.ui.widget.bean.BCRItemInfo;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.health.report.HealthReportHelper;
 import app.health.doctor.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * 身体检测数据详情界面
  */
 @Route(path = "/doctor/ui/activity/BCRDetailActivity")
-public class BCRDetailActivity extends BaseActivity2<BcrDetailBinding, UserHealthDetailPresenter> implements UserHealthDetailPresenter.UserHealthDetailView {
+public class BCRDetailActivity extends MvvmActivity<BcrDetailBinding, UserHealthDetailPresenter> implements UserHealthDetailPresenter.UserHealthDetailView {
 
     @Autowired
     public String healthExaminationId;

@@ -10,7 +10,7 @@ import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
 import com.welrino.doctor.net.bean.response.UserHealthData;
 import com.welrino.doctor.net.bean.response.UserHealthResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.health.doctor.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * 身体检测数据界面
  */
 @Route(path = "/doctor/ui/activity/BodyCheckRecordActivity")
-public class BodyCheckRecordActivity extends BaseActivity2<CheckInfoBinding, UserHealthPresenter>
+public class BodyCheckRecordActivity extends MvvmActivity<CheckInfoBinding, UserHealthPresenter>
         implements UserHealthPresenter.UserHealthView {
 
 

@@ -12,7 +12,7 @@ import com.welrino.doctor.net.bean.request.base.BaseRecordRequest;
 import com.welrino.doctor.net.bean.response.UserCheckReport;
 import com.welrino.doctor.net.bean.response.UserCheckReportResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.health.doctor.R;
 import app.databinding7.ReportListBinding;
@@ -32,7 +32,7 @@ import java.util.List;
  * 体检报告列表界面
  */
 @Route(path = "/doctor/ui/activity/BodyCheckReportActivity")
-public class BodyCheckReportActivity extends BaseActivity2<ReportListBinding, UserCheckReportPresenter>
+public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, UserCheckReportPresenter>
         implements UserCheckReportPresenter.UserCheckReportView {
 
 

@@ -10,7 +10,7 @@ import com.welrino.doctor.ui.widget.bean.DetailInfo;
 import com.welrino.doctor.ui.widget.bean.ItemInfo;
 
 import app.format.DateFormatter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 
 import app.health.doctor.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * 电子病例详情界面
  */
 @Route(path = "/doctor/ui/activity/EMRDetailActivity")
-public class EMRDetailActivity extends BaseActivity2<EmrDetailBinding, MedicalRecordDetailPresenter>
+public class EMRDetailActivity extends MvvmActivity<EmrDetailBinding, MedicalRecordDetailPresenter>
         implements MedicalRecordDetailPresenter.MedicalRecordDetailView {
 
     @Autowired

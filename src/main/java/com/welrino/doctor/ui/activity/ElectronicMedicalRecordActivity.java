@@ -14,7 +14,7 @@ import com.welrino.doctor.net.bean.request.MedicalRecordRequest;
 import com.welrino.doctor.net.bean.response.MedicalRecordResponse;
 import com.welrino.doctor.net.bean.response.UserSickData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.databinding4.DimenRes;
@@ -40,7 +40,7 @@ import java.util.List;
  * extra.
  */
 @Route(path = "/doctor/ui/activity/ElectronicMedicalRecordActivity")
-public class ElectronicMedicalRecordActivity extends BaseActivity2<EmrListBinding, MedicalRecordPresenter> implements MedicalRecordPresenter.MedicalRecordView, DoctorInfoPresenter.DoctorInfoView {
+public class ElectronicMedicalRecordActivity extends MvvmActivity<EmrListBinding, MedicalRecordPresenter> implements MedicalRecordPresenter.MedicalRecordView, DoctorInfoPresenter.DoctorInfoView {
 
     /**
      * This may be absent or blank. onCreate then falls back to the global doctor id, and then to a

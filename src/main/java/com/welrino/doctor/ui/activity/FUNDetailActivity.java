@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrino.doctor.net.bean.DoctorInfoEntity;
 import com.welrino.doctor.net.bean.DoctorInfoParams;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.databinding4.DimenRes;
@@ -29,7 +29,7 @@ import app.health.doctor.ui.page.visit.FunInfoFragment;
 import app.util2.CommonUtils;
 
 @Route(path = "/doctor/ui/activity/FUNDetailActivity")
-public class FUNDetailActivity extends BaseActivity2<BackTitleBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
+public class FUNDetailActivity extends MvvmActivity<BackTitleBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
 
     public DatePickerDialog loadingHelper;
     public FunInfoFragment fragment;

@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.response.CalendarRecordsResponse;
 import com.welrino.doctor.net.bean.response.VisitRecordData;
 import com.welrino.doctor.ui.widget.bean.DetailInfo;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
 import app.databinding4.DimenRes;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/doctor/ui/activity/FUNInfoActivity")
-public class FUNInfoActivity extends BaseActivity2<DetailPageBinding, VisitRecordPresenter> implements CalendarRecordPresenter.CalendarRecordView {
+public class FUNInfoActivity extends MvvmActivity<DetailPageBinding, VisitRecordPresenter> implements CalendarRecordPresenter.CalendarRecordView {
 
     /**
      * Holds each page's visit records keyed by page number. records is rebuilt from pages 0..page

@@ -11,7 +11,7 @@ import com.welrino.doctor.net.bean.DoctorInfoEntity;
 import com.welrino.doctor.net.bean.DoctorInfoParams;
 import com.welrino.doctor.ui.activity.adapter.bean.DrFunc;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import core.framework.global.config.GlobalConfig;
@@ -28,7 +28,7 @@ import app.doctor.ui.adapter.items.DrFuncAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 @Route(path = "/doctor/ui/activity/FamilyDoctorActivity")
-public class FamilyDoctorActivity extends BaseActivity2<BackTitleListBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
+public class FamilyDoctorActivity extends MvvmActivity<BackTitleListBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
 
     /**
      * This is a static entry point for the listeners. It is true only when both doctorId and

@@ -12,7 +12,7 @@ import com.welrino.doctor.net.bean.response.MedicalUsageResponse;
 import com.welrino.doctor.net.bean.response.PharmacyRecordsBean;
 import com.welrino.doctor.ui.activity.adapter.bean.MRItemData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseListAdapter;
 import core.framework.global.config.GlobalConfig;
 import app.address.picker.DatePickerDialog;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/doctor/ui/activity/MedicalRecordActivity")
-public class MedicalRecordActivity extends BaseActivity2<MedicalRecordBinding, MedicalUsagePresenter>
+public class MedicalRecordActivity extends MvvmActivity<MedicalRecordBinding, MedicalUsagePresenter>
         implements MedicalUsagePresenter.MedicalUsageView {
 
     public BaseRecordRequest request;

@@ -10,7 +10,7 @@ import com.welrino.doctor.ui.activity.adapter.bean.UserDrItem;
 
 import app.format.DateFormatter;
 import app.text.UrlBuilder;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.databinding4.LayoutRes2;
 import app.health.doctor.StringRes;
@@ -26,7 +26,7 @@ import java.util.List;
  * Callers navigate by this route string, so renaming it breaks every navigation to this screen.
  */
 @Route(path = "/doctor/ui/activity/UserDoctorActivity")
-public class UserDoctorActivity extends BaseActivity2<FamilyDoctorBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
+public class UserDoctorActivity extends MvvmActivity<FamilyDoctorBinding, DoctorInfoPresenter> implements DoctorInfoPresenter.DoctorInfoView {
 
     public FamilyDoctorAdapter adapter;
 

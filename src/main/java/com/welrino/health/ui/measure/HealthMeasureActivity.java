@@ -22,13 +22,13 @@ import com.welrino.health.ui.adapter.HealthItem;
 import com.welrino.health.ui.measure.fragment.EcgFragment;
 import com.welrino.health.ui.measure.fragment.HealthFragmentFactory;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.FunctionManager;
 import core.framework.global.config.GlobalConfig;
 
 @Route(path = "/measure/measure/HealthMeasureActivity")
-public class HealthMeasureActivity extends BaseActivity2<ActivityHealthMeasureBinding, BaseViewModel> {
+public class HealthMeasureActivity extends MvvmActivity<ActivityHealthMeasureBinding, BaseViewModel> {
 
     /**
      * Set from the "item" int extra. If the extra is absent, the field keeps its current value, 0.

@@ -18,7 +18,7 @@ import com.welrino.health.ui.adapter.UrtParamsAdapter;
 import com.welrino.health.ui.adapter.bean.UrtParamsItem;
 
 import app.format.DateFormatter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.util.CallbackRegistry;
 import app.ui.state.viewmodel.BaseViewModel;
 import app.common.utils.function.ParamFunction;
@@ -31,7 +31,7 @@ import java.util.List;
  * 尿常规参数指标
  */
 @Route(path = "/measure/measure/UrtParamsActivity")
-public class UrtParamsActivity extends BaseActivity2<ActivityUrtParamsBinding, BaseViewModel> {
+public class UrtParamsActivity extends MvvmActivity<ActivityUrtParamsBinding, BaseViewModel> {
 
     public UrtData urtData;
 

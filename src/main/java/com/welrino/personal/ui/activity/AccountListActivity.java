@@ -12,7 +12,7 @@ import com.welrino.common.greendao.CommonDaoManager;
 import com.welrino.common.pd.UserData;
 
 import app.format.DateFormatter;
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.global.BitmapUtils;
 import core.framework.global.config.GlobalConfig;
@@ -29,7 +29,7 @@ import app.util2.CommonUtils;
 import java.util.List;
 
 @Route(path = "/personal/ui/activity/AccountListActivity")
-public class AccountListActivity extends BaseActivity2<AccountListBaseBinding, UserDataPresenter> implements UserDataPresenter.UserDataView {
+public class AccountListActivity extends MvvmActivity<AccountListBaseBinding, UserDataPresenter> implements UserDataPresenter.UserDataView {
 
     public AccountAdapter adapter;
     public ImmersiveDialog loadingDialog;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.pd.UserData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.global.BitmapUtils;
 import core.framework.global.config.GlobalConfig;
@@ -19,7 +19,7 @@ import personal.listener.ChangePasswordSubmitListener;
 import app.util2.CommonUtils;
 
 @Route(path = "/personal/ui/activity/ChangePasswordActivity")
-public class ChangePasswordActivity extends BaseActivity2<ChangePasswordBaseBinding, UserInfoPresenter> implements UserInfoPresenter.UserInfoView {
+public class ChangePasswordActivity extends MvvmActivity<ChangePasswordBaseBinding, UserInfoPresenter> implements UserInfoPresenter.UserInfoView {
 
     public ImmersiveDialog loadingDialog;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.personal.ui.adapter.bean.SettingItemData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.ui.state.viewmodel.BaseViewModel;
@@ -24,7 +24,7 @@ import app.personal.databinding.SettingBaseBinding;
 import app.personal.ui.adapter.SettingAdapter;
 
 @Route(path = "/personal/ui/activity/SettingActivity")
-public class SettingActivity extends BaseActivity2<SettingBaseBinding, BaseViewModel> {
+public class SettingActivity extends MvvmActivity<SettingBaseBinding, BaseViewModel> {
 
   public WarnDialog dialog;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.address.picker.AddressSelectDialog;
 import app.address.picker.StreetSelectDialog;
 import app.personal.databinding.AddressEditBaseBinding;
@@ -26,7 +26,7 @@ import personal.listener.ShowAddressWindowOnClickListener;
  * USER_INFO_EDIT.
  */
 @Route(path = "/personal/ui/activity/UserAddressActivity")
-public class UserAddressActivity extends BaseActivity2<AddressEditBaseBinding, BaseViewModel> {
+public class UserAddressActivity extends MvvmActivity<AddressEditBaseBinding, BaseViewModel> {
 
     /**
      * The listeners write the chosen parts through this reference.

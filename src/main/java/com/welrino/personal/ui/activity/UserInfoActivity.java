@@ -15,7 +15,7 @@ import com.welrino.base.net.bean.PublicResponse;
 import com.welrino.common.pd.UserData;
 import com.welrino.personal.ui.adapter.bean.UserInfoItem;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.adapter.BaseBindingAdapter;
 import app.common.utils.function.FunctionManager;
 import app.common.utils.function.ParamFunction;
@@ -45,7 +45,7 @@ import java.util.List;
  * USER_INFO_EDIT.
  */
 @Route(path = "/personal/ui/activity/UserInfoActivity")
-public class UserInfoActivity extends BaseActivity2<UserInfoBaseBinding, UserInfoPresenter>
+public class UserInfoActivity extends MvvmActivity<UserInfoBaseBinding, UserInfoPresenter>
         implements UserInfoPresenter.UserInfoView, HeadPresenter.HeadView {
 
     public static final int REQUEST_CAMERA = 1;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.personal.ui.activity.bean.UserInfoEdit;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.personal.databinding.UserInfoEditBaseBinding;
 import app.ui.state.viewmodel.BaseViewModel;
 import app3.LayoutIds;
@@ -23,7 +23,7 @@ import personal.listener.SaveUserInfoListener;
  * text to USER_INFO_EDIT and closes, a blank text is refused.
  */
 @Route(path = "/personal/ui/activity/UserInfoEditActivity")
-public class UserInfoEditActivity extends BaseActivity2<UserInfoEditBaseBinding, BaseViewModel> {
+public class UserInfoEditActivity extends MvvmActivity<UserInfoEditBaseBinding, BaseViewModel> {
 
     public UserInfoEdit userInfoEdit;
 

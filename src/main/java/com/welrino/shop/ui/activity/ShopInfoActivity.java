@@ -9,7 +9,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.shop.net.bean.ShopData;
 import com.welrino.shop.net.bean.ShopInfoResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.core.global.location.LocationHolder;
 import app.res.ShopLayoutIds;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 @Route(path = "/shop/ui/activity/ShopInfoActivity")
 public class ShopInfoActivity
-    extends BaseActivity2<ShopInfoBaseBinding, ShopInfoViewModel>
+    extends MvvmActivity<ShopInfoBaseBinding, ShopInfoViewModel>
     implements ShopInfoViewModel.ShopInfoView {
 
     public ShopInfoAdapter    adapter;

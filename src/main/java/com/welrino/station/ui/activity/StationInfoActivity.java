@@ -9,7 +9,7 @@ import com.welrino.common.service.bean.UserLocation;
 import com.welrino.station.net.bean.StationData;
 import com.welrino.station.net.bean.StationInfoResponse;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.core.global.location.LocationHolder;
 import app.common.utils.function.FunctionManager;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 @Route(path = "/station/ui/activity/StationInfoActivity")
 public class StationInfoActivity
-    extends BaseActivity2<StationBarListBindingBase, StationInfoViewModel>
+    extends MvvmActivity<StationBarListBindingBase, StationInfoViewModel>
     implements StationInfoViewModel.StationInfoView {
 
     public ManagerInfoParams params;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrino.base.MvvmFragment;
 import com.welrino.common.pd.ManagerInfoData;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.common.utils.function.BaseFunction;
 import app.common.utils.function.FunctionManager;
 import core.framework.global.config.GlobalConfig;
@@ -36,7 +36,7 @@ import app.core.station.ui.fragment.UnboundStationFragment;
  */
 @Route(path = "/station/ui/activity/UserStationActivity")
 public class UserStationActivity
-    extends BaseActivity2<UserStationBarBindingBase, BaseViewModel> {
+    extends MvvmActivity<UserStationBarBindingBase, BaseViewModel> {
 
 
     public BoundStationFragment   boundFragment;

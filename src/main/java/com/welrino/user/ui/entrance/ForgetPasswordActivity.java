@@ -10,7 +10,7 @@ import com.welrino.user.net.bean.ResetPsdResponse;
 import com.welrino.user.net.bean.SystemTime;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import d.f.p.j.presenter.ConfigEntry;
 import d.f.p.j.presenter.OrgSmsCountListener;
@@ -29,7 +29,7 @@ import app.util2.CommonUtils;
  */
 
 @Route(path = "/app/ForgetPasswordActivity")
-public class ForgetPasswordActivity extends BaseActivity2<ResetPasswordBaseBinding, SurePsdPresenter> implements
+public class ForgetPasswordActivity extends MvvmActivity<ResetPasswordBaseBinding, SurePsdPresenter> implements
         ResetPsdPresenter.ResetPsdView, SystemTimePresenter.SystemTimeView, SurePsdPresenter.ResetPsdView {
 
     //验证码发送倒计时

@@ -12,7 +12,7 @@ import com.welrino.common.pd.UserData;
 import com.welrino.device.service.DeviceService;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import app.popup.ImmersiveDialog;
 import app.global.BitmapUtils;
 import d.f.g.k.presenter.UserDataPresenter;
@@ -34,7 +34,7 @@ import app.util2.CommonUtils;
  * @Describe 登录Activity
  */
 @Route(path = "/app/LoginActivity")
-public class LoginActivity extends BaseActivity2<RegisterBaseBinding, UserDataPresenter> implements
+public class LoginActivity extends MvvmActivity<RegisterBaseBinding, UserDataPresenter> implements
         UserDataPresenter.UserDataView {
 
     public UserData userData;

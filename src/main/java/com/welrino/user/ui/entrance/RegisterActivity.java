@@ -10,7 +10,7 @@ import com.welrino.user.net.bean.RegisterResponse;
 import com.welrino.user.net.bean.SystemTime;
 import com.ralvalix.clez.R;
 
-import com.welrino.base.BaseActivity2;
+import com.welrino.base.MvvmActivity;
 import core.framework.global.config.GlobalConfig;
 import app.common.utils.function.FunctionManager;
 import d.f.p.j.presenter.ConfigEntry;
@@ -32,7 +32,7 @@ import app.util2.CommonUtils;
  * @Describe 注册Activity
  */
 @Route(path = "/app/RegisterActivity")
-public class RegisterActivity extends BaseActivity2<LoginBinding, RegisterPresenter> implements
+public class RegisterActivity extends MvvmActivity<LoginBinding, RegisterPresenter> implements
         RegisterPresenter.RegisterView, RegisterCodePresenter.RegisterCodeView, SystemTimePresenter.SystemTimeView {
 
     //验证码发送倒计时

@@ -12,7 +12,7 @@ import app.ui.state.viewmodel.BaseViewModel;
 /**
  * 数据绑定Activity基类，与MvvmFragment对应
  */
-public abstract class BaseActivity2<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
+public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
     public VM viewModel;
     public V viewDataBinding;
