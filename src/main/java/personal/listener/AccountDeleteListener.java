@@ -28,7 +28,7 @@ public class AccountDeleteListener implements BaseBindingAdapter.OnItemLongClick
             public void onClick(DialogInterface dialog, int which) {
                 // The row is read again by the position captured at long-press time, not by the
                 // data argument.
-                UserData userData = (UserData) activity.adapter.getDataList().get(position);
+                UserData userData = activity.adapter.getDataList().get(position);
                 // The row leaves the list first, then the database, then the adapter redraws.
                 activity.adapter.getDataList().remove(userData);
                 CommonDaoManager.getInstance().deleteData(userData);

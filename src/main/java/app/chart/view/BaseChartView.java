@@ -171,9 +171,9 @@ public abstract class      BaseChartView extends   View implements BaseMarker {
                     this.areaPath.moveTo(currentValueInfo.min, currentValueInfo.max);
                     this.areaPath.lineTo(currentValueInfo.min, this.viewHeight);
                     if (i + 1 < size) {
-                        this.linePath.lineTo((float)subList.get(i + 1).min, (float)subList.get(i + 1).max);
-                        this.areaPath.lineTo((float)subList.get(i + 1).min, this.viewHeight);
-                        this.areaPath.lineTo((float)subList.get(i + 1).min, (float)subList.get(i + 1).max);
+                        this.linePath.lineTo(subList.get(i + 1).min, subList.get(i + 1).max);
+                        this.areaPath.lineTo(subList.get(i + 1).min, this.viewHeight);
+                        this.areaPath.lineTo(subList.get(i + 1).min, subList.get(i + 1).max);
                     }
                     canvas.drawPath(this.linePath, this.linePaint);
                     canvas.drawPath(this.areaPath, this.areaPaint);

@@ -27,7 +27,7 @@ public class WorkModeAdapter extends BaseRecyclerAdapter<ItemViewHolder, WorkMod
     @Override
     public void bindItem(@NonNull ItemViewHolder holder, WorkModeSet data) {
         final WorkModeViewHolder viewHolder = (WorkModeViewHolder) holder;
-        final WorkModeSet mode = (WorkModeSet) data;
+        final WorkModeSet mode = data;
 
         viewHolder.contentText.setText(mode.getWorkModeContent());
         viewHolder.selectedIcon.setImageResource(mode.isSelected() ? ImageIds.ls_pic_click_focus : ImageIds.ls_pic_click_no_focus);

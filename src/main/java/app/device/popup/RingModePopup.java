@@ -46,7 +46,7 @@ public class RingModePopup extends BasePopupWindow {
                 if(host != null) {
                     AlarmSetActivity activity = ((RingModeHostAdapter)host).activity;
                     activity.ringMode = ringMode;
-                    ((AlarmSetBaseBinding) activity.viewDataBinding).alarmWayInput.setText(ringMode.getContent());
+                    activity.viewDataBinding.alarmWayInput.setText(ringMode.getContent());
                 }
             }
         });

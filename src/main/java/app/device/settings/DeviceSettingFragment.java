@@ -91,7 +91,7 @@ public class DeviceSettingFragment extends SettingsBaseFragment implements Warni
         membersInfo.setSwitchTips(getString(StringIds.ls_members_numbers_tips));
         membersInfo.setOpen(false);
         membersSwitch.setSwitchInfo(membersInfo);
-        SwitchInfoBinding switchInfoBinding = (SwitchInfoBinding) ((SosSettingsBaseBinding) viewDataBinding).membersSwitch.getViewDataBinding();
+        SwitchInfoBinding switchInfoBinding = ((SosSettingsBaseBinding) viewDataBinding).membersSwitch.getViewDataBinding();
         switchInfoBinding.switchStatus.setVisibility(View.INVISIBLE);
         ((SosSettingsBaseBinding) viewDataBinding).titleBar.setTitle(StringIds.ls_wearable_device);
         ((SosSettingsBaseBinding) viewDataBinding).titleBar.setOnClickBackListener(new BackClickListener(this));

@@ -168,7 +168,7 @@ public abstract class BaseHealthChartFragment<T extends Serializable,
             // or it has no entries.
             if (typeAdapter != null && typeAdapter.getDataList() != null &&
                     !typeAdapter.getDataList().isEmpty()) {
-                TypeSelect typeSelect = (TypeSelect) typeAdapter.getDataList().get(0);
+                TypeSelect typeSelect = typeAdapter.getDataList().get(0);
                 selectedType = typeSelect.getType();
             }
             if (typeAdapter != null) {

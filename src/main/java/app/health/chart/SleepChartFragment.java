@@ -55,7 +55,7 @@ public class SleepChartFragment extends BaseHealthChartFragment<SleepData, Sleep
 
     @Override
     public ChartPoint createPoint(SleepData serializable, int type) {
-        SleepData d = (SleepData) serializable;
+        SleepData d = serializable;
         this.chartType=type;
         ChartPoint entry = new ChartPoint();
         entry.time = d.getCreateTime();
@@ -97,7 +97,7 @@ public class SleepChartFragment extends BaseHealthChartFragment<SleepData, Sleep
 
     @Override
     public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute,SleepData model) {
-        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SleepData) model).getCreateTime());
+        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,model.getCreateTime());
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SleepChartFragment extends BaseHealthChartFragment<SleepData, Sleep
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // the first bottom tab is not used on this chart
-        BottomTabAdapter adapter = ((AbstractHealthDataBinding) viewDataBinding).bottomView.getBottomAdapter();
+        BottomTabAdapter adapter = viewDataBinding.bottomView.getBottomAdapter();
         List<?> list = adapter.getDataList();
         list.remove(0);
         adapter.notifyDataSetChanged();

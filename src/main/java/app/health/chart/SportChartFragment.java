@@ -66,7 +66,7 @@ public class SportChartFragment extends BaseHealthChartFragment<SportData, Sport
 
     @Override
     public ChartPoint createPoint(SportData serializable, int type) {
-        SportData d = (SportData) serializable;
+        SportData d = serializable;
         chartType=type;
         ChartPoint entry;
         int color;
@@ -126,7 +126,7 @@ public class SportChartFragment extends BaseHealthChartFragment<SportData, Sport
     @Override
     public boolean isInTimeQuantum(int leftHourOfDay, int leftMinute,int rightHourOfDay,int rightMinute, SportData model) {
 
-        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,((SportData) model).getCreateTime());
+        return isTimeInQuantum(leftHourOfDay,leftMinute,rightHourOfDay,rightMinute,model.getCreateTime());
     }
 
     @Override
@@ -176,7 +176,7 @@ public class SportChartFragment extends BaseHealthChartFragment<SportData, Sport
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // the first bottom tab is not used on this chart
-        BottomTabAdapter adapter = ((AbstractHealthDataBinding) viewDataBinding).bottomView.getBottomAdapter();
+        BottomTabAdapter adapter = viewDataBinding.bottomView.getBottomAdapter();
         List<?> list = adapter.getDataList();
         list.remove(0);
         adapter.notifyDataSetChanged();

@@ -130,7 +130,7 @@ public class HomeFragment extends LazyLoadFragment<HomeBaseBinding, HomeViewMode
      */
     public Runnable refreshRunnable = new Runnable() {
         public void run() {
-            ((HomeBaseBinding) viewDataBinding).refreshLayout.setRefreshing(false);
+            viewDataBinding.refreshLayout.setRefreshing(false);
         }
     };
 

@@ -16,6 +16,6 @@ public class MessageRefreshListener implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void onRefresh() {
-        ((MessageViewModelImpl) MessageActivity.peekViewModel(activity)).loadMessages(activity.params);
+        MessageActivity.peekViewModel(activity).loadMessages(activity.params);
     }
 }

@@ -41,7 +41,7 @@ public class ManagerInfoModelImpl extends BaseModel<List<ManagerInfoData>>
                         String mobile = requestParams.getMo();
                         String code = r.getCode();
                         if ("200".equals(code)) {
-                            List<ManagerInfoData> list = (List<ManagerInfoData>) r.getDataInfo();
+                            List<ManagerInfoData> list = r.getDataInfo();
                             String saveKey = UrlBuilder.joinToBuilder(mobile)
                                     .append(managerInfoKey).toString();
                             saveDataToPreference(saveKey, list);

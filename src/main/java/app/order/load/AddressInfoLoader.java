@@ -17,7 +17,7 @@ public class AddressInfoLoader extends AddressLoadPresenter{
 
     @Override
     public void loadSuccess(AddressInfoResponse result) {
-        AddressInfoResponse response = (AddressInfoResponse) result;
+        AddressInfoResponse response = result;
         if(response.getCode() == 200) {
             List<AddressInfoData> addressInfos = response.getAddressData();
             AddressInfoData defaultAddress = null;

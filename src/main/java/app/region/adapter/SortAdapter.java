@@ -26,10 +26,10 @@ public class SortAdapter extends SortBaseAdapter{
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<SortDataBinding> holder, int position, SortData t) {
-        SortData sortData = (SortData) t;
-        super.bindSortItem((BindingViewHolder<SortDataBinding>) holder,position,sortData);
-        Context context = ((SortDataBinding) holder.dataBinding).getRoot().getContext();
-        ((SortDataBinding) holder.dataBinding).title.setBackgroundResource(sortData.isChecked() ? R.color.ls_jkez_e4ecff :R.color.ls_jkez_f3f3f3);
-        ((SortDataBinding) holder.dataBinding).title.setTextColor(context.getResources().getColor(sortData.isChecked() ? R.color.colorAccent:R.color.ls_jkez_999999));
+        SortData sortData = t;
+        super.bindSortItem(holder,position,sortData);
+        Context context = holder.dataBinding.getRoot().getContext();
+        holder.dataBinding.title.setBackgroundResource(sortData.isChecked() ? R.color.ls_jkez_e4ecff :R.color.ls_jkez_f3f3f3);
+        holder.dataBinding.title.setTextColor(context.getResources().getColor(sortData.isChecked() ? R.color.colorAccent:R.color.ls_jkez_999999));
     }
 }

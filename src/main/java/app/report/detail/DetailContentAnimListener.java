@@ -26,7 +26,7 @@ public class DetailContentAnimListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         super.onAnimationStart(animation);
 
-        ((InfoDetailBinding) contentView.viewDataBinding).detailInfoList.setVisibility(View.INVISIBLE);
+        contentView.viewDataBinding.detailInfoList.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DetailContentAnimListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
 
         // 动画结束后：设置内容页为不显示
-        ((InfoDetailBinding) contentView.viewDataBinding).detailInfoList.setVisibility(View.VISIBLE);
+        contentView.viewDataBinding.detailInfoList.setVisibility(View.VISIBLE);
 
         // The view is set to GONE after the list is visible again, so the next time the view is
         // shown the list is already visible.

@@ -316,7 +316,7 @@ public class NearPopWindow extends BaseAddressDialog implements PoiSearchModel.P
                     fragment.refreshing = true;
                     ServiceListViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        ((ServiceListViewModel) viewModel).selectPoi(item);
+                        viewModel.selectPoi(item);
                     }
                 }
             }

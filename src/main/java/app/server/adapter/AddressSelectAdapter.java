@@ -14,9 +14,9 @@ public class AddressSelectAdapter extends AddressAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<SearchHistoryBinding2> holder, int pos, Address addr) {
-        Address address = (Address) addr;
+        Address address = addr;
         super.onBindViewHolder(holder, pos, address);
-        ((SearchHistoryBinding2) holder.dataBinding).serverSearchHistory.setText(address.getLastName());
+        holder.dataBinding.serverSearchHistory.setText(address.getLastName());
     }
 
 }

@@ -14,9 +14,9 @@ public class DistrictItemAdapter extends DistrictBaseAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<AddressInfoBaseBinding> holder, int position, Districts object) {
-        Districts districts = (Districts) object;
+        Districts districts = object;
         super.onBindViewHolder(holder, position, districts);
-        ((AddressInfoBaseBinding) holder.dataBinding).statusText.setText(districts.getName());
+        holder.dataBinding.statusText.setText(districts.getName());
     }
 
 }

@@ -30,9 +30,9 @@ public class EvaluateAdapter extends BaseBindingAdapter<EvaluateItemBinding, Bin
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<EvaluateItemBinding> viewHolder, int position, EvaluateData data) {
-        EvaluateData evaluateData = (EvaluateData) data;
+        EvaluateData evaluateData = data;
         super.onBindViewHolder(viewHolder, position, evaluateData);
-        EvaluateItemBinding evaluateItemBinding = (EvaluateItemBinding) viewHolder.dataBinding;
+        EvaluateItemBinding evaluateItemBinding = viewHolder.dataBinding;
         evaluateItemBinding.setEvaluate(evaluateData);
         ImageView imageView = evaluateItemBinding.userHead;
         String picUrl = evaluateData.getHeadImage();

@@ -23,12 +23,12 @@ public class OrderResultPicAdapter extends OrderResultAdapter {
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<ResultImageBinding> holder,
                                  int position, OrderResult object) {
-        OrderResult result = (OrderResult) object;
+        OrderResult result = object;
         super.onBindViewHolder(holder, position, result);
         Context context = holder.itemView.getContext();
         String url = result.getUrl();
 
-        ImageView imageView = ((ResultImageBinding) holder.dataBinding).resultImage;
+        ImageView imageView = holder.dataBinding.resultImage;
         RequestBuilder<Bitmap> config = Glide.with(context)
                 .asBitmap()
                 .load(url);

@@ -12,7 +12,7 @@ public class AddressEditResultListener implements StreetSelectDialog.OnStreetSel
     @Override
     public void onStreetSelected(String street) {
         // The binding has to be an EditAddressBaseBinding, or the cast throws.
-        EditAddressBaseBinding binding = (EditAddressBaseBinding) activity.viewDataBinding;
+        EditAddressBaseBinding binding = activity.viewDataBinding;
         binding.streetContent.setText(street);
         // Sets both the visible text and the field, so the shown street and the stored street
         // always match.

@@ -24,11 +24,11 @@ public class AddressEditSaveListener implements View.OnClickListener {
     public void onClick(View view) {
         // The detail text is read first because a blank detail is rejected before anything is
         // copied into addressInfo.
-        activity.detailAddress = ((EditAddressBaseBinding) activity.viewDataBinding).detailAddressInput.getText().toString();
+        activity.detailAddress = activity.viewDataBinding.detailAddressInput.getText().toString();
         if (CommonUtils.isBlankString(activity.detailAddress)) {
             activity.showToast("详细地址不能为空");
         } else {
-            activity.addressInfo.setDetailAddress(((EditAddressBaseBinding) activity.viewDataBinding).detailAddressInput.getText().toString());
+            activity.addressInfo.setDetailAddress(activity.viewDataBinding.detailAddressInput.getText().toString());
             // Name and phone come from the stored user data, not from form input, and the checks
             // below validate those copied values.
             activity.addressInfo.setUserId(GlobalConfig.userData.userId);
@@ -39,7 +39,7 @@ public class AddressEditSaveListener implements View.OnClickListener {
             // The address above always keeps five '#'-separated slots, so a blank city and street
             // give "P##D##Detail". The default flag is "1" when the switch is on and "0" when it
             // is off.
-            activity.addressInfo.setDefaultAddr(((EditAddressBaseBinding) activity.viewDataBinding).defaultAddressSwitch.isChecked() ? "1" : "0");
+            activity.addressInfo.setDefaultAddr(activity.viewDataBinding.defaultAddressSwitch.isChecked() ? "1" : "0");
             AddressInfoData addressInfoData = activity.addressInfo;
             // addressInfo is already updated before these checks, so a failed check still leaves
             // the new values on it.

@@ -16,7 +16,7 @@ public class AddressEditWindowClickListener implements View.OnClickListener {
         if(activity.district == null){
             return;
         }
-        activity.streetDialog.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+        activity.streetDialog.showWindow(activity.viewDataBinding.bottomLine);
     }
 
     public AddressEditWindowClickListener(AddressEditActivity activity) {

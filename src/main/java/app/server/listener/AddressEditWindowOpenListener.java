@@ -19,6 +19,6 @@ public class AddressEditWindowOpenListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.addressDialog.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+        activity.addressDialog.showWindow(activity.viewDataBinding.bottomLine);
     }
 }

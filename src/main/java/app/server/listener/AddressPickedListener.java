@@ -25,12 +25,12 @@ public class AddressPickedListener implements AddressSelectDialog.OnAddressSelec
             activity.city = str2;
             activity.district = str3;
             activity.adcode = str4;
-            TextView addressContent = ((EditAddressBaseBinding) activity.viewDataBinding).addressContent;
+            TextView addressContent = activity.viewDataBinding.addressContent;
             // A null district is shown as empty text but stored as null.
             UrlBuilder.appendTo(UrlBuilder.concat(str, str2), str3 == null ? "" : str3, addressContent);
             // A new district invalidates the chosen street
             activity.street = null;
-            ((EditAddressBaseBinding) activity.viewDataBinding).streetContent.setText("点击选择街道");
+            activity.viewDataBinding.streetContent.setText("点击选择街道");
             // Streets are reloaded for the new district and adcode.
             activity.streetDialog.loadStreets(str3, str4);
         }

@@ -16,6 +16,6 @@ public class AddressSelectWindowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the province/city/district window anchored to the bottomLine view of the edit form.
-        activity.addressDialog.showWindow(((EditAddressBaseBinding) activity.viewDataBinding).bottomLine);
+        activity.addressDialog.showWindow(activity.viewDataBinding.bottomLine);
     }
 }

@@ -31,7 +31,7 @@ public class ListDataObserver implements Observer {
         }
         adapter.items.addAll(orderList);
         this_.adapter.notifyDataSetChanged();
-        ((OrderListBaseBinding) this_.viewDataBinding).orderList.stopRefresh();
+        this_.viewDataBinding.orderList.stopRefresh();
         if (orderList.isEmpty()) {
             this_.showEmptyView();
         } else {

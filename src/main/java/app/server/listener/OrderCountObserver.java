@@ -20,7 +20,7 @@ public class OrderCountObserver implements Observer {
         // counts above 99 are shown as "99+"
         ((OrderListBaseBinding) OrderListFragment.getBinding(fragment)).historyOrderTab.setText(fragment.getString(ServerStrings.ls_current_order)+
             " (" + (CommonUtils.parseIntSafe(count.getCurrentOrderCount()) > 99 ? "99+" : count.getCurrentOrderCount()) + ")");
-        ((OrderListBaseBinding) fragment.viewDataBinding).currentOrderTab.setText(fragment.getString(ServerStrings.ls_complaint_order)+
+        fragment.viewDataBinding.currentOrderTab.setText(fragment.getString(ServerStrings.ls_complaint_order)+
             " (" + (CommonUtils.parseIntSafe(count.getComplainCount()) > 99 ? "99+" : count.getComplainCount()) + ")");
     }}
 

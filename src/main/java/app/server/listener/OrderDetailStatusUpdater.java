@@ -25,7 +25,7 @@ public class OrderDetailStatusUpdater extends ParamFunction {
         // bar.
         activity.order = orderData;
         if (orderData == null) {
-            ((OrderDetailBinding2) activity.viewDataBinding).orderOperate.setVisibility(8);
+            activity.viewDataBinding.orderOperate.setVisibility(8);
             return;
         }
         // Show the operation buttons that fit the work order's state
@@ -33,51 +33,51 @@ public class OrderDetailStatusUpdater extends ParamFunction {
         // State 7, and any state other than 3, 4, 8 or 9, hides the bar and leaves the visibility
         // of its children as it was.
         if (workOrderState == 7) {
-            ((OrderDetailBinding2) activity.viewDataBinding).orderOperate.setVisibility(8);
+            activity.viewDataBinding.orderOperate.setVisibility(8);
         } else if (workOrderState == 3 || workOrderState == 4) {
-            ((OrderDetailBinding2) activity.viewDataBinding).orderOperate.setVisibility(0);
+            activity.viewDataBinding.orderOperate.setVisibility(0);
             // In states 3 and 4, cancel is offered unless the order info type is 3.
             if (orderData.getOrderInfoType() != 3) {
-                ((OrderDetailBinding2) activity.viewDataBinding).cancelOrder.setVisibility(0);
+                activity.viewDataBinding.cancelOrder.setVisibility(0);
             } else {
-                ((OrderDetailBinding2) activity.viewDataBinding).cancelOrder.setVisibility(8);
+                activity.viewDataBinding.cancelOrder.setVisibility(8);
             }
-            ((OrderDetailBinding2) activity.viewDataBinding).evaluateAgain.setVisibility(8);
-            ((OrderDetailBinding2) activity.viewDataBinding).complaintContent.setVisibility(8);
-            ((OrderDetailBinding2) activity.viewDataBinding).noVertifyContent.setVisibility(8);
+            activity.viewDataBinding.evaluateAgain.setVisibility(8);
+            activity.viewDataBinding.complaintContent.setVisibility(8);
+            activity.viewDataBinding.noVertifyContent.setVisibility(8);
         } else if (workOrderState == 8) {
-            ((OrderDetailBinding2) activity.viewDataBinding).orderOperate.setVisibility(0);
-            ((OrderDetailBinding2) activity.viewDataBinding).cancelOrder.setVisibility(8);
-            ((OrderDetailBinding2) activity.viewDataBinding).evaluateAgain.setVisibility(8);
-            ((OrderDetailBinding2) activity.viewDataBinding).complaintContent.setVisibility(8);
-            ((OrderDetailBinding2) activity.viewDataBinding).noVertifyContent.setVisibility(0);
+            activity.viewDataBinding.orderOperate.setVisibility(0);
+            activity.viewDataBinding.cancelOrder.setVisibility(8);
+            activity.viewDataBinding.evaluateAgain.setVisibility(8);
+            activity.viewDataBinding.complaintContent.setVisibility(8);
+            activity.viewDataBinding.noVertifyContent.setVisibility(0);
             // In state 8, evaluate and complaint are hidden once either has happened, and the
             // early return also keeps their lines hidden.
             if (orderData.isEvaluate() || orderData.isComplaint()) {
-                ((OrderDetailBinding2) activity.viewDataBinding).evaluateOrder.setVisibility(8);
-                ((OrderDetailBinding2) activity.viewDataBinding).complaintOrder.setVisibility(8);
-                ((OrderDetailBinding2) activity.viewDataBinding).evaluateLine.setVisibility(8);
-                ((OrderDetailBinding2) activity.viewDataBinding).complaintLine.setVisibility(8);
+                activity.viewDataBinding.evaluateOrder.setVisibility(8);
+                activity.viewDataBinding.complaintOrder.setVisibility(8);
+                activity.viewDataBinding.evaluateLine.setVisibility(8);
+                activity.viewDataBinding.complaintLine.setVisibility(8);
                 return;
             }
-            ((OrderDetailBinding2) activity.viewDataBinding).evaluateLine.setVisibility(0);
-            ((OrderDetailBinding2) activity.viewDataBinding).complaintLine.setVisibility(0);
-            ((OrderDetailBinding2) activity.viewDataBinding).evaluateOrder.setVisibility(0);
-            ((OrderDetailBinding2) activity.viewDataBinding).complaintOrder.setVisibility(0);
+            activity.viewDataBinding.evaluateLine.setVisibility(0);
+            activity.viewDataBinding.complaintLine.setVisibility(0);
+            activity.viewDataBinding.evaluateOrder.setVisibility(0);
+            activity.viewDataBinding.complaintOrder.setVisibility(0);
         } else if (workOrderState != 9) {
-            ((OrderDetailBinding2) activity.viewDataBinding).orderOperate.setVisibility(8);
+            activity.viewDataBinding.orderOperate.setVisibility(8);
         } else {
-            ((OrderDetailBinding2) activity.viewDataBinding).orderOperate.setVisibility(0);
-            ((OrderDetailBinding2) activity.viewDataBinding).cancelOrder.setVisibility(8);
+            activity.viewDataBinding.orderOperate.setVisibility(0);
+            activity.viewDataBinding.cancelOrder.setVisibility(8);
             // In state 9, evaluate-again shows only when the order is not yet evaluated and its
             // verify type is not 1.
             if (orderData.isEvaluate() || orderData.getVerifyType() == 1) {
-                ((OrderDetailBinding2) activity.viewDataBinding).evaluateAgain.setVisibility(8);
+                activity.viewDataBinding.evaluateAgain.setVisibility(8);
             } else {
-                ((OrderDetailBinding2) activity.viewDataBinding).evaluateAgain.setVisibility(0);
+                activity.viewDataBinding.evaluateAgain.setVisibility(0);
             }
-            ((OrderDetailBinding2) activity.viewDataBinding).complaintContent.setVisibility(8);
-            ((OrderDetailBinding2) activity.viewDataBinding).noVertifyContent.setVisibility(8);
+            activity.viewDataBinding.complaintContent.setVisibility(8);
+            activity.viewDataBinding.noVertifyContent.setVisibility(8);
         }
     }
 }

@@ -87,7 +87,7 @@ public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBin
     public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The steps below use viewDataBinding, so they run after the base class's onCreateView.
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
-        setPlaceHolder(((OrderListBaseBinding) this.viewDataBinding).orderList);
+        setPlaceHolder(this.viewDataBinding.orderList);
         // A new WarnDialog is built on each view creation and reports back through
         // OrderItemCallback.
         this.locator = new WarnDialog(this.mContext);
@@ -96,24 +96,24 @@ public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBin
         releasePresenter();
         this.adapter = new OrderInfoAdapter();
         this.adapter.callback = new ServerSelectorListener(this);
-        ((OrderListBaseBinding) this.viewDataBinding).orderList.setAdapter(this.adapter);
-        ((OrderListBaseBinding) this.viewDataBinding).orderList.setPullLoadEnable(true);
-        ((OrderListBaseBinding) this.viewDataBinding).orderList.setPullRefreshEnable(true);
-        ((OrderListBaseBinding) this.viewDataBinding).orderList.setXListViewListener(new OrderListRefreshListener(this));
-        ((OrderListBaseBinding) this.viewDataBinding).orderList.setOnItemClickListener(new OrderItemClickListener(this));
-        ((OrderListBaseBinding) this.viewDataBinding).historyOrderTab.setOnClickListener(new FirstTabClickListener(this));
-        ((OrderListBaseBinding) this.viewDataBinding).complaintOrderTab.setOnClickListener(new SecondTabClickListener(this));
-        ((OrderListBaseBinding) this.viewDataBinding).currentOrderTab.setOnClickListener(new ThirdTabClickListener(this));
+        this.viewDataBinding.orderList.setAdapter(this.adapter);
+        this.viewDataBinding.orderList.setPullLoadEnable(true);
+        this.viewDataBinding.orderList.setPullRefreshEnable(true);
+        this.viewDataBinding.orderList.setXListViewListener(new OrderListRefreshListener(this));
+        this.viewDataBinding.orderList.setOnItemClickListener(new OrderItemClickListener(this));
+        this.viewDataBinding.historyOrderTab.setOnClickListener(new FirstTabClickListener(this));
+        this.viewDataBinding.complaintOrderTab.setOnClickListener(new SecondTabClickListener(this));
+        this.viewDataBinding.currentOrderTab.setOnClickListener(new ThirdTabClickListener(this));
         // The view model gets the selected tab before r() and q() run.
         this.viewModel.b(this.selectedTab);
         this.viewModel.r();
         this.viewModel.q();
         PayRequest.getInstance(this.mContext);
-        ((OrderViewModel) this.viewModel).o().observe(this, new ListDataObserver(this));
-        ((OrderViewModel) this.viewModel).i().observe(this, new TitleObserver(this));
-        ((OrderViewModel) this.viewModel).m().observe(this, new OrderCountObserver(this));
-        ((OrderViewModel) this.viewModel).l().observe(this, new LoginStateObserver(this));
-        ((OrderViewModel) this.viewModel).h().observe(this, new OrderSearchObserver(this));
+        this.viewModel.o().observe(this, new ListDataObserver(this));
+        this.viewModel.i().observe(this, new TitleObserver(this));
+        this.viewModel.m().observe(this, new OrderCountObserver(this));
+        this.viewModel.l().observe(this, new LoginStateObserver(this));
+        this.viewModel.h().observe(this, new OrderSearchObserver(this));
         // Register so other screens can ask this list to reload
         FunctionManager instance = FunctionManager.getInstance();
         BaseFunction serverTaskCallback = new ServerTaskCallback(this, "REFRESH_ORDER");
@@ -128,15 +128,15 @@ public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBin
      * leaves all three grey, as the field's default of 0 does.
      */
     public final void releasePresenter() {
-        ((OrderListBaseBinding) this.viewDataBinding).historyOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_999999));
-        ((OrderListBaseBinding) this.viewDataBinding).complaintOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_999999));
-        ((OrderListBaseBinding) this.viewDataBinding).currentOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_999999));
+        this.viewDataBinding.historyOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_999999));
+        this.viewDataBinding.complaintOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_999999));
+        this.viewDataBinding.currentOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_999999));
         if (this.selectedTab == 1) {
-            ((OrderListBaseBinding) this.viewDataBinding).historyOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_focus));
+            this.viewDataBinding.historyOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_focus));
         } else if (this.selectedTab == 2) {
-            ((OrderListBaseBinding) this.viewDataBinding).complaintOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_focus));
+            this.viewDataBinding.complaintOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_focus));
         } else if (this.selectedTab == 3) {
-            ((OrderListBaseBinding) this.viewDataBinding).currentOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_focus));
+            this.viewDataBinding.currentOrderTab.setTextColor(this.mContext.getResources().getColor(ResourceIds.ls_jkez_focus));
         }
     }
 

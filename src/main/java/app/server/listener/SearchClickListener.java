@@ -18,7 +18,7 @@ public class SearchClickListener implements View.OnClickListener {
             activity.showToast("请输入城市名称（如：深圳市）");
             return;
         }
-        SelectAddressBaseBinding binding = (SelectAddressBaseBinding) activity.viewDataBinding;
+        SelectAddressBaseBinding binding = activity.viewDataBinding;
         binding.currentAddress.setText("正在加载...");
         activity.presenter.loadAddress(city);
         // Set after the search call, so inputError is true whenever a search is running.

@@ -20,7 +20,7 @@ public class ServerAddressSelectCallback extends ParamFunction {
         fragment.refreshing = true;
         // When there is no view model, the address is dropped.
         if (fragment.viewModel != null) {
-            ((ServiceListViewModel) fragment.viewModel).selectAddress(address);
+            fragment.viewModel.selectAddress(address);
         }
     }
 }

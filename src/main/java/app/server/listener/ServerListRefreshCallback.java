@@ -17,7 +17,7 @@ public class ServerListRefreshCallback extends VoidFunction {
         // view model exists.
         fragment.refreshing = false;
         if (fragment.viewModel != null) {
-            ((ServiceListViewModel) fragment.viewModel).resetServices();
+            fragment.viewModel.resetServices();
         }
     }
 }

@@ -43,7 +43,7 @@ public class SelectableListAdapter extends BaseBindingAdapter<SelectItemBinding,
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<SelectItemBinding> holder, int position, Districts item) {
         super.onBindViewHolder(holder, position, item);
-        SelectItemBinding binding = (SelectItemBinding) holder.dataBinding;
+        SelectItemBinding binding = holder.dataBinding;
         binding.selectItemTitle.setTextColor(selectedPosition == position ? selectedTextColor : normalTextColor);
         binding.selectView.setVisibility(View.INVISIBLE);
         binding.selectItemTitle.setText(item.getName());

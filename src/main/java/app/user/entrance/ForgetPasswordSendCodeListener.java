@@ -20,7 +20,7 @@ public class ForgetPasswordSendCodeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ResetPasswordBaseBinding binding = (ResetPasswordBaseBinding) ForgetPasswordActivity.getBindingView(this.activity);
+        ResetPasswordBaseBinding binding = ForgetPasswordActivity.getBindingView(this.activity);
 
         String phone = binding.phoneEdit.getText().toString();
         // Only blankness is checked here, not the 11-character rule used on submit, so a short

@@ -21,10 +21,10 @@ public class ForgetPasswordSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final ResetPasswordBaseBinding binding = (ResetPasswordBaseBinding) ForgetPasswordActivity.getBinding(this.activity);
+        final ResetPasswordBaseBinding binding = ForgetPasswordActivity.getBinding(this.activity);
 
         String phone = binding.phoneEdit.getText().toString();
-        String code = ((ResetPasswordBaseBinding) this.activity.viewDataBinding).codeEdit.getText().toString();
+        String code = this.activity.viewDataBinding.codeEdit.getText().toString();
         // Checks run in order and stop at the first failure, so each click shows at most one
         // toast.
         if (CommonUtils.isBlankString(phone)) {

@@ -24,7 +24,7 @@ public class LoginPhoneTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        RegisterBaseBinding binding = ((RegisterBaseBinding) LoginActivity.getBinding(this.activity));
+        RegisterBaseBinding binding = LoginActivity.getBinding(this.activity);
         // An empty string is set rather than hiding the view, so the row keeps its space.
         binding.registerTips.setText("");
     }

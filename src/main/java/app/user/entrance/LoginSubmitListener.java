@@ -21,13 +21,13 @@ public class LoginSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RegisterBaseBinding binding = ((RegisterBaseBinding) LoginActivity.getBindingView(this.activity));
+        RegisterBaseBinding binding = LoginActivity.getBindingView(this.activity);
         // This is the object already bound to the layout, so the assignments below change the
         // bound user in place.
         UserData userData = binding.user;
 
-        userData.userName = ((RegisterBaseBinding) this.activity.viewDataBinding).phoneEdit.getText().toString();
-        userData.password = ((RegisterBaseBinding) this.activity.viewDataBinding).passwordEdit.getText().toString();
+        userData.userName = this.activity.viewDataBinding.phoneEdit.getText().toString();
+        userData.password = this.activity.viewDataBinding.passwordEdit.getText().toString();
 
         // A blank account or password shows a dialog, but a wrong length only shows a toast.
         if (CommonUtils.isBlankString(userData.userName)) {

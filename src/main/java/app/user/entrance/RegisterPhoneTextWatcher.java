@@ -23,7 +23,7 @@ public class RegisterPhoneTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        LoginBinding binding = ((LoginBinding) RegisterActivity.getBinding(this.activity));
+        LoginBinding binding = RegisterActivity.getBinding(this.activity);
         // An empty string is set rather than hiding the view, so the row keeps its space.
         binding.registerTipsView.setText("");
     }

@@ -20,7 +20,7 @@ public class RegisterSendCodeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final LoginBinding binding = ((LoginBinding) RegisterActivity.getBindingView(this.activity));
+        final LoginBinding binding = RegisterActivity.getBindingView(this.activity);
 
         String phone = binding.phoneEdit.getText().toString();
         // Only blankness is checked, not the 11-character rule used on submit.

@@ -20,11 +20,11 @@ public class RegisterSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final LoginBinding binding = (LoginBinding) RegisterActivity.getDataBinding(this.activity);
+        final LoginBinding binding = RegisterActivity.getDataBinding(this.activity);
 
         String phone = binding.phoneEdit.getText().toString();
-        String password = ((LoginBinding) this.activity.viewDataBinding).passwordEdit.getText().toString();
-        String sureCode = ((LoginBinding) this.activity.viewDataBinding).sureCodeEdit.getText().toString();
+        String password = this.activity.viewDataBinding.passwordEdit.getText().toString();
+        String sureCode = this.activity.viewDataBinding.sureCodeEdit.getText().toString();
         // The order is phone blank, phone length, password, code. The first failure shows a toast
         // and stops.
         if (CommonUtils.isBlankString(phone)) {

@@ -26,16 +26,16 @@ public class MainNavigationListener implements BottomNavigationView.OnNavigation
         // 1.
         switch (item.getItemId()) {
             case R.id.title_home:
-                ((ActivityMainBinding) MainActivity.bindingForTab(activity)).viewPager.setCurrentItem(0);
+                MainActivity.bindingForTab(activity).viewPager.setCurrentItem(0);
                 break;
             case R.id.title_pay:
-                ((ActivityMainBinding) MainActivity.bindingForHome(activity)).viewPager.setCurrentItem(2);
+                MainActivity.bindingForHome(activity).viewPager.setCurrentItem(2);
                 break;
             case R.id.title_service:
-                ((ActivityMainBinding) MainActivity.bindingForNav(activity)).viewPager.setCurrentItem(1);
+                MainActivity.bindingForNav(activity).viewPager.setCurrentItem(1);
                 break;
             case R.id.title_user:
-                ((ActivityMainBinding) MainActivity.bindingForContent(activity)).viewPager.setCurrentItem(3);
+                MainActivity.bindingForContent(activity).viewPager.setCurrentItem(3);
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int i) {
-        ((ActivityMainBinding) MainActivity.bindingForMenu(activity)).navigation.getMenu().getItem(i).setChecked(true);
+        MainActivity.bindingForMenu(activity).navigation.getMenu().getItem(i).setChecked(true);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SuggestionSubmitClickListener implements View.OnClickListener {
         SuggestionActivity activity = this.activity;
         // The text is submitted exactly as typed, even when empty. There is no trimming or length
         // check here.
-        String text = ((SuggestionBinding) SuggestionActivity.bindingSuggestion(activity)).reasonEdit.getText().toString();
+        String text = SuggestionActivity.bindingSuggestion(activity).reasonEdit.getText().toString();
         activity.viewModel.submitSuggestion(text);
     }
 }

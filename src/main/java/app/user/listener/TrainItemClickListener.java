@@ -24,6 +24,6 @@ public class TrainItemClickListener implements BaseBindingAdapter.OnItemClickLis
         // The item must be a TrainVideoData whose file was set by loadTrainVideos; otherwise
         // openVideo cannot build a Uri.
         TrainVideoData videoData = (TrainVideoData) data;
-        ((TrainVideoPresenter) TrainActivity.getViewModelRef(activity)).openVideo(activity, videoData);
+        TrainActivity.getViewModelRef(activity).openVideo(activity, videoData);
     }
 }

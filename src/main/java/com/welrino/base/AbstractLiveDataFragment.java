@@ -50,7 +50,7 @@ public abstract class AbstractLiveDataFragment<V extends ViewDataBinding, VM ext
         Class<VM> viewModelClass = getViewModelClass();
         // With a null class, viewModel keeps its current value, and init() is not called.
         if (viewModelClass != null) {
-            viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass);
+            viewModel = ViewModelProviders.of(this).get(viewModelClass);
             viewModel.init();
         }
         return viewDataBinding.getRoot();

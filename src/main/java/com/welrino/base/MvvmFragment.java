@@ -58,7 +58,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
             //get view model class
             Class<VM> viewModelClass = getViewModelClass();
             if (viewModelClass != null) {
-                viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass);
+                viewModel = ViewModelProviders.of(this).get(viewModelClass);
                 viewModel.init();
             }
         }

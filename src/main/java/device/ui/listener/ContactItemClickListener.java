@@ -28,7 +28,7 @@ public class ContactItemClickListener implements BaseBindingAdapter.OnItemClickL
         // Any single toggle drops select-all: footer tag and icon go back to unselected even if
         // every row ends up ticked.
         activity.adapter.notifyItemChanged(itemPosition);
-        ((BaseMultiTitleListBinding) activity.viewDataBinding).footerLayout.setTag(false);
-        ((BaseMultiTitleListBinding) activity.viewDataBinding).backImage.setImageResource(DrawableIds.ls_jkez_czwxz);
+        activity.viewDataBinding.footerLayout.setTag(false);
+        activity.viewDataBinding.backImage.setImageResource(DrawableIds.ls_jkez_czwxz);
     }
 }

@@ -25,8 +25,8 @@ public class ContactSelectAllListener implements View.OnClickListener {
         // footerLayout's tag holds the select-all state as a Boolean and must be set before the
         // first click, since it is unboxed here.
         boolean selectAll = !(Boolean) binding.footerLayout.getTag();
-        ((BaseMultiTitleListBinding) activity.viewDataBinding).footerLayout.setTag(selectAll);
-        ((BaseMultiTitleListBinding) activity.viewDataBinding).backImage.setImageResource(selectAll? DrawableIds.ls_jkez_czxz : DrawableIds.ls_jkez_czwxz);
+        activity.viewDataBinding.footerLayout.setTag(selectAll);
+        activity.viewDataBinding.backImage.setImageResource(selectAll? DrawableIds.ls_jkez_czxz : DrawableIds.ls_jkez_czwxz);
         // Every row follows the new state, so a second click clears all rows.
         for(ContactInfo contactInfo : activity.adapter.getDataList()){
             contactInfo.setDeleteClick(selectAll);

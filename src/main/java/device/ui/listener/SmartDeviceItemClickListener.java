@@ -25,14 +25,14 @@ public class SmartDeviceItemClickListener implements BaseBindingAdapter.OnItemCl
     public void onItemClick(View itemView, int itemPosition, Object dataModel) {
         SmartDevice smartDevice = (SmartDevice) dataModel;
         // Role list and device list share positions: tapping device 3 picks role 3.
-        activity.currentRole = (RoleData) activity.roleList.get(itemPosition);
+        activity.currentRole = activity.roleList.get(itemPosition);
         SmartDeviceAdapter adapter = activity.roleAdapter;
         // Only the clicked device stays flagged as clicked.
         for(int index = 0; index < adapter.dataList.size(); index++){
             ((SmartDevice) adapter.dataList.get(index)).setDeviceClicked(index == itemPosition);
         }
         adapter.notifyDataSetChanged();
-        ((SmartDeviceBaseBinding) activity.viewDataBinding).deviceList.smoothScrollToPosition(itemPosition);
+        activity.viewDataBinding.deviceList.smoothScrollToPosition(itemPosition);
         // Role rows are rebuilt from the chosen role's device type after the device list is
         // updated.
         BaseBindingAdapter roleAdapter = activity.functionAdapter;

@@ -18,6 +18,6 @@ public class SleepSettingItemClickListener implements BaseBindingAdapter.OnItemC
     public void onItemClick(View currentView, int position, Object o) {
         HealthSettingItem item = (HealthSettingItem) o;
         activity.dialog.setTag(position);
-        activity.dialog.showWindow(((SleepSettingBaseBinding) activity.viewDataBinding).bottomLine);
+        activity.dialog.showWindow(activity.viewDataBinding.bottomLine);
     }
 }

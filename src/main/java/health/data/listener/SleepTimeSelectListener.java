@@ -26,7 +26,7 @@ public class SleepTimeSelectListener implements TimePickerDialog.OnTimeSelectedL
         }
 
         int position = (int) activity.dialog.getTag();
-        HealthSettingItem item = (HealthSettingItem) activity.adapter.getDataList().get(position);
+        HealthSettingItem item = activity.adapter.getDataList().get(position);
         if (position == 0) {
             activity.healthSet.setSleepHour(hour);
             activity.healthSet.setSleepMinute(minute);

@@ -26,7 +26,7 @@ public class SportValueSelectListener implements InputDialog.InputDialogListener
         int valueInt = CommonUtils.parseIntSafe(value);
         int position = (int) activity.editHelper.data;
 
-        HealthSettingItem item = (HealthSettingItem) activity.adapter.getDataList().get(position);
+        HealthSettingItem item = activity.adapter.getDataList().get(position);
         String title = item.getTitle();
         if (valueInt <= 0) {
             activity.showToast("请输入正确的" + title);

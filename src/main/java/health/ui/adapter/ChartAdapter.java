@@ -30,7 +30,7 @@ public abstract class ChartAdapter<T, VI extends AbstractItemView> extends BaseL
     @Override
     public void bindItem(ViewDataBinding dataBinding, int position, HealthItem<T> item) {
         HealthItemBaseBinding binding = (HealthItemBaseBinding) dataBinding;
-        HealthItem<T> itemValue = (HealthItem<T>) item;
+        HealthItem<T> itemValue = item;
         binding.setItem(itemValue);
         binding.dotView.setClick(itemValue.isClick());
         binding.dotView.setColor(itemValue.getColor());

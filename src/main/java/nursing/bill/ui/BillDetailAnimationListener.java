@@ -20,9 +20,9 @@ public class BillDetailAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((BillDetailBaseBinding) activity.binding).billListView.setVisibility(View.VISIBLE);
-        ((BillDetailBaseBinding) activity.binding).tvBillCycle.setVisibility(View.VISIBLE);
-        ((BillDetailBaseBinding) activity.binding).tvBillStatus.setVisibility(View.VISIBLE);
+        activity.binding.billListView.setVisibility(View.VISIBLE);
+        activity.binding.tvBillCycle.setVisibility(View.VISIBLE);
+        activity.binding.tvBillStatus.setVisibility(View.VISIBLE);
     }
 
     @Override

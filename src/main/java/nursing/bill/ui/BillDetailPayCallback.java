@@ -19,11 +19,11 @@ public class BillDetailPayCallback extends ParamFunction {
     @Override
     public void invokeFunction(Object param) {
         activity.payBill = (PayBill) param;
-        ((BillDetailBaseBinding) activity.binding).billMoneyText.setNumberWithAnim(CommonUtils.roundToTwoDecimals(CommonUtils.parseFloatSafe(activity.payBill.getCost())));
-        ((BillDetailBaseBinding) activity.binding).tvBillTimeCycle.setText(new StringBuilder("").append(activity.payBill.getPayDate()).toString());
-        ((BillDetailBaseBinding) activity.binding).tvBillCount.setText(CommonUtils.getPaymentStatusText(activity.payBill.getState()));
-        ((BillDetailBaseBinding) activity.binding).tvBillCount.setTextColor(CommonUtils.getPayStatusColor(activity.payBill.getState()));
-        ((BillDetailBaseBinding) activity.binding).tvBillStatus.setText(activity.payBill.getPayCycle());
+        activity.binding.billMoneyText.setNumberWithAnim(CommonUtils.roundToTwoDecimals(CommonUtils.parseFloatSafe(activity.payBill.getCost())));
+        activity.binding.tvBillTimeCycle.setText(new StringBuilder("").append(activity.payBill.getPayDate()).toString());
+        activity.binding.tvBillCount.setText(CommonUtils.getPaymentStatusText(activity.payBill.getState()));
+        activity.binding.tvBillCount.setTextColor(CommonUtils.getPayStatusColor(activity.payBill.getState()));
+        activity.binding.tvBillStatus.setText(activity.payBill.getPayCycle());
         activity.viewModel.requestBill(activity.payBill.getPayBillId() + "");
     }
 }

@@ -16,8 +16,8 @@ public class BillDetailTextObserver implements Observer<String> {
 
     @Override
     public void onChanged(String s) {
-        ((BillDetailBaseBinding) activity.binding).tvBillCycle.setText("");
-        ((BillDetailBaseBinding) activity.binding).tvBillCycle.append(s);
-        ((BillDetailBaseBinding) activity.binding).tvBillCycle.append("");
+        activity.binding.tvBillCycle.setText("");
+        activity.binding.tvBillCycle.append(s);
+        activity.binding.tvBillCycle.append("");
     }
 }

@@ -21,10 +21,10 @@ public class BillMoneyDetailCallback extends ParamFunction {
     @Override
     public void invokeFunction(Object param) {
         PayBill payBill = (PayBill) param;
-        ((BillMoneyBaseBinding) activity.binding).tvBillCycle.setText(payBill.getPayCycle());
-        ((BillMoneyBaseBinding) activity.binding).tvBillStatus.setText(CommonUtils.getPaymentStatusText(payBill.getState()));
-        ((BillMoneyBaseBinding) activity.binding).tvBillStatus.setTextColor(CommonUtils.getPayStatusColor(payBill.getState()));
-        ((BillMoneyBaseBinding) activity.binding).billMoneyText.setNumberWithAnim(CommonUtils.parseFloatSafe(payBill.getCost()));
+        activity.binding.tvBillCycle.setText(payBill.getPayCycle());
+        activity.binding.tvBillStatus.setText(CommonUtils.getPaymentStatusText(payBill.getState()));
+        activity.binding.tvBillStatus.setTextColor(CommonUtils.getPayStatusColor(payBill.getState()));
+        activity.binding.billMoneyText.setNumberWithAnim(CommonUtils.parseFloatSafe(payBill.getCost()));
         // Rows in order: name, bed, phone, payment time
         BaseBindingAdapter adapter = activity.adapter;
         for (int i = 0; i < adapter.dataList.size(); i++) {

@@ -17,7 +17,7 @@ public class BillMoneyDetailObserver implements Observer<UserNursingHouse> {
 
     @Override
     public void onChanged(UserNursingHouse userNursingHouse) {
-        BillMoneyBaseBinding binding = (BillMoneyBaseBinding) activity.binding;
+        BillMoneyBaseBinding binding = activity.binding;
         binding.tvBillMoney.setText(userNursingHouse.getBeadhouseName());
     }
 }

@@ -16,8 +16,8 @@ public class BillTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((NursingBillBaseBinding) activity.binding).billSelector.setTranslationX(activity.hiddenTranslationX);
-        ((NursingBillBaseBinding) activity.binding).billListView.setAdapter(activity.adapter);
+        activity.binding.billSelector.setTranslationX(activity.hiddenTranslationX);
+        activity.binding.billListView.setAdapter(activity.adapter);
         activity.adapter.notifyDataSetChanged();
         activity.viewModel.setTabType(0);
         activity.viewModel.refresh();

@@ -18,7 +18,7 @@ public class BindNursingHouseSearchClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        String idCard = ((BindDeviceBaseBinding) activity.binding).etIdCard.getText().toString();
+        String idCard = activity.binding.etIdCard.getText().toString();
         if (CommonUtils.isBlankString(idCard)) {
             activity.showToast("");
         } else {

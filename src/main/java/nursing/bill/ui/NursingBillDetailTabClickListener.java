@@ -16,8 +16,8 @@ public class NursingBillDetailTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((NursingBillBaseBinding) activity.binding).billSelector.setTranslationX(activity.shownTranslationX);
-        ((NursingBillBaseBinding) activity.binding).billListView.setAdapter(activity.summaryAdapter);
+        activity.binding.billSelector.setTranslationX(activity.shownTranslationX);
+        activity.binding.billListView.setAdapter(activity.summaryAdapter);
         activity.adapter.notifyDataSetChanged();
         activity.viewModel.setTabType(1);
         activity.viewModel.refresh();

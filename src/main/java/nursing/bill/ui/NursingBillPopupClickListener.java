@@ -16,6 +16,6 @@ public class NursingBillPopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterPopup.showWindow(((NursingBillBaseBinding) activity.binding).bottomLine);
+        activity.filterPopup.showWindow(activity.binding.bottomLine);
     }
 }

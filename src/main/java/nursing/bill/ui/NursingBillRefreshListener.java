@@ -15,11 +15,11 @@ public class NursingBillRefreshListener implements XListView.XListViewListener {
 
     @Override
     public void onRefresh() {
-        ((NursingBillPresenter) activity.viewModel).refresh();
+        activity.viewModel.refresh();
     }
 
     @Override
     public void onLoadMore() {
-        ((NursingBillPresenter) activity.viewModel).loadMore();
+        activity.viewModel.loadMore();
     }
 }

@@ -16,7 +16,7 @@ public class NursingHouseConfirmListener implements WarnDialog.WarnDialogListene
 
     @Override
     public void onConfirm() {
-        ((NursingHousePresenter) activity.viewModel).bindNursingHouse((UserNursingHouse) activity.dialog.extra);
+        activity.viewModel.bindNursingHouse((UserNursingHouse) activity.dialog.extra);
     }
 
     @Override

@@ -20,10 +20,10 @@ public class NursingHouseObserver implements Observer<UserNursingHouse> {
 
     @Override
     public void onChanged(UserNursingHouse userNursingHouse) {
-        ((NursingHouseBaseBinding) activity.binding).nursingHouseItem.setNursingHouse(userNursingHouse);
-        ((NursingHouseBaseBinding) activity.binding).nursingHouseItem.statusText.setText(CommonUtils.getStatusText(userNursingHouse.getUserState()));
-        ((NursingHouseBaseBinding) activity.binding).nursingHouseItem.statusText.setVisibility(userNursingHouse.getUserState() == 0 ? View.INVISIBLE : View.VISIBLE);
-        ((NursingHouseBaseBinding) activity.binding).nursingHouseItem.statusText.setTextColor(CommonUtils.getStatusColor(userNursingHouse.getUserState()));
-        ((NursingHouseBaseBinding) activity.binding).nursingHouseItem.arrowView.setVisibility(View.GONE);
+        activity.binding.nursingHouseItem.setNursingHouse(userNursingHouse);
+        activity.binding.nursingHouseItem.statusText.setText(CommonUtils.getStatusText(userNursingHouse.getUserState()));
+        activity.binding.nursingHouseItem.statusText.setVisibility(userNursingHouse.getUserState() == 0 ? View.INVISIBLE : View.VISIBLE);
+        activity.binding.nursingHouseItem.statusText.setTextColor(CommonUtils.getStatusColor(userNursingHouse.getUserState()));
+        activity.binding.nursingHouseItem.arrowView.setVisibility(View.GONE);
     }
 }

@@ -15,11 +15,11 @@ public class NursingRecordRefreshListener implements XListView.XListViewListener
 
     @Override
     public void onRefresh() {
-        ((RecordViewModel) activity.viewModel).refreshRecords();
+        activity.viewModel.refreshRecords();
     }
 
     @Override
     public void onLoadMore() {
-        ((RecordViewModel) activity.viewModel).loadMoreRecords();
+        activity.viewModel.loadMoreRecords();
     }
 }

@@ -18,13 +18,13 @@ public class NursingRecordSecondTabClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        ((RecordViewModel) activity.viewModel).setTabType(1);
+        activity.viewModel.setTabType(1);
         activity.viewModel.refreshRecords();
-        ((XListBaseBinding) activity.binding).tvFirst.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_666666));
-        ((XListBaseBinding) activity.binding).tvSecond.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_focus));
-        ((XListBaseBinding) activity.binding).tvSecond.setTag(!(boolean) v.getTag());
-        ((XListBaseBinding) activity.binding).tvFirst.setTag(false);
-        ((XListBaseBinding) activity.binding).xListView.setAdapter(activity.pageHelper);
+        activity.binding.tvFirst.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_666666));
+        activity.binding.tvSecond.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_focus));
+        activity.binding.tvSecond.setTag(!(boolean) v.getTag());
+        activity.binding.tvFirst.setTag(false);
+        activity.binding.xListView.setAdapter(activity.pageHelper);
         activity.pageHelper.notifyDataSetChanged();
     }
 }

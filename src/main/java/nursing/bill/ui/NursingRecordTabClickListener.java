@@ -18,13 +18,13 @@ public class NursingRecordTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RecordViewModel) activity.viewModel).setTabType(0);
+        activity.viewModel.setTabType(0);
         activity.viewModel.refreshRecords();
-        ((XListBaseBinding) activity.binding).tvFirst.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_focus));
-        ((XListBaseBinding) activity.binding).tvSecond.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_666666));
-        ((XListBaseBinding) activity.binding).tvFirst.setTag(!(boolean) v.getTag());
-        ((XListBaseBinding) activity.binding).tvSecond.setTag(false);
-        ((XListBaseBinding) activity.binding).xListView.setAdapter(activity.adapter);
+        activity.binding.tvFirst.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_focus));
+        activity.binding.tvSecond.setTextColor(activity.getResources().getColor(NursingColor.ls_jkez_666666));
+        activity.binding.tvFirst.setTag(!(boolean) v.getTag());
+        activity.binding.tvSecond.setTag(false);
+        activity.binding.xListView.setAdapter(activity.adapter);
         activity.adapter.notifyDataSetChanged();
     }
 }

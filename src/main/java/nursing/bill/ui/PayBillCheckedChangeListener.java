@@ -23,7 +23,7 @@ public class PayBillCheckedChangeListener implements CompoundButton.OnCheckedCha
             activity.showAlert("没有积分或没有积分信息！").setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    ((PayBillLayoutBinding) activity.binding).integralSwitch.setChecked(false);
+                    activity.binding.integralSwitch.setChecked(false);
                 }
             });
         } else {

@@ -22,6 +22,6 @@ public class PayBillConfirmClickListener implements View.OnClickListener {
             pwdEditText.clear();
         }
 
-        activity.viewModel.submitBill(activity.payBill, activity.payType, activity.tradeNo, ((PayBillLayoutBinding) activity.binding).integralSwitch.isChecked());
+        activity.viewModel.submitBill(activity.payBill, activity.payType, activity.tradeNo, activity.binding.integralSwitch.isChecked());
     }
 }

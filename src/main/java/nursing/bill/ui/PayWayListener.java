@@ -17,6 +17,6 @@ public class PayWayListener implements OnPayWaySelectedListener {
     @Override
     public void onPayWaySelected(PayWayItem payWayItem) {
         activity.tradeNo = "" + payWayItem.getType();
-        ((PayBillLayoutBinding) activity.binding).payWayText.setText(payWayItem.getPayWay());
+        activity.binding.payWayText.setText(payWayItem.getPayWay());
     }
 }

@@ -58,20 +58,20 @@ public class UserInfoFragment extends LazyLoadFragment<OrderListBaseBinding, Use
         menuAdapter.setOnClickItemListener(new OrderTypeClickListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(0);
-        ((OrderListBaseBinding) viewDataBinding).orderList.setLayoutManager(linearLayoutManager);
-        ((OrderListBaseBinding) viewDataBinding).orderList.setAdapter(menuAdapter);
-        ((OrderListBaseBinding) viewDataBinding).userInfoList.setLayoutManager(new LinearLayoutManager(mContext));
+        viewDataBinding.orderList.setLayoutManager(linearLayoutManager);
+        viewDataBinding.orderList.setAdapter(menuAdapter);
+        viewDataBinding.userInfoList.setLayoutManager(new LinearLayoutManager(mContext));
         infoAdapter.setOnClickItemListener(new MenuItemClickListener(this));
-        ((OrderListBaseBinding) viewDataBinding).userInfoList.setAdapter(infoAdapter);
-        ((OrderListBaseBinding) viewDataBinding).userHead.setOnClickListener(new AvatarClickListener(this));
+        viewDataBinding.userInfoList.setAdapter(infoAdapter);
+        viewDataBinding.userHead.setOnClickListener(new AvatarClickListener(this));
         FunctionManager functionManagerInstance = FunctionManager.getInstance();
         BaseFunction function = new RefreshUserInfoTask(this, "REFRESH_USER_INFO");
         // Registers the refresh task so loadHeadInfo can be triggered by name; the task holds this
         // fragment until onDestroy replaces the entry.
         functionManagerInstance.functions.put(function.getFunctionName(), function);
-        ((UserHeadViewModel) viewModel).getDisplayName().observe(this, new NameObserver(this));
-        ((UserHeadViewModel) viewModel).getHeadUrl().observe(this, new QrObserver(this));
-        ((UserHeadViewModel) viewModel).getHeadBitmap().observe(this, new AvatarObserver(this));
+        viewModel.getDisplayName().observe(this, new NameObserver(this));
+        viewModel.getHeadUrl().observe(this, new QrObserver(this));
+        viewModel.getHeadBitmap().observe(this, new AvatarObserver(this));
         // Runs after the name, URL and bitmap observers are attached.
         viewModel.loadHeadInfo();
         return viewCreateView;

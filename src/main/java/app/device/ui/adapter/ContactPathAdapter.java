@@ -27,10 +27,10 @@ public class ContactPathAdapter extends ContactPathAdapterBase {
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<ContactPathBinding> holder, int position, ContactPathItem data) {
         // Items must be ContactPathItem; any other data type throws ClassCastException here.
-        ContactPathItem item = (ContactPathItem) data;
+        ContactPathItem item = data;
 
         super.onBindViewHolder(holder, position, item);
 
-        ((ContactPathBinding) holder.dataBinding).contactPath.setText(item.getContent());
+        holder.dataBinding.contactPath.setText(item.getContent());
     }
 }

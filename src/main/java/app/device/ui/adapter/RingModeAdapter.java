@@ -52,10 +52,10 @@ public class RingModeAdapter extends RingModeAdapterBase {
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<RingModeBaseBinding> holder, int position, RingMode data) {
         // Items must be RingMode; any other data type throws ClassCastException here.
-        RingMode ringMode = (RingMode) data;
+        RingMode ringMode = data;
 
         super.onBindViewHolder(holder, position, ringMode);
 
-        ((RingModeBaseBinding) holder.dataBinding).ringModeText.setText(ringMode.getContent());
+        holder.dataBinding.ringModeText.setText(ringMode.getContent());
     }
 }

@@ -42,10 +42,10 @@ public class RoleOperateAdapter extends BaseBindingAdapter<RoleOperateBinding, B
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<RoleOperateBinding> holder, int position, String data) {
         // Items must be String; any other data type throws ClassCastException here.
-        String content = (String) data;
+        String content = data;
 
         super.onBindViewHolder(holder, position, content);
 
-        ((RoleOperateBinding) holder.dataBinding).roleOperate.setText(content);
+        holder.dataBinding.roleOperate.setText(content);
     }
 }

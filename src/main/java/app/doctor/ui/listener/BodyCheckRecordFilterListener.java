@@ -20,6 +20,6 @@ public class BodyCheckRecordFilterListener implements View.OnClickListener {
     public void onClick(View v) {
         // Unlike the other filter listeners, this uses listHelper and anchors the window to the
         // bottom view of CheckInfoBinding.
-        activity.listHelper.showWindow(((CheckInfoBinding) activity.viewDataBinding).merListBottomView);
+        activity.listHelper.showWindow(activity.viewDataBinding.merListBottomView);
     }
 }

@@ -20,6 +20,6 @@ public class ElectronicMedicalRecordFilterListener implements View.OnClickListen
     public void onClick(View v) {
         // The picker window is anchored to the bottom view. The cast holds only while the binding
         // is an EmrListBinding.
-        activity.loadingHelper.showWindow(((EmrListBinding) activity.viewDataBinding).bottomView);
+        activity.loadingHelper.showWindow(activity.viewDataBinding.bottomView);
     }
 }

@@ -19,7 +19,7 @@ public class FunDetailFilterListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The picker window is anchored to the divider line of the BackTitleBinding.
-        activity.loadingHelper.showWindow(((BackTitleBinding) activity.viewDataBinding).dividerLine);
+        activity.loadingHelper.showWindow(activity.viewDataBinding.dividerLine);
 
     }
 }

@@ -20,6 +20,6 @@ public class FunInfoFilterListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The picker window is anchored to the divider line of the DetailPageBinding.
-        activity.loadingHelper.showWindow(((DetailPageBinding) activity.viewDataBinding).dividerLine);
+        activity.loadingHelper.showWindow(activity.viewDataBinding.dividerLine);
     }
 }

@@ -20,6 +20,6 @@ public class MedicalRecordFilterListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker window is anchored to the divider line. The cast holds only while the
         // activity's binding is a MedicalRecordBinding.
-        activity.loadingHelper.showWindow(((MedicalRecordBinding) activity.viewDataBinding).dividerLine);
+        activity.loadingHelper.showWindow(activity.viewDataBinding.dividerLine);
     }
 }

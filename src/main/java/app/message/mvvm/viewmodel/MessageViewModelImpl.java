@@ -16,8 +16,8 @@ public class MessageViewModelImpl extends BaseViewModel<MessageViewModelImpl.Mes
     @Override
     public void onLoadFail(BaseModel baseModel, String str) {
         if (isUIAttached()) {
-            ((MessageView) getPageView()).showContent();
-            ((MessageView) getPageView()).showError(str);
+            getPageView().showContent();
+            getPageView().showError(str);
         }
     }
 
@@ -35,15 +35,15 @@ public class MessageViewModelImpl extends BaseViewModel<MessageViewModelImpl.Mes
 
     public void loadMessages(MessageParams params) {
         if (isUIAttached()) {
-            ((MessageView) getPageView()).showLoading();
+            getPageView().showLoading();
         }
-        ((MessageModelImpl) this.model).requestMessages(params);
+        this.model.requestMessages(params);
     }
 
     public void onMessagesLoaded(MessageResponse messageResponse) {
         if (isUIAttached()) {
-            ((MessageView) getPageView()).showContent();
-            ((MessageView) getPageView()).showMessages(messageResponse);
+            getPageView().showContent();
+            getPageView().showMessages(messageResponse);
         }
     }
 

@@ -23,9 +23,9 @@ public class BillMoneyAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((BillMoneyBaseBinding) activity.binding).billRecyclerView.setVisibility(View.VISIBLE);
-        ((BillMoneyBaseBinding) activity.binding).tvBillCycle.setVisibility(View.VISIBLE);
-        ((BillMoneyBaseBinding) activity.binding).tvBillStatus.setVisibility(View.VISIBLE);
+        activity.binding.billRecyclerView.setVisibility(View.VISIBLE);
+        activity.binding.tvBillCycle.setVisibility(View.VISIBLE);
+        activity.binding.tvBillStatus.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NewsDataObserver implements Observer {
         // RecyclerView again after every change.
         List<HealthNewsData> result = (List<HealthNewsData>) o;
         NewsActivity.adapterOf(activity).setItems(result);
-        ((NewsListBindingBase) activity.binding).recyclerView.setAdapter(NewsActivity.adapterOf(activity));
+        activity.binding.recyclerView.setAdapter(NewsActivity.adapterOf(activity));
         // The page reply ends the refresh (page 0) or the load-more (a later page).
         int page = ((HealthNewsViewModel) NewsActivity.viewModelOf(activity)).pageIndex;
         if (page == 0) activity.onRefresh(String.valueOf(page)); else activity.onLoadMore(String.valueOf(page));

@@ -20,11 +20,11 @@ public class BcrDetailAlignAdapter extends BcrDetailAdapter {
      */
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<AbstractBcrItemBinding> holder, int position, BCRItemInfo data) {
-        BCRItemInfo item = (BCRItemInfo) data;
+        BCRItemInfo item = data;
         super.bindDetailItem(holder, position, item);
 
         // 项目名称超过3个字时靠左，否则居中
-        ((AbstractBcrItemBinding) holder.dataBinding).projectText.setGravity(item.getProject()
+        holder.dataBinding.projectText.setGravity(item.getProject()
                 .length() > 3 ? Gravity.START : Gravity.CENTER);
     }
 

@@ -86,10 +86,10 @@ public class EcgReportRenderer {
 				if(yMax < yLast)
 					yMax = yLast;
 			} else {
-				float y1 = y + (int)(yFirst + 0) * yScale;
-				float y2 = y + (int)(yMin + 0) * yScale;
-				float y3 = y + (int)(yMax + 0) * yScale;
-				float y4 = y + (int)(yLast - 0) * yScale;
+				float y1 = y + (yFirst + 0) * yScale;
+				float y2 = y + (yMin + 0) * yScale;
+				float y3 = y + (yMax + 0) * yScale;
+				float y4 = y + (yLast - 0) * yScale;
 				path.lineTo(xValue, y1);
 		        path.lineTo(xValue, y2);
 		        path.lineTo(xValue, y3);

@@ -233,7 +233,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
             multiData.setFacilityType("1");
             multiData.setVoiceType("2");
             multiData.setFacilityModel("4@1");
-            ((BsData)multiData).setBsResult((float) StringUtils.stringToFloat(StringUtils.floatToStringSaveOne(f)));
+            ((BsData)multiData).setBsResult(StringUtils.stringToFloat(StringUtils.floatToStringSaveOne(f)));
         }
         return multiData;
     }
@@ -342,7 +342,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
                         float originFloat = f;
                         String originStr = String.format("", originFloat);
                         float result = StringUtils.stringToFloat(originStr);
-                        ((CholData)multiData).setCholResult((float) result);
+                        ((CholData)multiData).setCholResult(result);
                         ((CholData)multiData).setType(0);
                         multiData.setMsgType("2");
                         multiData.setFactory("4");

@@ -144,7 +144,7 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                             value.selected = i == 0;
                             dotList.add(value);
                             if (i == 0) {
-                                ((HealthValueBaseBinding) viewDataBinding).valueShowText.setText(getSummaryText());
+                                viewDataBinding.valueShowText.setText(getSummaryText());
                             }
                         }
                         dotLists.add(dotList);
@@ -184,9 +184,9 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                 final List<SPO2HData> healthList = landscapeData.getHealthList();
                 if (type == 1) {
                     //血氧
-                    ((HealthValueBaseBinding) viewDataBinding).valueShowText.setText(value.value + " % " + healthList.get(currentPosition).getCreateTime());
+                    viewDataBinding.valueShowText.setText(value.value + " % " + healthList.get(currentPosition).getCreateTime());
                 } else if (type == 2) {
-                    ((HealthValueBaseBinding) viewDataBinding).valueShowText.setText(value.value + "" + healthList.get(currentPosition).getCreateTime());
+                    viewDataBinding.valueShowText.setText(value.value + "" + healthList.get(currentPosition).getCreateTime());
                 }
             }
         });

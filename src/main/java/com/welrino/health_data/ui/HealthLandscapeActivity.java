@@ -116,7 +116,7 @@ public abstract class HealthLandscapeActivity<T> extends MvvmActivity<HealthValu
                     }
                     healthItems.add(new HealthItem(p.label, p.time, position == 0, t, p.color));
                     if (position == 0) {
-                        ((HealthValueBaseBinding)viewDataBinding).valueShowText.setText(describe(HealthLandscapeActivity.this.dataList.get(0)));
+                        viewDataBinding.valueShowText.setText(describe(HealthLandscapeActivity.this.dataList.get(0)));
                     }
                     position++;
                 }

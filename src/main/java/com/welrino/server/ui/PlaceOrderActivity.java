@@ -199,22 +199,22 @@ public class PlaceOrderActivity extends MvvmActivity<PlaceOrderBaseBinding, Serv
     timePicker.listener = new ServerTimeListener(this);
     payWaySelect = new PayWaySelectDialog(this, true);
     payWaySelect.listener = new PayWaySelectListener(this);
-    ((PlaceOrderBaseBinding) viewDataBinding).placeOrderAddress.setOnClickListener(new PlaceOrderAddressClickListener(this));
+    viewDataBinding.placeOrderAddress.setOnClickListener(new PlaceOrderAddressClickListener(this));
 
-    ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setOnClickListener(new PlaceOrderConfirmListener(this));
-    ((PlaceOrderBaseBinding) viewDataBinding).placeOrderBar.setTitle(R.string.ls_sure_order);
-    ((PlaceOrderBaseBinding) viewDataBinding).placeOrderBar.setOnClickBackListener(new BackClickListener(this));
-    ((PlaceOrderBaseBinding) viewDataBinding).rlPay.setOnClickListener(new PlaceOrderWindowClickListener(this));
+    viewDataBinding.surePlaceOrder.setOnClickListener(new PlaceOrderConfirmListener(this));
+    viewDataBinding.placeOrderBar.setTitle(R.string.ls_sure_order);
+    viewDataBinding.placeOrderBar.setOnClickBackListener(new BackClickListener(this));
+    viewDataBinding.rlPay.setOnClickListener(new PlaceOrderWindowClickListener(this));
     orderAdapter = new PlaceOrderAdapter();
     orderAdapter.listener = new RemarkCounterListener(this);
     orderAdapter.setOnClickItemListener(new PlaceOrderItemClickListener(this));
     orderAdapter.callback = new PlaceOrderActionListener(this);
-    ((PlaceOrderBaseBinding) viewDataBinding).swSubsidyPay.setOnCheckedChangeListener(new PlaceOrderCheckedListener(this));
+    viewDataBinding.swSubsidyPay.setOnCheckedChangeListener(new PlaceOrderCheckedListener(this));
 
-    ((PlaceOrderBaseBinding) viewDataBinding).orderInfo.setLayoutManager(new LinearLayoutManager(this, 1, false));
-    ((PlaceOrderBaseBinding) viewDataBinding).orderInfo.setAdapter(orderAdapter);
+    viewDataBinding.orderInfo.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    viewDataBinding.orderInfo.setAdapter(orderAdapter);
 
-    ServerAddressView addressView = ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView;
+    ServerAddressView addressView = viewDataBinding.serverAddressView;
     ServerAddressInfo info = new ServerAddressInfo();
     info.setName(GlobalConfig.userData.name);
     info.setPhone(GlobalConfig.userData.userName);
@@ -296,18 +296,18 @@ public class PlaceOrderActivity extends MvvmActivity<PlaceOrderBaseBinding, Serv
    * 刷新价格
    */
   public final void refreshPrices() {
-    ((PlaceOrderBaseBinding) viewDataBinding).tvTotalFee.setText(new StringBuilder("￥").append(totalFee.toString()).toString());
-    ((PlaceOrderBaseBinding) viewDataBinding).tvActualFee.setText(new StringBuilder("￥").append(actualFee.toString()).toString());
-    ((PlaceOrderBaseBinding) viewDataBinding).tvSubsidyFee.setText(new StringBuilder("￥").append(subsidyFee.toString()).toString());
+    viewDataBinding.tvTotalFee.setText(new StringBuilder("￥").append(totalFee.toString()).toString());
+    viewDataBinding.tvActualFee.setText(new StringBuilder("￥").append(actualFee.toString()).toString());
+    viewDataBinding.tvSubsidyFee.setText(new StringBuilder("￥").append(subsidyFee.toString()).toString());
     if (actualFee.compareTo(new BigDecimal("0.00")) ==0) {
       ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setClickable(true);
       //刷新支付方式
-      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setText(AppUtils.getPayWayName(4));
-      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setTextColor(Color.parseColor("#808080"));
+      viewDataBinding.payWayContent.setText(AppUtils.getPayWayName(4));
+      viewDataBinding.payWayContent.setTextColor(Color.parseColor("#808080"));
     }else{
       ((PlaceOrderBaseBinding) viewDataBinding).surePlaceOrder.setClickable(true);
-      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setText(AppUtils.getPayWayName(payWay));
-      ((PlaceOrderBaseBinding) viewDataBinding).payWayContent.setTextColor(Color.parseColor("#000000"));
+      viewDataBinding.payWayContent.setText(AppUtils.getPayWayName(payWay));
+      viewDataBinding.payWayContent.setTextColor(Color.parseColor("#000000"));
     }
   }
 
@@ -714,7 +714,7 @@ public class PlaceOrderActivity extends MvvmActivity<PlaceOrderBaseBinding, Serv
     //总费用
     totalFee = new BigDecimal(serverData.getServiceCost()+"").multiply(new BigDecimal(serviceCount + ""));
 
-    applySubsidy(((PlaceOrderBaseBinding) viewDataBinding).swSubsidyPay.isChecked());
+    applySubsidy(viewDataBinding.swSubsidyPay.isChecked());
     refreshPrices();
   }
 
@@ -768,8 +768,8 @@ public class PlaceOrderActivity extends MvvmActivity<PlaceOrderBaseBinding, Serv
       case 200:
 
         //保存地址
-        addressInfo = (AddressInfoData) response.getAddressData().get(0);
-        ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView.setServerAddressInfo(
+        addressInfo = response.getAddressData().get(0);
+        viewDataBinding.serverAddressView.setServerAddressInfo(
                 new ServerAddressInfo(
                         addressInfo.getName(),
                         addressInfo.getPhone(),
@@ -778,7 +778,7 @@ public class PlaceOrderActivity extends MvvmActivity<PlaceOrderBaseBinding, Serv
                         true));
         break;
       case 600:
-        ((PlaceOrderBaseBinding) viewDataBinding).serverAddressView.loadDefaultAddress();
+        viewDataBinding.serverAddressView.loadDefaultAddress();
         showToast(response.getMsg());
         break;
       default:

@@ -16,10 +16,10 @@ public class FunInfoItem extends FunInfoAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<DetailContentBinding> holder, int position, FUNItem data) {
-        FUNItem funItem = (FUNItem) data;
+        FUNItem funItem = data;
         super.onBindViewHolder(holder, position, funItem);
-        ((DetailContentBinding) holder.dataBinding).detailContentView.setDetailInfoList(funItem.getDetailInfo());
-        ((DetailContentBinding) holder.dataBinding).detailContentView.setCreateTime(DateFormatter.formatDate(funItem.getCreateTime(), "yyyy-MM-dd HH:mm"));
+        holder.dataBinding.detailContentView.setDetailInfoList(funItem.getDetailInfo());
+        holder.dataBinding.detailContentView.setCreateTime(DateFormatter.formatDate(funItem.getCreateTime(), "yyyy-MM-dd HH:mm"));
     }
 
 }

@@ -22,8 +22,8 @@ public class MedicalRecordSpacedItem extends MedicalRecordItem {
 
     @Override
     public void bindItem(MrItemBinding dataBinding, int position, MRItemData data) {
-        MrItemBinding binding = (MrItemBinding) dataBinding;
-        MRItemData mrItemData = (MRItemData) data;
+        MrItemBinding binding = dataBinding;
+        MRItemData mrItemData = data;
         binding.setMrItemData(mrItemData);
         // 首项显示年份和顶部图标
         if (position == 0) {

@@ -191,16 +191,16 @@ public class DeviceListActivity extends MvvmActivity<DeviceListBaseBinding, Devi
     public final DeviceData findDeviceData(int type, boolean update) {
         DeviceData deviceData = null;
         if (type == 0) {
-            deviceData = (DeviceData) roleData.getDeviceDataMap().get(2);
+            deviceData = roleData.getDeviceDataMap().get(2);
             if (update) roleData.setPhoneAccount(null);
         } else if (type == 1) {
-            deviceData = (DeviceData) roleData.getDeviceDataMap().get(3);
+            deviceData = roleData.getDeviceDataMap().get(3);
             if (update) roleData.setiMacAccount(null);
         } else if (type == 2) {
-            deviceData = (DeviceData) roleData.getDeviceDataMap().get(4);
+            deviceData = roleData.getDeviceDataMap().get(4);
             if (update) roleData.setGprsAccount(null);
         } else if (type == 3) {
-            deviceData = (DeviceData) roleData.getDeviceDataMap().get(1);
+            deviceData = roleData.getDeviceDataMap().get(1);
             if (update) roleData.setMeasureAccount(null);
         }
         return deviceData;

@@ -87,7 +87,7 @@ public class HealthSetActivity extends DeviceBoundActivity<HealthSetBinding, War
         membersInfo.setOpen(false);
         viewDataBinding.membersSwitch.setSwitchInfo(membersInfo);
 
-        SwitchInfoBinding binding = (SwitchInfoBinding) viewDataBinding.membersSwitch.getViewDataBinding();
+        SwitchInfoBinding binding = viewDataBinding.membersSwitch.getViewDataBinding();
         binding.switchStatus.setVisibility(View.INVISIBLE);
 
         viewDataBinding.healthSetBar.setTitle(R.string.ls_health_set);

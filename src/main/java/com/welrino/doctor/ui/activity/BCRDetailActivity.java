@@ -79,16 +79,16 @@ public class BCRDetailActivity extends MvvmActivity<BcrDetailBinding, UserHealth
             tzItemNormalList.add(itemInfo);
         }
 
-        ((BcrDetailBinding) viewDataBinding).normalCount.setTitle("" + itemNormalList.size()
+        viewDataBinding.normalCount.setTitle("" + itemNormalList.size()
                 + "");
-        ((BcrDetailBinding) viewDataBinding).abnormalCount.setTitle("" + abItemNormalList.size()
+        viewDataBinding.abnormalCount.setTitle("" + abItemNormalList.size()
                 + "");
-        ((BcrDetailBinding) viewDataBinding).otherCount.setTitle("" + tzItemNormalList.size()
+        viewDataBinding.otherCount.setTitle("" + tzItemNormalList.size()
                 + "");
 
-        ((BcrDetailBinding) viewDataBinding).normalCount.setBcrItemInfoList(itemNormalList);
-        ((BcrDetailBinding) viewDataBinding).abnormalCount.setBcrItemInfoList(abItemNormalList);
-        ((BcrDetailBinding) viewDataBinding).otherCount.setBcrItemInfoList(tzItemNormalList);
+        viewDataBinding.normalCount.setBcrItemInfoList(itemNormalList);
+        viewDataBinding.abnormalCount.setBcrItemInfoList(abItemNormalList);
+        viewDataBinding.otherCount.setBcrItemInfoList(tzItemNormalList);
     }
 
     @Override
@@ -107,22 +107,22 @@ public class BCRDetailActivity extends MvvmActivity<BcrDetailBinding, UserHealth
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((BcrDetailBinding) viewDataBinding).bcrDetailBar.setBackground(null);
-        ((BcrDetailBinding) viewDataBinding).bcrDetailBar.setTitle(R.string.ls_bcr_detail);
-        ((BcrDetailBinding) viewDataBinding).bcrDetailBar.setOnClickBackListener(new BcrDetailBackListener(this));
+        viewDataBinding.bcrDetailBar.setBackground(null);
+        viewDataBinding.bcrDetailBar.setTitle(R.string.ls_bcr_detail);
+        viewDataBinding.bcrDetailBar.setOnClickBackListener(new BcrDetailBackListener(this));
 
-        ((BcrDetailBinding) viewDataBinding).normalCount.setTitle("");
-        ((BcrDetailBinding) viewDataBinding).abnormalCount.setTitle("");
-        ((BcrDetailBinding) viewDataBinding).otherCount.setTitle("");
+        viewDataBinding.normalCount.setTitle("");
+        viewDataBinding.abnormalCount.setTitle("");
+        viewDataBinding.otherCount.setTitle("");
 
         List<String> itemTitleList = new ArrayList<>(3);
         itemTitleList.add("");
         itemTitleList.add("");
         itemTitleList.add("");
 
-        ((BcrDetailBinding) viewDataBinding).normalCount.setItemTitleList(itemTitleList);
-        ((BcrDetailBinding) viewDataBinding).abnormalCount.setItemTitleList(itemTitleList);
-        ((BcrDetailBinding) viewDataBinding).otherCount.setItemTitleList(itemTitleList);
+        viewDataBinding.normalCount.setItemTitleList(itemTitleList);
+        viewDataBinding.abnormalCount.setItemTitleList(itemTitleList);
+        viewDataBinding.otherCount.setItemTitleList(itemTitleList);
 
 
         UserHealthRequest request = new UserHealthRequest();

@@ -70,24 +70,24 @@ public class BodyCheckRecordActivity extends MvvmActivity<CheckInfoBinding, User
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(pixelSize, pixelSize);
         lp.setMargins(0, 0, margin, 0);
 
-        ((CheckInfoBinding) viewDataBinding).checkBar.addRightView(imageView, lp);
+        viewDataBinding.checkBar.addRightView(imageView, lp);
 
-        ((CheckInfoBinding) viewDataBinding).checkBar.setTitle(R.string.ls_body_check_record);
+        viewDataBinding.checkBar.setTitle(R.string.ls_body_check_record);
 
-        ((CheckInfoBinding) viewDataBinding).checkBar.setOnClickBackListener(new BodyCheckRecordBackListener(this));
+        viewDataBinding.checkBar.setOnClickBackListener(new BodyCheckRecordBackListener(this));
 
         imageView.setOnClickListener(new BodyCheckRecordFilterListener(this));
 
-        setPlaceHolder(((CheckInfoBinding) viewDataBinding).checkInfoList);
+        setPlaceHolder(viewDataBinding.checkInfoList);
 
         listAdapter = new HealthDataItem();
 
-        ((CheckInfoBinding) viewDataBinding).checkInfoList.setAdapter(listAdapter);
+        viewDataBinding.checkInfoList.setAdapter(listAdapter);
 
-        ((CheckInfoBinding) viewDataBinding).checkInfoList.setPullRefreshEnable(true);
-        ((CheckInfoBinding) viewDataBinding).checkInfoList.setPullLoadEnable(true);
-        ((CheckInfoBinding) viewDataBinding).checkInfoList.setXListViewListener(new BodyCheckRecordListListener(this));
-        ((CheckInfoBinding) viewDataBinding).checkInfoList.setOnItemClickListener(new BodyCheckRecordItemClickListener(this));
+        viewDataBinding.checkInfoList.setPullRefreshEnable(true);
+        viewDataBinding.checkInfoList.setPullLoadEnable(true);
+        viewDataBinding.checkInfoList.setXListViewListener(new BodyCheckRecordListListener(this));
+        viewDataBinding.checkInfoList.setOnItemClickListener(new BodyCheckRecordItemClickListener(this));
 
         listHelper = new DatePickerDialog(this, true, true, true, false);
         listHelper.listener = new BodyCheckRecordDateListener(this);
@@ -132,7 +132,7 @@ public class BodyCheckRecordActivity extends MvvmActivity<CheckInfoBinding, User
 
     @Override
     public void showContent() {
-        ((CheckInfoBinding) viewDataBinding).checkInfoList.stopLoading();
+        viewDataBinding.checkInfoList.stopLoading();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class BodyCheckRecordActivity extends MvvmActivity<CheckInfoBinding, User
             List<UserHealthData> datas = model.getHealthExaminations();
             if (code == 600) {
                 // no more data: step the page back
-                ((CheckInfoBinding) viewDataBinding).checkInfoList.showNoMoreData();
+                viewDataBinding.checkInfoList.showNoMoreData();
                 request.setPage(page > 0 ? page - 1 : 0);
             }
             records.removeAll(records);

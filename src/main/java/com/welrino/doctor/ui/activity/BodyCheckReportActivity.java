@@ -69,28 +69,28 @@ public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, Use
         reportView = new ReportSearchView(this);
         reportView.setOnReportSearchListener(new BodyCheckReportPresenterListener(this));
 
-        ((ReportListBinding) viewDataBinding).bar.addCustomView(reportView);
+        viewDataBinding.bar.addCustomView(reportView);
 
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(reportView, "translationY", 200f, 0f);
         objectAnimator.setDuration(800);// 动画持续时间
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());// 动画效果 先加速再减速
         objectAnimator.start();    // 启动动画
 
-        ((ReportListBinding) viewDataBinding).bar.setTitle(R.string.ls_body_check_report);
+        viewDataBinding.bar.setTitle(R.string.ls_body_check_report);
 
-        ((ReportListBinding) viewDataBinding).bar.setOnClickBackListener(new BodyCheckReportBackListener(this));
+        viewDataBinding.bar.setOnClickBackListener(new BodyCheckReportBackListener(this));
 
-        setPlaceHolder(((ReportListBinding) viewDataBinding).list);
+        setPlaceHolder(viewDataBinding.list);
 
         reportAdapter = new CheckReportItem();
 
-        ((ReportListBinding) viewDataBinding).list.setAdapter(reportAdapter);
+        viewDataBinding.list.setAdapter(reportAdapter);
 
-        ((ReportListBinding) viewDataBinding).list.setPullRefreshEnable(true);
-        ((ReportListBinding) viewDataBinding).list.setPullLoadEnable(true);
-        ((ReportListBinding) viewDataBinding).list.setXListViewListener(new BodyCheckReportListListener(this));
-        ((ReportListBinding) viewDataBinding).list.setOnItemClickListener(new BodyCheckReportItemClickListener(this));
-        ((ReportListBinding) viewDataBinding).returnTop.setOnClickListener(new BodyCheckReportScrollListener(this));
+        viewDataBinding.list.setPullRefreshEnable(true);
+        viewDataBinding.list.setPullLoadEnable(true);
+        viewDataBinding.list.setXListViewListener(new BodyCheckReportListListener(this));
+        viewDataBinding.list.setOnItemClickListener(new BodyCheckReportItemClickListener(this));
+        viewDataBinding.returnTop.setOnClickListener(new BodyCheckReportScrollListener(this));
 
         showLoadingView();
 
@@ -131,7 +131,7 @@ public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, Use
 
     @Override
     public void showContent() {
-        ((ReportListBinding) viewDataBinding).list.stopLoading();
+        viewDataBinding.list.stopLoading();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, Use
             page -= page > 0 ? 1 : 0;
             request.setPage(page);
 
-            ((ReportListBinding) viewDataBinding).list.showNoMoreData();
+            viewDataBinding.list.showNoMoreData();
         } else {
             showToast(model.getMsg());
         }

@@ -51,7 +51,7 @@ public class EMRDetailActivity extends MvvmActivity<EmrDetailBinding, MedicalRec
     public final void initView() {
 
         if (caseHistory.getCreateTime() != null) {
-            ((EmrDetailBinding) viewDataBinding).contentView.setCreateTime(DateFormatter.formatDate(caseHistory.getCreateTime(),"","yyyy-MM-dd"));
+            viewDataBinding.contentView.setCreateTime(DateFormatter.formatDate(caseHistory.getCreateTime(),"","yyyy-MM-dd"));
         }
 
 
@@ -98,15 +98,15 @@ public class EMRDetailActivity extends MvvmActivity<EmrDetailBinding, MedicalRec
         info.setItemInfoList(infoList);
         list.add(info);
 
-        ((EmrDetailBinding) viewDataBinding).contentView.setDetailInfoList(list);
+        viewDataBinding.contentView.setDetailInfoList(list);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((EmrDetailBinding) viewDataBinding).bar.setBackground(null);
-        ((EmrDetailBinding) viewDataBinding).bar.setTitle(R.string.ls_emr_detail);
-        ((EmrDetailBinding) viewDataBinding).bar.setOnClickBackListener(new EmrDetailBackListener(this));
+        viewDataBinding.bar.setBackground(null);
+        viewDataBinding.bar.setTitle(R.string.ls_emr_detail);
+        viewDataBinding.bar.setOnClickBackListener(new EmrDetailBackListener(this));
 
         initView();
 

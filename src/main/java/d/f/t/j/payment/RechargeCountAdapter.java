@@ -52,27 +52,27 @@ public class RechargeCountAdapter extends RechargeCountBaseAdapter {
      */
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<RechargeInputBinding> holder, final int position, RechargeCountData item) {
-        RechargeCountData data = (RechargeCountData) item;
+        RechargeCountData data = item;
 
         super.onBindViewHolder(holder, position, data);
-        ((RechargeInputBinding) holder.dataBinding).rechargeCount.setText(data.getMoney());
+        holder.dataBinding.rechargeCount.setText(data.getMoney());
         // Selected preset rows use white text on the focus background. The custom row is always
         // black on the plain background here and may be changed further down.
         if (!data.isLastOne()) {
-            ((RechargeInputBinding) holder.dataBinding).getRoot().setBackgroundResource(data.isSelected() ? Drawables.ls_recharge_focus_corner : Drawables.ls_recharge_circle_corner);
-            ((RechargeInputBinding) holder.dataBinding).rechargeCount.setTextColor(data.isSelected() ? Color.parseColor("#ffffff") : Color.parseColor("#000000"));
-            ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setTextColor(data.isSelected() ? Color.parseColor("#ffffff") : Color.parseColor("#000000"));
+            holder.dataBinding.getRoot().setBackgroundResource(data.isSelected() ? Drawables.ls_recharge_focus_corner : Drawables.ls_recharge_circle_corner);
+            holder.dataBinding.rechargeCount.setTextColor(data.isSelected() ? Color.parseColor("#ffffff") : Color.parseColor("#000000"));
+            holder.dataBinding.rechargeCountUnit.setTextColor(data.isSelected() ? Color.parseColor("#ffffff") : Color.parseColor("#000000"));
         } else {
-            ((RechargeInputBinding) holder.dataBinding).rechargeCount.setTextColor(Color.parseColor("#000000"));
-            ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setTextColor(Color.parseColor("#000000"));
-            ((RechargeInputBinding) holder.dataBinding).getRoot().setBackgroundResource(Drawables.ls_recharge_circle_corner);
+            holder.dataBinding.rechargeCount.setTextColor(Color.parseColor("#000000"));
+            holder.dataBinding.rechargeCountUnit.setTextColor(Color.parseColor("#000000"));
+            holder.dataBinding.getRoot().setBackgroundResource(Drawables.ls_recharge_circle_corner);
         }
 
-        TextView unit = ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit;
-        TextView count = ((RechargeInputBinding) holder.dataBinding).rechargeCount;
-        EditText customerAmount = ((RechargeInputBinding) holder.dataBinding).moneyInput;
+        TextView unit = holder.dataBinding.rechargeCountUnit;
+        TextView count = holder.dataBinding.rechargeCount;
+        EditText customerAmount = holder.dataBinding.moneyInput;
 
-        View view = ((RechargeInputBinding) holder.getDataBinding()).getRoot();
+        View view = holder.getDataBinding().getRoot();
 
         // Typed text is 21sp, but the hint is shrunk to 12dp through an AbsoluteSizeSpan, since a
         // plain hint takes on the text size.
@@ -92,26 +92,26 @@ public class RechargeCountAdapter extends RechargeCountBaseAdapter {
                 customerAmount.setVisibility(View.VISIBLE);
                 view.setBackgroundResource(DrawableResources.ls_jkez_money_input);
             } else {
-                ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setTextSize(14f);
-                ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setText("自定义");
-                ((RechargeInputBinding) holder.dataBinding).rechargeCount.setText("金额");
-                ((RechargeInputBinding) holder.dataBinding).rechargeCount.setTextSize(14f);
+                holder.dataBinding.rechargeCountUnit.setTextSize(14f);
+                holder.dataBinding.rechargeCountUnit.setText("自定义");
+                holder.dataBinding.rechargeCount.setText("金额");
+                holder.dataBinding.rechargeCount.setTextSize(14f);
                 unit.setVisibility(View.VISIBLE);
                 count.setVisibility(View.VISIBLE);
                 customerAmount.setVisibility(View.GONE);
             }
         } else {
-            ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setTextSize(20f);
-            ((RechargeInputBinding) holder.dataBinding).rechargeCountUnit.setText("￥");
-            ((RechargeInputBinding) holder.dataBinding).rechargeCount.setText(data.getMoney());
-            ((RechargeInputBinding) holder.dataBinding).rechargeCount.setTextSize(20f);
+            holder.dataBinding.rechargeCountUnit.setTextSize(20f);
+            holder.dataBinding.rechargeCountUnit.setText("￥");
+            holder.dataBinding.rechargeCount.setText(data.getMoney());
+            holder.dataBinding.rechargeCount.setTextSize(20f);
 
             // Rows are recycled, so presets restore the ¥ label, the 20sp size and the visibility
             // each time. A holder that last showed the input field would otherwise keep it.
             unit.setVisibility(View.VISIBLE);
             count.setVisibility(View.VISIBLE);
             customerAmount.setVisibility(View.GONE);
-            ((RechargeInputBinding) holder.dataBinding).getRoot().setBackgroundResource(data.isSelected() ? Drawables.ls_recharge_focus_corner : Drawables.ls_recharge_circle_corner);
+            holder.dataBinding.getRoot().setBackgroundResource(data.isSelected() ? Drawables.ls_recharge_focus_corner : Drawables.ls_recharge_circle_corner);
         }
     }
 }

@@ -36,12 +36,12 @@ public class RechargeWayAdapter extends RechargeWayBaseAdapter {
      */
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<PayWayBinding> holder, int position, RechargeWayData item) {
-        RechargeWayData data = (RechargeWayData) item;
+        RechargeWayData data = item;
         // The base binding runs first, and then the label, logo and selector are set from the
         // item. A changed selection shows only once the row is bound again.
         super.onBindViewHolder(holder, position, data);
-        ((PayWayBinding) holder.dataBinding).rechargeWay.setText(data.getWay());
-        ((PayWayBinding) holder.dataBinding).rechargeWayImage.setImageResource(data.getResId());
-        ((PayWayBinding) holder.dataBinding).paySelector.setImageResource(data.isSelected() ? Drawables.ls_jkez_czxz : Drawables.ls_jkez_czwxz);
+        holder.dataBinding.rechargeWay.setText(data.getWay());
+        holder.dataBinding.rechargeWayImage.setImageResource(data.getResId());
+        holder.dataBinding.paySelector.setImageResource(data.isSelected() ? Drawables.ls_jkez_czxz : Drawables.ls_jkez_czwxz);
     }
 }

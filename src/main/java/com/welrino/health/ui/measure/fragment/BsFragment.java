@@ -198,7 +198,7 @@ public class BsFragment extends HealthFragment<BsFragmentBinding, BsPresenter, B
         // is shown last.
         currentData = data;
         healthDataShow.startViewAnimation(data.getResultType());
-        healthDataShow.setResultStatus(((AbstractHealthValueBinding) viewDataBinding.resultView.getViewDataBinding()).valueView, data.getResultType());
+        healthDataShow.setResultStatus(viewDataBinding.resultView.getViewDataBinding().valueView, data.getResultType());
         ((BsDataShow) healthDataShow).setMeasureTime(data.getTimeType());
         ((BsDataShow) healthDataShow).setSelectEnable(data.getTimeType() == 0);
         viewDataBinding.resultView.getViewDataBinding().setHealthValue

@@ -125,7 +125,7 @@ public class TptFragment extends HealthFragment<TptFragmentBinding, TptPresenter
         HealthValue value = new HealthValue("", "" + tptData.getBody_temperature(), "", tptData.getCreateTime());
         viewDataBinding.resultView.getViewDataBinding().setHealthValue(value);
         healthDataShow.startViewAnimation(tptData.getResultType());
-        healthDataShow.setResultStatus(((AbstractHealthValueBinding) viewDataBinding.resultView.getViewDataBinding()).valueView, tptData.getResultType());
+        healthDataShow.setResultStatus(viewDataBinding.resultView.getViewDataBinding().valueView, tptData.getResultType());
     }
 
     @Override

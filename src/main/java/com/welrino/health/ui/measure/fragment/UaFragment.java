@@ -134,7 +134,7 @@ public class UaFragment extends HealthFragment<UaFragmentBinding, UaPresenter, U
 
     @Override
     public void onHealthInfoResponse(UaData uaData) {
-        healthDataShow.setResultStatus(((AbstractHealthValueBinding) viewDataBinding.resultView.getViewDataBinding()).valueView, uaData.getResultType());
+        healthDataShow.setResultStatus(viewDataBinding.resultView.getViewDataBinding().valueView, uaData.getResultType());
         healthDataShow.startViewAnimation(uaData.getResultType());
         viewDataBinding.resultView.getViewDataBinding()
                 .setHealthValue(new HealthValue("", UrlBuilder.appendAndBuild(new StringBuilder(), getUaOtherResult(uaData.getUaOtherResult()), ""), "umol/L", uaData.getCreateTime()));
