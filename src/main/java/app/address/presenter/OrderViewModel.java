@@ -51,7 +51,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
             @Override
             public void onLoadFinish(BaseModel model, Object result) {
                 PublicResponse response = (PublicResponse) result;
-                List<OrderData> list = o().getValue();
+                List<OrderData> list = getOrderList().getValue();
                 // page 0 starts a new list, later pages are appended
                 if (getParams().getPage() == 0) {
                     list.clear();
@@ -59,7 +59,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
                 if (response.getDataInfo() != null) {
                     list.addAll((List<OrderData>) response.getDataInfo());
                 }
-                o().setValue(list);
+                getOrderList().setValue(list);
             }
 
             @Override
@@ -68,8 +68,8 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
                 if (getParams().getPage() > 0) {
                     getParams().setPage(getParams().getPage() - 1);
                 }
-                h().setValue(errorMsg);
-                o().setValue(o().getValue());
+                getMessage().setValue(errorMsg);
+                getOrderList().setValue(getOrderList().getValue());
             }
         });
         countLoader.register(new BaseModel.LoadListener() {
@@ -77,7 +77,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
             public void onLoadFinish(BaseModel model, Object result) {
                 OrderCountResponse response = (OrderCountResponse) result;
                 if (response != null && response.getCode() == 200 && response.getData() != null) {
-                    m().setValue(response.getData());
+                    getOrderCount().setValue(response.getData());
                 }
             }
 
@@ -98,7 +98,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
     }
 
     /** 订单列表 */
-    public MutableLiveData<List<OrderData>> o() {
+    public MutableLiveData<List<OrderData>> getOrderList() {
         if (orderList == null) {
             orderList = new MutableLiveData<>();
             orderList.setValue(new ArrayList<OrderData>());
@@ -107,7 +107,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
     }
 
     /** 开始加载 */
-    public MutableLiveData<String> i() {
+    public MutableLiveData<String> getLoading() {
         if (loading == null) {
             loading = new MutableLiveData<>();
         }
@@ -115,7 +115,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
     }
 
     /** 订单数量 */
-    public MutableLiveData<OrderCount> m() {
+    public MutableLiveData<OrderCount> getOrderCount() {
         if (orderCount == null) {
             orderCount = new MutableLiveData<>();
         }
@@ -123,19 +123,15 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
     }
 
     /** 刷新状态，REFRESH_ORDER 置为 true */
-    public MutableLiveData<Boolean> l() {
+    public MutableLiveData<Boolean> getRefreshState() {
         if (refreshState == null) {
             refreshState = new MutableLiveData<>();
         }
         return refreshState;
     }
 
-    public MutableLiveData<Boolean> getRefreshState() {
-        return l();
-    }
-
     /** 提示消息 */
-    public MutableLiveData<String> h() {
+    public MutableLiveData<String> getMessage() {
         if (message == null) {
             message = new MutableLiveData<>();
         }
@@ -143,57 +139,45 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
     }
 
     /** 设置订单类型 */
-    public void b(int orderType) {
+    public void setOrderType(int orderType) {
         getParams().setOrderType(orderType);
     }
 
     /** 切换订单类型并重新加载 */
     public void loadByTab(int orderType) {
-        b(orderType);
-        t();
-        q();
+        setOrderType(orderType);
+        refresh();
+        reloadOrders();
     }
 
     /** 回到第一页 */
-    public void t() {
+    public void refresh() {
         getParams().setPage(0);
     }
 
-    public void refresh() {
-        t();
-    }
-
     /** 加载当前页订单 */
-    public void q() {
-        i().setValue("");
+    public void reloadOrders() {
+        getLoading().setValue("");
         OrderInfoParams target = getParams();
         target.setCustomerId(GlobalConfig.adminData.getCustomerId());
         target.setMo(GlobalConfig.userData.userName);
         orderLoader.loadOrderList(target);
     }
 
-    public void reloadOrders() {
-        q();
-    }
-
     /** 加载订单数量 */
-    public void r() {
+    public void reloadCount() {
         countLoader.queryOrderCount(GlobalConfig.adminData.getCustomerId(), GlobalConfig.userData.userId);
     }
 
-    public void reloadCount() {
-        r();
-    }
-
     /** 加载下一页 */
-    public void s() {
+    public void loadNextPage() {
         OrderInfoParams target = getParams();
         target.setPage(target.getPage() + 1);
-        q();
+        reloadOrders();
     }
 
     /** 取消订单（状态3、4） */
-    public void a(OrderData orderData) {
+    public void cancelOrder(OrderData orderData) {
         if (orderData.getServiceData() != null && orderData.getServiceData().getServiceCost() != 0
                 && PayRequest.isPayRequested()) {
             orderPresenter.cancelOrder(orderData.getOrderNum(), "");
@@ -208,7 +192,7 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
     }
 
     /** 确认订单（状态8） */
-    public void b(OrderData orderData) {
+    public void confirmOrder(OrderData orderData) {
         OperationParams operation = new OperationParams();
         operation.setType(2);
         ServiceInfoParams serviceInfo = new ServiceInfoParams();
@@ -218,9 +202,9 @@ public class OrderViewModel extends NewsBaseViewModel implements PlaceOrderView 
 
     @Override
     public void showResult(boolean success, String msg) {
-        h().setValue(msg);
+        getMessage().setValue(msg);
         if (success) {
-            l().setValue(true);
+            getRefreshState().setValue(true);
         }
     }
 

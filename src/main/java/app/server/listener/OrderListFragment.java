@@ -105,15 +105,15 @@ public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBin
         this.viewDataBinding.complaintOrderTab.setOnClickListener(new SecondTabClickListener(this));
         this.viewDataBinding.currentOrderTab.setOnClickListener(new ThirdTabClickListener(this));
         // The view model gets the selected tab before r() and q() run.
-        this.viewModel.b(this.selectedTab);
-        this.viewModel.r();
-        this.viewModel.q();
+        this.viewModel.setOrderType(this.selectedTab);
+        this.viewModel.reloadCount();
+        this.viewModel.reloadOrders();
         PayRequest.getInstance(this.mContext);
-        this.viewModel.o().observe(this, new ListDataObserver(this));
-        this.viewModel.i().observe(this, new TitleObserver(this));
-        this.viewModel.m().observe(this, new OrderCountObserver(this));
-        this.viewModel.l().observe(this, new LoginStateObserver(this));
-        this.viewModel.h().observe(this, new OrderSearchObserver(this));
+        this.viewModel.getOrderList().observe(this, new ListDataObserver(this));
+        this.viewModel.getLoading().observe(this, new TitleObserver(this));
+        this.viewModel.getOrderCount().observe(this, new OrderCountObserver(this));
+        this.viewModel.getRefreshState().observe(this, new LoginStateObserver(this));
+        this.viewModel.getMessage().observe(this, new OrderSearchObserver(this));
         // Register so other screens can ask this list to reload
         FunctionManager instance = FunctionManager.getInstance();
         BaseFunction serverTaskCallback = new ServerTaskCallback(this, "REFRESH_ORDER");
@@ -147,9 +147,9 @@ public class OrderListFragment extends AbstractLiveDataFragment<OrderListBaseBin
     public final void dispatchOrderAction(int i, OrderData orderData) {
         if (orderData != null) {
             if (i == 2) {
-                this.viewModel.b(orderData);
+                this.viewModel.confirmOrder(orderData);
             } else if (i == 1) {
-                this.viewModel.a(orderData);
+                this.viewModel.cancelOrder(orderData);
             }
         }
     }

@@ -17,8 +17,8 @@ public class OrderListRefreshListener implements XListView.XListViewListener {
 
     @Override
     public void onRefresh() {
-        ((OrderViewModel) OrderListFragment.getListViewModel(fragment)).t();
-        fragment.viewModel.q();
+        ((OrderViewModel) OrderListFragment.getListViewModel(fragment)).refresh();
+        fragment.viewModel.reloadOrders();
     }
 
     /**
@@ -26,6 +26,6 @@ public class OrderListRefreshListener implements XListView.XListViewListener {
      */
     @Override
     public void onLoadMore() {
-        ((OrderViewModel) OrderListFragment.getDetailViewModel(fragment)).s();
+        ((OrderViewModel) OrderListFragment.getDetailViewModel(fragment)).loadNextPage();
     }
 }
