@@ -113,16 +113,16 @@ public class HttpHelper {
 
             try {
                 if (field.getType() == int.class || field.getType() == Integer.class) {
-                    int value = field.getInt(postRequest);
+                    Object value = field.get(postRequest);
                     requestParams.put(key, value + "");
                 } else if (field.getType() == float.class || field.getType() == Float.class) {
-                    float value = field.getFloat(postRequest);
+                    Object value = field.get(postRequest);
                     requestParams.put(key, value + "");
                 } else if (field.getType() == double.class || field.getType() == Double.class) {
-                    double value = field.getDouble(postRequest);
+                    Object value = field.get(postRequest);
                     requestParams.put(key, value + "");
                 } else if (field.getType() == long.class || field.getType() == Long.class) {
-                    long value = field.getLong(postRequest);
+                    Object value = field.get(postRequest);
                     requestParams.put(key, value + "");
                 } else if (field.getType() == String.class) {
                     String value = (String) field.get(postRequest);
