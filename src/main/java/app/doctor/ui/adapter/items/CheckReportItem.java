@@ -34,8 +34,8 @@ public class CheckReportItem extends BaseListAdapter implements CheckReportMarke
         final Context context = binding.getRoot().getContext();
         final ImageView img = binding.image;
         binding.date.setTag(recordPath);
-        binding.date.setText(report.getName());
-        binding.name.setText(DateFormatter.formatDate(report.getUploadTime(),"", "yyyy-MM-dd HH:mm"));
+        binding.name.setText(report.getName());
+        binding.date.setText(DateFormatter.formatDate(report.getUploadTime(),"", "yyyy-MM-dd HH:mm"));
         if (!CommonUtils.isBlankString(recordPath)) {
             RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                     .load(recordPath);

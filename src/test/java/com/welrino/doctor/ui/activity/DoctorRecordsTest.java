@@ -77,6 +77,9 @@ public class DoctorRecordsTest extends AppTestSupport {
         tapRow(doctor.viewDataBinding.recyclerView, 4);
         BodyCheckReportActivity reports = open(awaitStartedActivity());
         assertTrue(waitUntil(() -> reports.reportAdapter.getCount() == 1));
+        // the row: the report's name in its name view, then its upload time in its date view
+        String report = listTexts(((ReportListBinding) reports.viewDataBinding).list);
+        assertTrue(report, report.contains("血常规|2025-02-20 15:00"));
         ((ReportListBinding) reports.viewDataBinding).list.performItemClick(null, 1, 0);
         assertEquals("com.welrino.common.ui.DisplayImageActivity", startedClassName(awaitStartedScreen()));
 
