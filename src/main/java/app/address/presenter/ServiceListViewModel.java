@@ -74,6 +74,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
             return;
         }
         getLoadingMessage().setValue("正在加载服务信息");
+        getParams().setPage(0);
         updateLocation();
         requestServices();
     }
