@@ -116,6 +116,10 @@ public class BodyCheckRecordActivity extends MvvmActivity<CheckInfoBinding, User
 
     @Override
     public void showError(String msg) {
+        // a failed later page is requested again on the next load
+        if (request.getPage() > 0) {
+            request.setPage(request.getPage() - 1);
+        }
         showToast(msg);
     }
 

@@ -66,6 +66,10 @@ public class ElectronicMedicalRecordActivity extends MvvmActivity<EmrListBinding
 
     @Override
     public void showError(String message) {
+        // a failed later page is requested again on the next load
+        if (request.getPage() > 0) {
+            request.setPage(request.getPage() - 1);
+        }
         showToast(message);
     }
 

@@ -151,7 +151,10 @@ public class StationInfoActivity
 
     @Override
     public void showError(String msg) {
-
+        // a failed later page is requested again on the next load
+        if (params.getPage() > 0) {
+            params.setPage(params.getPage() - 1);
+        }
     }
 
     @Override
