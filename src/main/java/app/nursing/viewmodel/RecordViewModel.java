@@ -82,6 +82,10 @@ public class RecordViewModel extends NewsBaseViewModel {
     public void loadDailyRecords() {
         // Check network availability
         if (!isNetworkConnected()) {
+            // a later page that is not sent is requested again on the next load
+            if (getDailyRequest().getPage() > 0) {
+                getDailyRequest().setPage(getDailyRequest().getPage() - 1);
+            }
             return;
         }
 
@@ -124,7 +128,10 @@ public class RecordViewModel extends NewsBaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-                // The page number is left unchanged on failure.
+                // a failed later page is requested again on the next load
+                if (request.getPage() > 0) {
+                    request.setPage(request.getPage() - 1);
+                }
                 getWarningMessage().setValue("加载日常记录失败");
             }
 
@@ -172,6 +179,10 @@ public class RecordViewModel extends NewsBaseViewModel {
     public void loadLeaveRecords() {
         // Check network availability
         if (!isNetworkConnected()) {
+            // a later page that is not sent is requested again on the next load
+            if (getLeaveRequest().getPage() > 0) {
+                getLeaveRequest().setPage(getLeaveRequest().getPage() - 1);
+            }
             return;
         }
 
@@ -207,6 +218,10 @@ public class RecordViewModel extends NewsBaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                // a failed later page is requested again on the next load
+                if (request.getPage() > 0) {
+                    request.setPage(request.getPage() - 1);
+                }
                 getWarningMessage().setValue("加载请假记录失败");
             }
 
