@@ -75,7 +75,7 @@ public class ServiceClassViewModel extends BaseViewModel<ServiceClassViewModel.S
 
     public void loadData(DataRequest dataRequest) {
         customerId = dataRequest.getCustomerId();
-        if (loaded) {
+        if (loaded && responseCache.containsKey(customerId)) {
             if (isUIAttached()) {
                 getPageView().showContent();
                 ((ServiceClassPopWindow) getPageView()).onServiceClassResponse(
@@ -90,7 +90,7 @@ public class ServiceClassViewModel extends BaseViewModel<ServiceClassViewModel.S
     }
 
     public Map<String, List<ItemData<ServiceClass>>> buildCategories(ServiceClassResponse response) {
-        if (loaded && categoriesReady) {
+        if (loaded && categoriesReady && primaryItems.containsKey(customerId)) {
             List<ItemData<ServiceClass>> dataList1 = this.primaryItems.get(customerId);
             List<ItemData<ServiceClass>> dataList2 = this.secondaryItems.get(customerId);
             for (ItemData<ServiceClass> itemData : dataList1) {
