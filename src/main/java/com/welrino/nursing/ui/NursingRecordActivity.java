@@ -40,10 +40,10 @@ public class NursingRecordActivity extends AbstractLiveDataActivity<XListBaseBin
     }
 
     @Override
-    public void onSuccess(String url) {
+    public void onError(String url) {
         showSuccessView();
-        // Ends the pull-to-refresh animation once data arrives. The error and empty paths only
-        // switch the view.
+        // Ends the pull-to-refresh animation once a load finishes, when the view model posts its
+        // error message. The warning and empty paths only switch the view.
         binding.xListView.stopRefresh();
     }
 
@@ -53,7 +53,7 @@ public class NursingRecordActivity extends AbstractLiveDataActivity<XListBaseBin
     }
 
     @Override
-    public void onError(String url) {
+    public void onWarning(String url) {
         showEmptyView();
         // The callback's string argument is shown as the toast text.
         showToast(url);

@@ -16,8 +16,7 @@ import stubserver.StubServer;
 
 /**
  * A later page of daily records that fails to load is asked again by the next load-more. The
- * list's own listener starts the load-more, as NursingRecordActivityTest does: the screen shows
- * its empty view over the list once a page is in, so no finger reaches the footer today.
+ * list's own listener starts the load-more, as NursingRecordActivityTest does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NursingRecordFailedPageTest extends NursingScreens {
