@@ -53,7 +53,7 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
     public String payType;
 
     @Override
-    public void onError(String url) {
+    public void onSuccess(String url) {
         progressDialog.dismiss();
         showAlert(url);
     }
@@ -86,7 +86,7 @@ public class PayBillActivity extends AbstractLiveDataActivity<PayBillLayoutBindi
     }
 
     @Override
-    public void onSuccess(String url) {
+    public void onError(String url) {
         progressDialog.dismiss();
     }
 
