@@ -42,9 +42,9 @@ public class NursingRecordActivity extends AbstractLiveDataActivity<XListBaseBin
     @Override
     public void onError(String url) {
         showSuccessView();
-        // Ends the pull-to-refresh animation once a load finishes, when the view model posts its
-        // error message. The warning and empty paths only switch the view.
-        binding.xListView.stopRefresh();
+        // Ends the pull-to-refresh and load-more animations once a load finishes, when the view
+        // model posts its error message. The warning and empty paths only switch the view.
+        binding.xListView.finishRefresh();
     }
 
     @Override

@@ -19,13 +19,13 @@ import org.robolectric.annotation.Config;
 import app.nursing.manager.NursingHouseManager;
 import core.framework.global.config.GlobalConfig;
 
-/** The record list once its records are in: shown, not the empty view, and a finger's pull-to-refresh ends. */
+/** The record list once its records are in: shown, not the empty view, and a finger's pull-to-refresh and load-more end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class NursingRecordRefreshTest extends NursingScreens {
 
     @Test
-    public void loadedRecordsAreShownAndAPullToRefreshEnds() {
+    public void loadedRecordsAreShownAndAPullToRefreshAndALoadMoreEnd() {
         MainActivity main = open(signIn());
         waitUntil(() -> NursingHouseManager.getInstance().getHouse(GlobalConfig.userData.userId) != null);
         NursingRecordActivity records = open(clickHomeTile(main, 9));
@@ -49,6 +49,19 @@ public class NursingRecordRefreshTest extends NursingScreens {
         assertTrue(list.refreshing);
         assertTrue(waitUntil(() -> !list.refreshing));
         assertTrue(list.isShown());
+
+        // a finger taps the footer: the next page comes in and the footer is ready for another
+        list.setSelection(list.getCount() - 1);
+        layOut(root);
+        View footer = list.getFooterView();
+        footer.getLocationInWindow(at);
+        now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + footer.getWidth() / 2f,
+                    at[1] + footer.getHeight() / 2f, 0));
+        }
+        assertTrue(waitUntil(() -> records.adapter.getCount() == 7));
+        assertTrue(waitUntil(() -> !list.pullLoading));
     }
 
     private static void layOut(View root) {
