@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.ralvalix.clez.R;
 
@@ -17,7 +20,10 @@ import app.address.picker.PayWaySelectDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PayBillAlipayTest extends NursingScreens {
 
-    /** The unpaid bill by Alipay: an order goes out (type 1), the channel reports nothing back, the bill stays unpaid. */
+    /**
+     * The unpaid bill by Alipay: an order goes out (type 1), the channel reports nothing back, the bill stays unpaid;
+     * the order's reply ends the progress dialog and leaves no blank alert over the screen.
+     */
     @Test
     public void alipayPaymentEndsUnpaid() {
         NursingBillActivity bills = openBills();
@@ -35,6 +41,9 @@ public class PayBillAlipayTest extends NursingScreens {
         assertEquals("unpaid", server.store.billPayments.get(0).get("state"));
         assertEquals("1", String.valueOf(server.store.payBills.get(1).get("state")));
         assertEquals(500.0, (Double) server.store.integrals.get("1").get("cost"), 0.001);
+        assertTrue(waitUntil(() -> !pay.progressDialog.isShowing()));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(alert == null || !alert.isShowing());
         assertFalse(pay.isFinishing());
     }
 }
