@@ -3,8 +3,10 @@ package app.news.ui.listener;
 import com.welrino.base.widget.recyclerview.RecyclerViewX;
 import com.welrino.news.ui.NewsActivity;
 
+import app.news.presenter.HealthNewsViewModel;
+
 /**
- * Holds the activity; declares no methods of its own.
+ * Refreshes the news page's view model or loads its next page.
  */
 public class NewsRecyclerListener implements RecyclerViewX.OnDataLoadListener {
 
@@ -12,5 +14,15 @@ public class NewsRecyclerListener implements RecyclerViewX.OnDataLoadListener {
 
     public NewsRecyclerListener(NewsActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        ((HealthNewsViewModel) NewsActivity.getRefreshViewModel(activity)).refresh();
+    }
+
+    @Override
+    public void onLoadMore() {
+        ((HealthNewsViewModel) NewsActivity.getLoadMoreViewModel(activity)).loadNextPage();
     }
 }

@@ -10,20 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.welrino.news.ui.NewsActivity;
-
 import app.core.base.R;
 import app.databinding.RecordListBindingBase;
 import app.core.base.widget.callback.IRecyclerViewX;
 import app.ui.base.BindingLayout;
 import app.core.log.LogUtil;
-import app.news.ui.listener.NewsRecyclerListener;
-import app.news.presenter.HealthNewsViewModel;
 
 /**
- * Hosts pull-to-refresh and load-more around a RecyclerView inside a NestedScrollView. Whatever
- * OnDataLoadListener is set must be a NewsDataLoadListener, because refresh and load-more cast it
- * to one and throw ClassCastException otherwise.
+ * Hosts pull-to-refresh and load-more around a RecyclerView inside a NestedScrollView. Refresh and
+ * load-more call the OnDataLoadListener that is set.
  */
 public class RecyclerViewX extends BindingLayout<RecordListBindingBase> implements IRecyclerViewX, SwipeRefreshLayout.OnRefreshListener {
 
@@ -132,9 +127,7 @@ public class RecyclerViewX extends BindingLayout<RecordListBindingBase> implemen
             // With no listener nothing is requested, and the spinner keeps running until
             // stopRefresh or finishRefresh is called.
             if (onDataLoadListener != null) {
-                // 监听器实际为新闻页的实现，直接调用其视图模型刷新
-                ((HealthNewsViewModel) NewsActivity.getRefreshViewModel(
-                        ((NewsRecyclerListener) onDataLoadListener).activity)).refresh();
+                onDataLoadListener.onRefresh();
             }
         } else {
             LogUtil.log(tag, "refreshEnable is false");
@@ -172,9 +165,7 @@ public class RecyclerViewX extends BindingLayout<RecordListBindingBase> implemen
                 if (loadMoreEnable) {
                     showLoadingMore();
                     if (onDataLoadListener != null) {
-                        // 监听器实际为新闻页的实现，直接调用其视图模型加载更多
-                        ((HealthNewsViewModel) NewsActivity.getLoadMoreViewModel(
-                                ((NewsRecyclerListener) onDataLoadListener).activity)).loadNextPage();
+                        onDataLoadListener.onLoadMore();
                     }
                 } else {
                     LogUtil.log(tag, "loadMoreEnable is false");
@@ -192,8 +183,7 @@ public class RecyclerViewX extends BindingLayout<RecordListBindingBase> implemen
                     if (scrollY == contentView.getMeasuredHeight() - v.getMeasuredHeight()) {
                         showLoadingMore();
                         if (onDataLoadListener != null) {
-                            ((HealthNewsViewModel) NewsActivity.getLoadMoreViewModel(
-                                    ((NewsRecyclerListener) onDataLoadListener).activity)).loadNextPage();
+                            onDataLoadListener.onLoadMore();
                         }
                     }
                 } else {
@@ -212,5 +202,8 @@ public class RecyclerViewX extends BindingLayout<RecordListBindingBase> implemen
      * 数据加载监听
      */
     public interface OnDataLoadListener {
+        void onRefresh();
+
+        void onLoadMore();
     }
 }
