@@ -124,7 +124,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
      * 血糖解析
      */
     public MultiData BsRecive(byte[] data) {
-        if (multiData==null){
+        if (!(multiData instanceof BsData)){
             multiData = new BsData();
         }
         try {
@@ -181,7 +181,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
 
         //两次解析的数据将bytes拼接成一个
         try {
-            if (multiData==null){
+            if (!(multiData instanceof BsData)){
                 multiData = new BsData();
             }
             if (31==data.length){
@@ -243,7 +243,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
      * 尿酸解析
      */
     public MultiData UaRecive(byte[] data) {
-        if (multiData==null){
+        if (!(multiData instanceof UaData)){
             multiData = new UaData();
         }
         try {
@@ -305,7 +305,7 @@ public class BjAnalyze extends HealthAnalyze<MultiData> {
      * 胆固醇解析
      */
     public MultiData CholRecive(byte[] data) {
-        if (multiData==null){
+        if (!(multiData instanceof CholData)){
             multiData = new CholData();
         }
         try {
