@@ -387,7 +387,7 @@ public class HealthReportHelper {
         int bLDMeasuredValue = CommonUtils.parseIntSafe(item.getbLDMeasuredValue());
         String BLDState = item.getbLDState();
         urt.setBLD(bLDShowValue);
-        urt.setiBIL(bLDMeasuredValue);
+        urt.setiBLD(bLDMeasuredValue);
         urt.setBLDState(BLDState);
         if (urt.getBLD() != null && !"".equals(urt.getBLD())) {
             //结果正常项目

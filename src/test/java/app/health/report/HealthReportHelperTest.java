@@ -1,0 +1,37 @@
+package app.health.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welrino.common.pd.UserData;
+import com.welrino.doctor.net.bean.response.UserHealthData;
+import com.welrino.doctor.ui.widget.bean.BCRItemInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import core.framework.global.config.GlobalConfig;
+
+/** The exam report's rows, built from an exam's readings (a pure rule: no screen shows the detail here). */
+@RunWith(RobolectricTestRunner.class)
+public class HealthReportHelperTest {
+
+    @Test
+    public void anAbnormalUrineBloodReadingIsListedAsAbnormal() {
+        GlobalConfig.userData = new UserData();
+        UserHealthData exam = new UserHealthData();
+        exam.setbLDShowValue("80");
+        exam.setbLDMeasuredValue("3");
+        exam.setbLDState("+++");
+
+        List<BCRItemInfo> abnormal = HealthReportHelper.buildHealthItems(false, exam);
+        List<BCRItemInfo> normal = HealthReportHelper.buildHealthItems(true, exam);
+
+        assertEquals(1, abnormal.size());
+        assertTrue(abnormal.get(0).getResult(), abnormal.get(0).getResult().contains("阳性(+++)"));
+        assertEquals(0, normal.size());
+    }
+}
