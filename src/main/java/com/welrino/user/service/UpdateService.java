@@ -77,7 +77,8 @@ public class UpdateService extends Service implements VideoDownloader.DownloadLi
         notificationBuilder.setDefaults(Notification.DEFAULT_LIGHTS);
         notificationBuilder.setWhen(System.currentTimeMillis());
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder.setContentIntent(pendingIntent);
 
         Notification notification = notificationBuilder.build();

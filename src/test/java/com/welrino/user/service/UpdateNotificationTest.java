@@ -1,0 +1,37 @@
+package com.welrino.user.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.welrino.user.ui.WelcomeActivity;
+
+import core.framework.global.config.GlobalConfig;
+import testsupport.AppTestSupport;
+
+/** The update service's download notification opens the app when tapped. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateNotificationTest extends AppTestSupport {
+
+    @Test
+    public void aTapOnTheDownloadNotificationOpensTheApp() throws Exception {
+        GlobalConfig.updateUrl = "http://apps.server.example/mobileapi/download/app-1.0.apk";
+        Context app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(UpdateService.class, new Intent(app, UpdateService.class)).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).getNotification(100).contentIntent.send();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the download runs on and withdraws the notification as it ends
+        assertTrue(waitUntil(() -> shadowOf(notifications).getNotification(100) == null));
+    }
+}
