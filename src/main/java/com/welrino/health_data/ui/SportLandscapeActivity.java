@@ -76,7 +76,7 @@ public class SportLandscapeActivity extends HealthLandscapeActivity<SportData> {
                 barChartPoint.label = isGoal ? "" : "";
                 break;
             case 3:
-                isGoal = sportValueInDto.getSpendTime() == 1;
+                isGoal = sportValueInDto.getSpendTimeType() == 1;
                 color = isGoal ? ColorConfigure.GREEN : ColorConfigure.RED;
                 barChartPoint = new ChartPoint();
                 barChartPoint.color = color;
