@@ -144,7 +144,13 @@ public class BoLandscapeActivity extends HealthLandscapeActivity<SPO2HData> {
                             value.selected = i == 0;
                             dotList.add(value);
                             if (i == 0) {
-                                viewDataBinding.valueShowText.setText(getSummaryText());
+                                final String text = getSummaryText();
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        viewDataBinding.valueShowText.setText(text);
+                                    }
+                                });
                             }
                         }
                         dotLists.add(dotList);

@@ -116,7 +116,13 @@ public abstract class HealthLandscapeActivity<T> extends MvvmActivity<HealthValu
                     }
                     healthItems.add(new HealthItem(p.label, p.time, position == 0, t, p.color));
                     if (position == 0) {
-                        viewDataBinding.valueShowText.setText(describe(HealthLandscapeActivity.this.dataList.get(0)));
+                        final String text = describe(HealthLandscapeActivity.this.dataList.get(0));
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                viewDataBinding.valueShowText.setText(text);
+                            }
+                        });
                     }
                     position++;
                 }
