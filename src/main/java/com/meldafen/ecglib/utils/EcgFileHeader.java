@@ -37,7 +37,7 @@ public class EcgFileHeader {
 	    timestamp[5] = (byte)(ca.get(Calendar.YEAR) - 2005);
 	    timestamp[4] = (byte)(ca.get(Calendar.MONTH) + 1); 
 	    timestamp[3] = (byte)ca.get(Calendar.DATE);
-	    timestamp[2] = (byte)ca.get(Calendar.HOUR);
+	    timestamp[2] = (byte)ca.get(Calendar.HOUR_OF_DAY);
 	    timestamp[1] = (byte)ca.get(Calendar.MINUTE);
 	    timestamp[0] = (byte)ca.get(Calendar.SECOND);
 	}
