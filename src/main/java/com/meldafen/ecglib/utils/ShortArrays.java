@@ -20,7 +20,6 @@ public class ShortArrays {
             length = len - startIndex;
         if ( pos + length > len)
             length = len - pos;
-        for ( int i = 0; i < length; i++ )
-            dst[ pos + i ] = src[ startIndex + i ];
+        System.arraycopy(src, startIndex, dst, pos, length);
 	}
 }
