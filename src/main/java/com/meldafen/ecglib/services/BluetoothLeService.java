@@ -708,6 +708,7 @@ public class BluetoothLeService
       this.commandQueue.add(new CommandFrame(minute));
       this.commandQueue.add(new CommandFrame(second));
       this.commandQueue.add(new CommandFrame((byte)this.checksum, true));
+      this.timeSyncPending = true;
       // Starts the case 102 chain; frames are sent in the order added above.
       this.timeoutHandler.sendEmptyMessageDelayed(102, 300);
    }
