@@ -126,7 +126,10 @@ public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, Use
 
     @Override
     public void showError(String msg) {
-
+        // a failed later page is requested again on the next load
+        if (request.getPage() > 0) {
+            request.setPage(request.getPage() - 1);
+        }
     }
 
     @Override
@@ -145,7 +148,10 @@ public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, Use
             reportPages.put(page, datas);
             for (int i = 0; i <= page; i++) {
                 List<UserCheckReport> list = reportPages.get(i);
-                reports.addAll(list);
+                // a success with no report list adds nothing
+                if (list != null) {
+                    reports.addAll(list);
+                }
             }
             reportAdapter.setItems(reports);
             reportAdapter.notifyDataSetChanged();
