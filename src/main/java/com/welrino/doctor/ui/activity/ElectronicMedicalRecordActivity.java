@@ -226,6 +226,8 @@ public class ElectronicMedicalRecordActivity extends MvvmActivity<EmrListBinding
         // Any code other than 200 opens the shared empty page with the family-doctor title and
         // closes this screen.
         if (entity.getCode() == 200) {
+            // the lookup has put the doctor's id in the global user data
+            doctorId = GlobalConfig.userData.doctorId;
             viewModel.loadRecords(buildRequest());
         } else {
             ARouter.getInstance().build("/common/ui/EmptyActivity")
