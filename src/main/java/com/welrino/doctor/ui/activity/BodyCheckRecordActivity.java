@@ -163,7 +163,8 @@ public class BodyCheckRecordActivity extends MvvmActivity<CheckInfoBinding, User
             listAdapter.setItems(records);
             listAdapter.notifyDataSetChanged();
         } else {
-            showToast(model.getMsg());
+            // shows the message and asks the page again on the next load
+            showError(model.getMsg());
         }
 
         if (records.isEmpty()) {

@@ -162,6 +162,8 @@ public class BodyCheckReportActivity extends MvvmActivity<ReportListBinding, Use
 
             viewDataBinding.list.showNoMoreData();
         } else {
+            // the page is asked again on the next load, as after a failed request
+            showError(model.getMsg());
             showToast(model.getMsg());
         }
 

@@ -108,7 +108,8 @@ public class ElectronicMedicalRecordActivity extends MvvmActivity<EmrListBinding
             adapter.notifyDataSetChanged();
 
         } else if (code != 600) {
-            showToast(response.getMsg());
+            // shows the message and asks the page again on the next load
+            showError(response.getMsg());
         }
 
         // This runs for every response, errors included, so a failed load with nothing cached

@@ -106,10 +106,9 @@ public class StationInfoActivity
     public void onStationInfoLoaded(StationInfoResponse stationLocationResponse) {
         List<StationData> stationData = stationLocationResponse.getManagerData();
         int page = params.getPage();
-        // The list is cleared before the code is checked. A response with any code other than 200
-        // or 600 therefore leaves it empty and ends on the empty view.
-        stationList.clear();
+        // The list is cleared only on 200 or 600; any other code keeps the stations shown.
         if (stationLocationResponse.getCode() == 200 || stationLocationResponse.getCode() == 600) {
+            stationList.clear();
             // Code 600 counts as success and also marks the end of the data.
             if (stationLocationResponse.getCode() == 600) {
                 viewDataBinding.stationList.showNoMoreData();
@@ -135,6 +134,8 @@ public class StationInfoActivity
             adapter.setData(stationList);
             adapter.notifyDataSetChanged();
         } else {
+            // the page is asked again on the next load, as after a failed request
+            showError(stationLocationResponse.getMsg());
             showToast(stationLocationResponse.getMsg());
         }
         if (stationList == null || stationList.isEmpty()) {

@@ -52,7 +52,7 @@ public class StationListFailedPageTest extends AppTestSupport {
         assertTrue(waitUntil(() -> stations.stationList.size() == 8));
     }
 
-    private static void tapFooter(StationInfoActivity activity) {
+    static void tapFooter(StationInfoActivity activity) {
         XListView list = activity.viewDataBinding.stationList;
         waitUntil(() -> !list.pullLoading);
         list.setSelection(list.getCount() - 1);
