@@ -111,7 +111,10 @@ public class MerchantInfoActivity extends MvvmActivity<MultiBackListBinding, Mer
 
     @Override
     public void showError(String msg) {
-
+        // a failed later page is requested again on the next load
+        if (params.getPage() > 0) {
+            params.setPage(params.getPage() - 1);
+        }
     }
 
     @Override
@@ -145,6 +148,8 @@ public class MerchantInfoActivity extends MvvmActivity<MultiBackListBinding, Mer
                 params.setPage(curPage < 0 ? 0 : curPage);
             }
         } else {
+            // the page is asked again on the next load, as after a failed request
+            showError(response.getMsg());
             showToast(response.getMsg());
         }
         // The empty or success view depends on the accumulated list, even after an error code.

@@ -50,6 +50,10 @@ public class ShopInfoActivity
 
     @Override
     public void showError(String msg) {
+        // a failed later page is requested again on the next load
+        if (params.getPage() > 0) {
+            params.setPage(params.getPage() - 1);
+        }
     }
 
     @Override
@@ -88,6 +92,8 @@ public class ShopInfoActivity
                 params.setPage((page >= 0) ? page : 0);
             }
         } else {
+            // the page is asked again on the next load, as after a failed request
+            showError(shopInfoResponse.getMsg());
             showToast(shopInfoResponse.getMsg());
         }
         // This runs for error codes too. shopList is cleared only on success, so an error keeps
