@@ -258,4 +258,24 @@ public abstract class AppTestSupport {
         }
         return texts.toString();
     }
+
+    /** A finger taps the list's footer ("load more") once the list has ended its last load. */
+    public static void tapFooter(Activity activity, com.welrino.base.widget.listview.XListView list) {
+        waitUntil(() -> !list.pullLoading);
+        list.setSelection(list.getCount() - 1);
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2160, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        android.view.View footer = list.getFooterView();
+        int[] at = new int[2];
+        footer.getLocationInWindow(at);
+        org.junit.Assert.assertTrue("footer on screen", footer.getHeight() > 0 && at[1] + footer.getHeight() <= 2160);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + footer.getWidth() / 2f,
+                    at[1] + footer.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

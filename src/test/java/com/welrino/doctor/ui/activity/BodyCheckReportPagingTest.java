@@ -2,13 +2,6 @@ package com.welrino.doctor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.welrino.base.widget.listview.XListView;
 import com.welrino.user.ui.MainActivity;
@@ -71,24 +64,5 @@ public class BodyCheckReportPagingTest extends AppTestSupport {
         assertTrue(waitUntil(() -> !list.pullLoading));
         assertEquals(5, reports.reportAdapter.getCount());
         assertTrue(list.isShown());
-    }
-
-    private static void tapFooter(Activity activity, XListView list) {
-        list.setSelection(list.getCount() - 1);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2160);
-        View footer = list.getFooterView();
-        int[] at = new int[2];
-        footer.getLocationInWindow(at);
-        assertTrue("footer on screen", footer.getHeight() > 0 && at[1] + footer.getHeight() <= 2160);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + footer.getWidth() / 2f,
-                    at[1] + footer.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("load-more started", list.pullLoading);
     }
 }

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welrino.base.widget.listview.XListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +20,10 @@ import java.util.Map;
 import stubserver.StubServer;
 import testsupport.AppTestSupport;
 
-/** A later page of stations that fails to load is asked again by the next load-more. */
+/**
+ * A later page of stations that the server answers with an error code, or that fails to load,
+ * keeps the stations shown, and the next load-more asks that page again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class StationListFailedPageTest extends AppTestSupport {
@@ -42,33 +41,24 @@ public class StationListFailedPageTest extends AppTestSupport {
         StationInfoActivity stations = open(awaitStartedActivity(StationInfoActivity.class));
         assertTrue(waitUntil(() -> stations.stationList.size() == 7));
 
+        server.route("apps.service.example", "/serviceapp/getUserManagerInfoV3", (c, st) -> {
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("code", 500);
+            reply.put("msg", "系统繁忙");
+            c.json(reply);
+        });
+        tapFooter(stations, stations.viewDataBinding.stationList);
+        assertTrue(waitUntil(() -> "系统繁忙".equals(latestToast())));
+        assertEquals(7, stations.stationList.size());
+        assertTrue(stations.viewDataBinding.stationList.isShown());
+
         server.stop();
-        tapFooter(stations);
+        tapFooter(stations, stations.viewDataBinding.stationList);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(7, stations.stationList.size());
 
         server = StubServer.start(80, server.store);
-        tapFooter(stations);
+        tapFooter(stations, stations.viewDataBinding.stationList);
         assertTrue(waitUntil(() -> stations.stationList.size() == 8));
-    }
-
-    static void tapFooter(StationInfoActivity activity) {
-        XListView list = activity.viewDataBinding.stationList;
-        waitUntil(() -> !list.pullLoading);
-        list.setSelection(list.getCount() - 1);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2160);
-        View footer = list.getFooterView();
-        int[] at = new int[2];
-        footer.getLocationInWindow(at);
-        assertTrue("footer on screen", footer.getHeight() > 0 && at[1] + footer.getHeight() <= 2160);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + footer.getWidth() / 2f,
-                    at[1] + footer.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
