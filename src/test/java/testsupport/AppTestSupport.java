@@ -43,6 +43,13 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
+    /** Starts the stub servers again on the same store, without the routes a test set. */
+    protected void restartServer() throws Exception {
+        stopServer();
+        server = StubServer.start(80, server.store);
+        tls = StubTls.start(server, 443);
+    }
+
     /** Runs the main looper (network replies arrive on it) until the condition holds, or 30 s pass. */
     public static boolean waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 300; i++) {

@@ -17,13 +17,14 @@ import java.util.Map;
 import app.databinding10.MultiBackListBinding;
 import app.home.ui.HomeFragment;
 import app.search.popup.MerchantSearchView;
+import stubserver.StubServer;
 import testsupport.AppTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MerchantInfoActivityTest extends AppTestSupport {
 
     @Test
-    public void merchantsAreShownSevenAPageAndSearchedByCondition() {
+    public void merchantsAreShownSevenAPageAndSearchedByCondition() throws Exception {
         for (int i = 1; i <= 5; i++) {
             Map<String, Object> merchant = new LinkedHashMap<>(server.store.merchants.get(0));
             merchant.put("merchantId", "30" + i);
@@ -39,6 +40,12 @@ public class MerchantInfoActivityTest extends AppTestSupport {
         MerchantInfoActivity merchants = open(awaitStartedActivity(MerchantInfoActivity.class));
         MultiBackListBinding page = (MultiBackListBinding) merchants.viewDataBinding;
         assertTrue(waitUntil(() -> merchants.adapter.getCount() == 7));
+        // a second page that fails to load keeps the merchants and is asked again next time
+        server.stop();
+        page.listView.getFooterView().performClick();
+        assertTrue(waitUntil(() -> !page.listView.pullLoading));
+        assertEquals(7, merchants.adapter.getCount());
+        server = StubServer.start(80, server.store);
         page.listView.getFooterView().performClick();
         assertTrue(waitUntil(() -> merchants.adapter.getCount() == 8));
 

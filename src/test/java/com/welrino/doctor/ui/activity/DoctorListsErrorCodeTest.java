@@ -17,7 +17,6 @@ import java.util.Map;
 
 import app.databinding7.CheckInfoBinding;
 import core.framework.global.config.GlobalConfig;
-import stubserver.StubServer;
 import testsupport.AppTestSupport;
 
 /**
@@ -78,10 +77,5 @@ public class DoctorListsErrorCodeTest extends AppTestSupport {
             reply.put("msg", "系统繁忙");
             c.json(reply);
         });
-    }
-
-    private void restartServer() throws Exception {
-        server.stop();
-        server = StubServer.start(80, server.store);
     }
 }

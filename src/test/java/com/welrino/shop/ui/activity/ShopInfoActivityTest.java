@@ -19,7 +19,7 @@ import testsupport.AppTestSupport;
 public class ShopInfoActivityTest extends AppTestSupport {
 
     @Test
-    public void shopsArePagedAndSearched() {
+    public void shopsArePagedAndSearched() throws Exception {
         for (int i = 0; i < 5; i++) {
             Map<String, Object> shop = new LinkedHashMap<>();
             shop.put("cashierId", String.valueOf(500 + i));
@@ -35,6 +35,12 @@ public class ShopInfoActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/shop/ui/activity/ShopInfoActivity").navigation();
         ShopInfoActivity shops = open(awaitStartedActivity(ShopInfoActivity.class));
         assertTrue(waitUntil(() -> shops.shopList.size() == 7));
+        // a second page answered with an error code keeps the shops and is asked again next time
+        server.route("shop-api.example", "/mobile/getCashierInfos", (c, st) -> c.json(Map.of("code", 500, "msg", "系统繁忙")));
+        shops.viewDataBinding.shopList.getFooterView().performClick();
+        assertTrue(waitUntil(() -> "系统繁忙".equals(latestToast())));
+        assertEquals(7, shops.shopList.size());
+        restartServer();
         shops.viewDataBinding.shopList.getFooterView().performClick();
         assertTrue(waitUntil(() -> shops.shopList.size() == 8));
 
