@@ -9,6 +9,7 @@ import com.welrino.user.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -16,18 +17,30 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding7.CheckInfoBinding;
+import app.databinding7.ReportListBinding;
 import core.framework.global.config.GlobalConfig;
+import stubserver.StubServer;
 import testsupport.AppTestSupport;
 
 /**
  * Medical records and body checks, ten a page: a later page that the server answers with an error
- * code shows the message, and the next load-more asks that page again.
+ * code shows the message, and the next load-more asks that page again. Body check reports, four a
+ * page: a later page that fails to load is asked again, and a success with no report list keeps
+ * the reports shown.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DoctorListsErrorCodeTest extends AppTestSupport {
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+public class DoctorListsFailedPageTest extends AppTestSupport {
 
     @Test
-    public void anErrorCodeOnASecondPageIsAskedAgainByTheNextLoadMore() throws Exception {
+    public void anErrorCodeOrAFailedPageIsAskedAgainByTheNextLoadMore() throws Exception {
+        for (int i = 2; i <= 5; i++) {
+            Map<String, Object> report = new LinkedHashMap<>(server.store.examineReports.get(0));
+            report.put("examineRecordId", "" + i);
+            report.put("name", "报告" + i);
+            report.put("uploadTime", "2025-02-2" + i + " 15:00:00");
+            server.store.examineReports.add(report);
+        }
         addRows(server.store.caseHistories, "caseHistoryId", "createTime");
         addRows(server.store.healthExams, "healthExaminationId", "createTime");
         MainActivity main = open(signIn());
@@ -57,6 +70,31 @@ public class DoctorListsErrorCodeTest extends AppTestSupport {
         restartServer();
         examList.listener.onLoadMore();
         assertTrue(waitUntil(() -> exams.listAdapter.getCount() == 11));
+
+        tapRow(doctor.viewDataBinding.recyclerView, 4);
+        BodyCheckReportActivity reports = open(awaitStartedActivity());
+        assertTrue(waitUntil(() -> reports.reportAdapter.getCount() == 4));
+        XListView list = ((ReportListBinding) reports.viewDataBinding).list;
+
+        server.stop();
+        tapFooter(reports, list);
+        assertTrue(waitUntil(() -> !list.pullLoading));
+        assertEquals(4, reports.reportAdapter.getCount());
+
+        server = StubServer.start(80, server.store);
+        tapFooter(reports, list);
+        assertTrue(waitUntil(() -> reports.reportAdapter.getCount() == 5));
+
+        server.route("apps.clinic.example", "/familyDoctor/findExamineRecords", (c, st) -> {
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("code", 200);
+            reply.put("msg", "success");
+            c.json(reply);
+        });
+        tapFooter(reports, list);
+        assertTrue(waitUntil(() -> !list.pullLoading));
+        assertEquals(5, reports.reportAdapter.getCount());
+        assertTrue(list.isShown());
     }
 
     /** Ten more rows of the demo user's signing, older than the seed's, so the newest ten fill page 0. */
