@@ -179,8 +179,12 @@ public class MainActivity extends AbstractLiveDataActivity<ActivityMainBinding, 
             if (android.Manifest.permission.READ_PHONE_STATE.equals(permission)) {
                 //读取手机识别码
                 TelephonyInfo telephonyInfo = new TelephonyInfo(AppContext.context);
-                GlobalConfig.deviceInfo.imei = telephonyInfo.telephonyManager.getDeviceId();
-                GlobalConfig.deviceInfo.imsi = telephonyInfo.telephonyManager.getSubscriberId();
+                try {
+                    GlobalConfig.deviceInfo.imei = telephonyInfo.telephonyManager.getDeviceId();
+                    GlobalConfig.deviceInfo.imsi = telephonyInfo.telephonyManager.getSubscriberId();
+                } catch (SecurityException e) {
+                    // Android 10 and newer refuse these ids to ordinary apps; imei and imsi keep their earlier value.
+                }
                 GlobalConfig.deviceInfo.lac = "" + telephonyInfo.getLac();
                 GlobalConfig.deviceInfo.cid = "" + telephonyInfo.getCellId();
             } else if (android.Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
