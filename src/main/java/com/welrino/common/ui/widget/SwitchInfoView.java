@@ -70,9 +70,9 @@ public class SwitchInfoView extends BindingLayout<SwitchInfoBinding>{
      * @param status 状态
      */
     public void setSwitchStatus(boolean status) {
-        viewDataBinding.switchStatus.setChecked(status);
         // setSwitchInfo must have run first, since switchInfo is dereferenced here.
         switchInfo.setOpen(status);
+        viewDataBinding.switchStatus.setChecked(status);
     }
 
     public SwitchInfo switchInfo;
