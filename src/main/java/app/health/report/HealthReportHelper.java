@@ -878,7 +878,7 @@ public class HealthReportHelper {
                 result = UrlBuilder.concat("", spaces, "", spaces);
             } else if (age >= 40 && age <= 49) {
                 result = UrlBuilder.concat("", spaces, "", spaces);
-            } else if (age >= 60 && age <= 60) {
+            } else if (age >= 50 && age <= 59) {
                 result = UrlBuilder.concat("", spaces, "", spaces);
             } else {
                 result = UrlBuilder.concat("", spaces, "", spaces);
@@ -894,7 +894,7 @@ public class HealthReportHelper {
                 result = UrlBuilder.concat("", spaces, "", spaces);
             } else if (age >= 40 && age <= 49) {
                 result = UrlBuilder.concat("", spaces, "", spaces);
-            } else if (age >= 60 && age <= 60) {
+            } else if (age >= 50 && age <= 59) {
                 result = UrlBuilder.concat("", spaces, "", spaces);
             } else {
                 result = UrlBuilder.concat("", spaces, "", spaces);
@@ -1238,7 +1238,7 @@ public class HealthReportHelper {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 15.1f, 20.1f, 25.1f, 30.1f);
             } else if (age >= 40 && age <= 49) {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 16.1f, 21.1f, 26.1f, 31.1f);
-            } else if (age >= 60 && age <= 60) {
+            } else if (age >= 50 && age <= 59) {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 17.1f, 22.1f, 27.1f, 32.1f);
             } else {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 18.1f, 22.1f, 30.1f, 33.1f);
@@ -1256,7 +1256,7 @@ public class HealthReportHelper {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 20.1f, 25.1f, 30.1f, 35.1f);
             } else if (age >= 40 && age <= 49) {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 21.1f, 26.1f, 31.1f, 36.1f);
-            } else if (age >= 60 && age <= 60) {
+            } else if (age >= 50 && age <= 59) {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 22.1f, 27.1f, 32.1f, 37.1f);
             } else {
                 level = HealthReportHelper.getFiveRangeLevel(rate, 22.1f, 27.1f, 32.1f, 37.1f);
@@ -1594,10 +1594,10 @@ public class HealthReportHelper {
             level = 1;
 
         } else if (measureValue > rangeLimitOne && measureValue <= rangeLimitTwo) {
-            level = 3;
+            level = 2;
 
         } else if (measureValue > rangeLimitTwo && measureValue <= rangeLimitThree) {
-            level = 2;
+            level = 3;
 
         } else if (measureValue > rangeLimitThree && measureValue <= rangeLimitFour) {
             level = 4;

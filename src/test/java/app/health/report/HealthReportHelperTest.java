@@ -34,4 +34,18 @@ public class HealthReportHelperTest {
         assertTrue(abnormal.get(0).getResult(), abnormal.get(0).getResult().contains("阳性(+++)"));
         assertEquals(0, normal.size());
     }
+
+    @Test
+    public void aStandardBodyFatAtFiftyFiveIsListedAsNormal() {
+        GlobalConfig.userData = new UserData();
+        GlobalConfig.userData.sex = 1;
+        UserHealthData exam = new UserHealthData();
+        exam.setAge(55);
+        exam.setFat("1750");
+
+        List<BCRItemInfo> normal = HealthReportHelper.buildHealthItems(true, exam);
+
+        assertEquals(1, normal.size());
+        assertEquals("17.5", normal.get(0).getResult());
+    }
 }
