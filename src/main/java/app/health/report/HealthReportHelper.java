@@ -2122,7 +2122,7 @@ public class HealthReportHelper {
 
     //在后台线程执行，在主线程回调
     public static <T> void subscribeAsync(ObservableOnSubscribe<T> source, Consumer<T> observer) {
-        Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer, Throwable::printStackTrace);
     }
 
 }

@@ -2,6 +2,9 @@ package app.health.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.welrino.common.pd.UserData;
 import com.welrino.doctor.net.bean.response.UserHealthData;
@@ -11,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import core.framework.global.config.GlobalConfig;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** The exam report's rows, built from an exam's readings (a pure rule: no screen shows the detail here). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,19 @@ public class HealthReportHelperTest {
 
         assertEquals(1, normal.size());
         assertEquals("17.5", normal.get(0).getResult());
+    }
+
+    @Test
+    public void aFailingBackgroundSourceDoesNotReachTheGlobalErrorHandler() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            HealthReportHelper.subscribeAsync(e -> { throw new IllegalStateException(); }, v -> { });
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<>(), errors);
     }
 }
