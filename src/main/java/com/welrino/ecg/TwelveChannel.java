@@ -135,6 +135,7 @@ public class TwelveChannel extends AbstractEcgDevice {
         analyzeResponse.setPwaveT(Pwave + "");
         analyzeResponse.setQRSwaveT(QRSwave + "");
         analyzeResponse.setPwaveAxis(Paxis + "");
+        analyzeResponse.setRwaveAxis(QRSaxis + "");
         analyzeResponse.setTwaveAxis(Taxis + "");
         analyzeResponse.setPR(PRinterval + "");
         analyzeResponse.setQT(QTinterval + "");
