@@ -367,11 +367,11 @@ public class BluetoothProxy implements IBleBluetoothOperate {
         if (descriptor != null) {
             byte[] val = enabled ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
             int property = bluetoothGattCharacteristic.getProperties();
-            // Only a characteristic whose properties equal exactly INDICATE gets the indication
-            // value. Any combination of bits keeps the notification value set above.
-            if (BluetoothGattCharacteristic.PROPERTY_NOTIFY == property) {
+            // A characteristic that can notify gets the notification value; one that can indicate
+            // but not notify gets the indication value, whatever other bits it has.
+            if ((BluetoothGattCharacteristic.PROPERTY_NOTIFY & property) != 0) {
                 val = enabled ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
-            } else if (BluetoothGattCharacteristic.PROPERTY_INDICATE == property) {
+            } else if ((BluetoothGattCharacteristic.PROPERTY_INDICATE & property) != 0) {
                 val = enabled ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
             }
 
