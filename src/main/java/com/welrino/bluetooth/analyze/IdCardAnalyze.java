@@ -127,7 +127,7 @@ public class IdCardAnalyze extends HealthAnalyze<IdCardData> {
         idCardData.setOrgan(ws1.substring(79, 94));
         idCardData.setMsgType("2");
         idCardData.setFactory("19");
-        idCardData.setMsgType("1");
+        idCardData.setFacilityType("1");
         idCardData.setVoiceType("2");
         idCardData.setFacilityModel("19" + "@" + "0");
 
