@@ -15,9 +15,11 @@ import app.util2.CommonUtils;
  */
 public class FenceCreateCallback implements ResultCallback {
     public final FenceBasePresenter presenter;
+    public final String userId;
 
-        public FenceCreateCallback(FenceBasePresenter presenter) {
+        public FenceCreateCallback(FenceBasePresenter presenter, String userId) {
             this.presenter = presenter;
+            this.userId = userId;
         }
 
         @Override
@@ -34,6 +36,8 @@ public class FenceCreateCallback implements ResultCallback {
             if ("200".equals(code) || "201".equals(code)) {
                 for (XmlRecord item : items) {
                     FenceData data = new FenceData();
+                    // userId is not read from the record, so it is copied from the request.
+                    data.setUserId(userId);
                     data.setElectronicFenceId(item.findValue("electronicFenceId"));
                     data.setName(item.findValue("name"));
                     data.setType(CommonUtils.parseIntSafe(item.findValue("type")));

@@ -9,6 +9,7 @@ import android.Manifest;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 import com.welrino.common.service.UserLocationService;
+import com.welrino.location.net.bean.FenceData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Map;
 
+import app.health.report.HealthReportHelper;
+import app.prefs.CacheUtils;
 import location.fence.CircleFenceFragment;
 import location.fence.FenceFragment;
 
@@ -44,6 +47,9 @@ public class FenceAddTest extends LocationScreens {
         circleMap.viewDataBinding.mapSeekBar.setProgress(300);
         assertEquals(300.0, circleMap.aMap.circles.get(0).getRadius(), 0);
         nameFence(circle, "公园");
+        synchronized (server.store) {
+            server.store.devicePositions.clear();   // never located: the server answers 201 and the app keeps the fence per user
+        }
         circleMap.fenceView.viewDataBinding.fenceOperate.performClick();
         assertTrue(fenceMapClosed());
 
@@ -63,5 +69,6 @@ public class FenceAddTest extends LocationScreens {
         Map<String, Object> park = server.store.fences.get(1);
         assertEquals(300, ((Number) park.get("radius")).intValue());
         assertEquals("330106", server.store.fences.get(2).get("abcode"));
+        assertEquals("西湖", CacheUtils.<FenceData>loadData(HealthReportHelper.role.getCommunicatId() + "_NO_SG_FENCE_INFO", FenceData.class).getName());
     }
 }

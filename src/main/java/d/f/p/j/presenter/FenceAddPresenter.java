@@ -58,7 +58,7 @@ public class FenceAddPresenter
             config.values = new String[]{"electronicFenceId","name","type","lat","lng"
                     ,"radius","abcode","sizeLevel","circleAddress","kreisAddress","time"};
             config.url = "code";
-            validator.lsHttpHelper.getString(url,params,new ResponseHandler(config,new FenceCreateCallback(validator)));
+            validator.lsHttpHelper.getString(url,params,new ResponseHandler(config,new FenceCreateCallback(validator, fenceData.getUserId())));
         }
     }
 
