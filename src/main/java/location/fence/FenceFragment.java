@@ -64,7 +64,7 @@ public class FenceFragment extends FenceMapFragment implements FenceEditView.OnF
                     if (address == null) {
                         showNoDistrictToast(FenceFragment.this, "未选择行政区");
                     } else {
-                        fenceData.setKreisAddress(polygon.getProvince() + "-" + polygon.getCity() + "-" + (polygon.getDistrict() == null ? "" : polygon.getDistrict()));
+                        fenceData.setKreisAddress(polygon.getProvince() + "-" + (polygon.getCity() == null ? "" : polygon.getCity()) + "-" + (polygon.getDistrict() == null ? "" : polygon.getDistrict()));
                         fenceData.setAbcode(polygon.getAdcode());
                         fenceData.setSizeLevel(sizeLevel);
                         final String kreisAddress = fenceData.getKreisAddress();

@@ -96,13 +96,13 @@ public class PolygonAddressActivity extends MvvmActivity<AddressEditBindingBase,
 
 
     /**
-     * Replaces the stored polygon on every call. Province and city are joined with no separator,
-     * and a null district shows as an empty hint.
+     * Replaces the stored polygon on every call. Province and city are joined with no separator;
+     * a null city shows as nothing, and a null district as an empty hint.
      */
     public final Polygon buildPolygon(String province, String city, String district) {
         polygon = new Polygon(province, city, district);
         UrlBuilder.applyText(new StringBuilder().append("当前所在行政区：").append(province)
-                        .append(city),
+                        .append(null == city ? "" : city),
                 null == district ? "" : district, viewDataBinding.addressInfo);
         return polygon;
     }

@@ -8,6 +8,7 @@ import android.Manifest;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
+import com.ralvalix.clez.R;
 import com.welrino.common.service.UserLocationService;
 import com.welrino.location.net.bean.FenceData;
 
@@ -70,5 +71,16 @@ public class FenceAddTest extends LocationScreens {
         assertEquals(300, ((Number) park.get("radius")).intValue());
         assertEquals("330106", server.store.fences.get(2).get("abcode"));
         assertEquals("西湖", CacheUtils.<FenceData>loadData(HealthReportHelper.role.getCommunicatId() + "_NO_SG_FENCE_INFO", FenceData.class).getName());
+
+        // Only a province picked: no city shows as "null" in the hint or the fence's address.
+        FenceFragment provinceMap = (FenceFragment) addFence(fences, 2).fenceFragment;
+        provinceMap.fenceEditView.contentTextView.performClick();
+        PolygonAddressActivity province = open(awaitStartedActivity());
+        province.viewDataBinding.addressInfo.performClick();
+        tapRow(province.addressHelper.contentView.findViewById(R.id.rv_provice), 0);
+        province.addressHelper.contentView.findViewById(R.id.complete_select).performClick();
+        assertEquals("当前所在行政区：浙江省", province.viewDataBinding.addressInfo.getText().toString());
+        province.viewDataBinding.editBar.rightView.getChildAt(0).performClick();
+        assertEquals("浙江省", provinceMap.fenceEditView.contentTextView.getText().toString());
     }
 }
