@@ -353,7 +353,7 @@ public abstract class FenceMapFragment
     if (errorCode == GeoFence.ADDGEOFENCE_SUCCESS) {
       CommonUtils.showToast(mContext, "加载围栏成功");
       //加载围栏边界
-      executor.execute(new FenceLoader(this));
+      mapView.post(new FenceLoader(this));
     } else {
       CommonUtils.showToast(mContext, "");
     }

@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
 import com.ralvalix.clez.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import location.fence.popup.FenceEditView;
 
@@ -31,7 +36,21 @@ public class FenceEditTest extends LocationScreens {
         assertTrue(waitUntil(() -> fences.viewDataBinding.fenceSwitch.isChecked()));
 
         rowAt(fences.viewDataBinding.infoList, 0).performClick();
-        FenceMapActivity edit = openFenceMap();
+        fenceMap = Robolectric.buildActivity(FenceMapActivity.class, awaitStartedActivity()).create().start();
+        FenceMapActivity edit = fenceMap.get();
+        Set<Thread> drawing = ConcurrentHashMap.newKeySet();   // the threads that move the map's camera
+        edit.fenceFragment.aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
+            public void onCameraChange(CameraPosition p) {
+                drawing.add(Thread.currentThread());
+                edit.fenceFragment.onCameraChange(p);
+            }
+
+            public void onCameraChangeFinish(CameraPosition p) {
+            }
+        });
+        fenceMap.postCreate(null).resume().visible();
+        assertTrue(waitUntil(() -> !drawing.isEmpty()));   // the fence, once created, is drawn and shown on the main thread
+        assertEquals(Collections.singleton(Thread.currentThread()), drawing);
         assertEquals("编辑电子围栏", edit.title);
         assertNotNull(edit.fenceFragment.fenceView.viewDataBinding.modifyFenceName.getDrawable());   // the rename control shows
         foldsAndUnfoldsByItsArrow(edit.fenceFragment.fenceView);
