@@ -223,7 +223,10 @@ public abstract class FenceMapFragment
    * 移动到当前定位
    */
   public final void moveToCurrentLocation() {
-    onLocationChanged(LocationHolder.INSTANCE.getLocation());
+    UserLocation current = LocationHolder.INSTANCE.getLocation();
+    if (current != null) {
+      onLocationChanged(current);
+    }
   }
 
   /***
