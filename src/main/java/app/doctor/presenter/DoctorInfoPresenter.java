@@ -45,7 +45,7 @@ public class DoctorInfoPresenter extends BaseViewModel<DoctorInfoPresenter.Docto
     @Override
     public void onLoadFail(BaseModel model, String errorMsg) {
         if (isUIAttached()) {
-            getPageView().showLoading();
+            getPageView().showContent();
             // the failure is handed to the view as an entity with code -101
             DoctorInfoEntity entity = new DoctorInfoEntity(-101, errorMsg, null);
             getPageView().showDoctorInfo(entity);
