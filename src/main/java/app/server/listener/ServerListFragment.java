@@ -109,7 +109,9 @@ public class ServerListFragment extends LazyLoadFragment<OrderListBinding2, Serv
       listeners = new ArrayList<>();
       accountManager.listenerMap.put("CHANGE_ACCOUNT", listeners);
     }
-    listeners.add(this);
+    if (!listeners.contains(this)) {
+      listeners.add(this);
+    }
     if (!dataLoaded) {
       dataLoaded = true;
       if (viewModel != null) {

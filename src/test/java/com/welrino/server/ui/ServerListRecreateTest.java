@@ -1,5 +1,6 @@
 package com.welrino.server.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,10 +29,14 @@ import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.account.AccountManager;
 import app.server.listener.ServerListFragment;
 import testsupport.AppTestSupport;
 
-/** After a second page, a turned phone shows the Service tab's list again from its first page. */
+/**
+ * After a second page, a turned phone shows the Service tab's list again from its first page, and
+ * the old tab, its view made twice, is no longer held as an account listener.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 public class ServerListRecreateTest extends AppTestSupport {
@@ -52,8 +57,13 @@ public class ServerListRecreateTest extends AppTestSupport {
         tap(controller.get(), listView.getFooterView());
         assertTrue(waitUntil(() -> list.serverAdapter.getCount() == 8));
 
+        // the Me tab drops the Service tab's view and coming back makes it anew
+        tap(controller.get(), controller.get().findViewById(R.id.title_user));
+        tap(controller.get(), controller.get().findViewById(R.id.title_service));
+
         // turning the phone makes Main anew; the Service tab keeps its view model
         controller.recreate();
+        assertFalse(AccountManager.getInstance().listenerMap.get("CHANGE_ACCOUNT").contains(list));
         ServerListFragment[] turned = new ServerListFragment[1];
         assertTrue(waitUntil(() -> {
             for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
