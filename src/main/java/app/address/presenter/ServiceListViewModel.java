@@ -1,7 +1,6 @@
 package app.address.presenter;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -412,7 +411,7 @@ public class ServiceListViewModel extends NewsBaseViewModel implements LocationL
                 }
                 emitter.onNext(orderList);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object result) {
                 List<ServerData> resultList = (List<ServerData>) result;
